@@ -1,0 +1,5 @@
+package com;
+
+public interface Acceptor {
+    void accept(Event2 event2);
+}

@@ -1,0 +1,17 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ActionDelegate implements ActionListener {
+  final TextBinding owner;
+  
+  ActionDelegate(TextBinding paramTextBinding) {
+    this.owner = paramTextBinding;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent paramActionEvent) {
+    this.owner.handleAction();
+  }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface AttributeSetter {
+   void set(String name, Object value);
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ByteWriter extends ByteOutput {
+    void write(byte[] bArr, int length) throws Exception;
+}

@@ -1,0 +1,17 @@
+package com;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+class ChangeListenerAdapter implements ChangeListener {
+   final ChangeListenerBinding panel;
+
+   ChangeListenerAdapter(ChangeListenerBinding binding) {
+      this.panel = binding;
+   }
+
+   @Override
+   public void stateChanged(ChangeEvent event) {
+      this.panel.onChange();
+   }
+}

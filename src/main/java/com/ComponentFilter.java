@@ -1,0 +1,7 @@
+package com;
+
+import java.awt.Component;
+
+public interface ComponentFilter {
+	boolean accepts(Component c);
+}

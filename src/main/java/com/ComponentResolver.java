@@ -1,0 +1,7 @@
+package com;
+
+public interface ComponentResolver {
+    ValueWriter findRenderer(RenderContext context, Class type);
+
+    Deserializer findEditor(EditContext context, Class type);
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ComposedInterface extends WsSource, Paintable
+{
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface Consumer2 {
+	void accept(Object value);
+}

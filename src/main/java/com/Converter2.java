@@ -1,0 +1,5 @@
+package com;
+
+public interface Converter2 {
+	public String convert(Object o);
+}

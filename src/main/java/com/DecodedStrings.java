@@ -1,0 +1,80 @@
+package com;
+
+public class DecodedStrings extends KeyedCodecBase {
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int index = 0;
+        int key = 27;
+
+        // XOR each character with the key and a position-dependent mask
+        do {
+            int mask;
+            switch (index % 7) {
+                case 0:
+                    mask = 63;
+                    break;
+                case 1:
+                    mask = 121;
+                    break;
+                case 2:
+                    mask = 45;
+                    break;
+                case 3:
+                    mask = 70;
+                    break;
+                case 4:
+                    mask = 85;
+                    break;
+                case 5:
+                    mask = 88;
+                    break;
+                default:
+                    mask = 87;
+                    break;
+            }
+
+            chars[index] = (char)(chars[index] ^ (key ^ mask));
+            index++;
+        } while (index < length);
+
+        decodedValue = (new String(chars)).intern();
+    }
+
+    private static final String decodedValue;
+
+    @Override
+    String getDecodedValue() {
+        return decodedValue;
+    }
+
+    @Override
+    public boolean verifyChecksum(byte[] file) throws Exception {
+        return super.verifyChecksum(file);
+    }
+
+    @Override
+    public void writeBlock(byte[] data) throws Exception {
+        super.writeBlock(data);
+    }
+
+    @Override
+    public byte[] readBlock() throws Exception {
+        return super.readBlock();
+    }
+
+    @Override
+    public void encryptInto(byte[] data, byte[] destination) throws Exception {
+        super.encryptInto(data, destination);
+    }
+
+    @Override
+    public void decryptInto(byte[] data, byte[] resourceData) throws Exception {
+        super.decryptInto(data, resourceData);
+    }
+
+    @Override
+    public void reset() throws Exception {
+        super.reset();
+    }
+}

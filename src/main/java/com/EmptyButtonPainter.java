@@ -1,0 +1,31 @@
+package com;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JScrollBar;
+
+/**
+ * Button painter that draws nothing.
+ */
+public class EmptyButtonPainter extends ComponentPainter
+        implements ScrollHandler {
+
+    public void paintButton(Graphics2D g, Rectangle t, AbstractButton b) {
+    }
+
+    @Override
+    public void configureScrollBar(JScrollBar n) {
+    }
+
+    @Override
+    public void applyState(ScrollState state) {
+    }
+
+    @Override
+    public void paint(Graphics2D g, Rectangle t, JComponent c) {
+        this.paintButton(g, t, (AbstractButton)c);
+    }
+}

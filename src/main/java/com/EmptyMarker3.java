@@ -1,0 +1,4 @@
+package com;
+
+class EmptyMarker3 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+public final class EmptyUtils {
+
+    private EmptyUtils() {
+    }
+}

@@ -1,0 +1,41 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+import java.util.Arrays;
+
+class FileListAction implements ActionListener {
+	final File directory;
+	private static final String emptyMessage = "".intern();
+	final FileListView listener;
+	final FileBrowser owner;
+
+	FileListAction(final FileBrowser owner, final File directory, final FileListView listener) {
+		super();
+		this.owner = owner;
+		this.directory = directory;
+		this.listener = listener;
+	}
+
+	@Override
+	public void actionPerformed(final ActionEvent e) {
+		final int[] debugIndex = SelectionState.current();
+		File[] files = directory.listFiles();
+		if (debugIndex == null) {
+			if (files == null) {
+				FocusHelper.showMessage(listener, null, emptyMessage);
+				return;
+			}
+			if (files.length <= 0) {
+				FocusHelper.showMessage(listener, null, emptyMessage);
+				return;
+			}
+		}
+		Arrays.sort(files, new FileOrderComparator());
+		FileBrowser.showFiles(owner, files, listener);
+		if (debugIndex != null) {
+			FocusHelper.showMessage(listener, null, emptyMessage);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface FlagSetter {
+   void setFlag(String name, boolean value);
+}

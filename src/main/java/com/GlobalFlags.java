@@ -1,0 +1,5 @@
+package com;
+
+public final class GlobalFlags {
+    public static boolean enabled = false;
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface Handler {
+   void accept(Object value);
+}

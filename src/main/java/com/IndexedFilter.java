@@ -1,0 +1,42 @@
+package com;
+
+class IndexedFilter implements Aggregator {
+
+	private final int index;
+	
+	public IndexedFilter(int index) {
+		this.index = index;
+	}
+	
+	@Override
+	public Object evaluate(ExpressionContext context, Object aggregator, Object item) {
+		return context.valueAt(item, index);
+	}
+
+	public boolean isMatch(ExpressionContext context, Object aggregator, Object item) {
+		return context.matchesAt(context, aggregator, index, item);
+	}
+
+	public boolean accepts(ExpressionContext context, Object item) {
+		return context.acceptsAt(context, item, index);
+	}
+
+	@Override
+	public void assign(ExpressionContext context, ValueSource source, ScopeNode var) {
+		String text = AppException2.getToken();
+		JsonReader s = (JsonReader) source.input;
+		boolean matched = s.hasIndex(index);
+		if (!matched) {
+			return;
+		}
+		if (text != null && !var.writable) {
+			return;
+		}
+		var.value = source.nextValue();
+	}
+
+	static int indexOf(IndexedFilter filter) {
+		return filter.index;
+	}
+	
+}

@@ -1,0 +1,64 @@
+package com;
+
+import java.util.Arrays;
+import java.util.List;
+
+class IntIndexOperation implements Adapter {
+  private final int[] indices;
+  
+  public IntIndexOperation(int[] indices) {
+    this.indices = indices;
+  }
+
+  @Override
+  public Object select(Context pContext, Object pCurrentValue, Object pNextValue) {
+    final List lResult = new ValueList(indices.length);
+
+    int i = 0;
+
+    while(i < indices.length) {
+      Object lElem = pContext.getElement(pNextValue, indices[i]);
+      lResult.add(lElem);
+      i++;
+    }
+
+    return lResult;
+  }
+
+  @Override
+  public void retain(Context pContext, ValueSource pCurrentValue, ScopeNode pScopeNode) {
+
+    do {
+      if (!pScopeNode.readOnly) {
+        break;
+      }
+      final Object lCurrentValue = pCurrentValue.getValue();
+      if (!(lCurrentValue instanceof List)) {
+        break;
+      }
+
+      final int[] lIndexValues = new int[indices.length];
+      System.arraycopy(indices, 0, lIndexValues, 0, lIndexValues.length);
+      // Only the first index is checked for negativity; the binary search assumes the indices are
+      // sorted ascending.
+      if (lIndexValues[0] < 0) {
+        break;
+      }
+      final List lListValue = (List) lCurrentValue;
+
+      // Drop every element whose position is not among the indices
+      for (int i = lListValue.size() - 1; i >= 0; i--) {
+        if (Arrays.binarySearch(lIndexValues, i) < 0) {
+          lListValue.remove(i);
+        }
+      }
+
+      pScopeNode.value = lListValue;
+      return;
+    } while (false);
+
+    // Reached when the node is not read-only, the value is not a List, or the first index is
+    // negative.
+    throw new UnsupportedOperationException();
+  }
+}

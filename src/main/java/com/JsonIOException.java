@@ -1,0 +1,11 @@
+package com;
+
+public class JsonIOException extends AppException2 {
+  public JsonIOException(String paramString) {
+    super(paramString);
+  }
+  
+  public JsonIOException(String paramString, Throwable paramThrowable) {
+    super(paramString, paramThrowable);
+  }
+}

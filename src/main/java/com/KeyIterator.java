@@ -1,0 +1,19 @@
+package com;
+
+final class KeyIterator
+  extends AbstractIterator
+{
+	final EntryMap map;
+
+	private KeyIterator(EntryMap map)
+	{
+		super(map);
+		this.map = map;
+	}
+
+  @Override
+  public Object next()
+  {
+    return nextNode().getKey();
+  }
+}

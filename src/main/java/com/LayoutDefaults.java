@@ -1,0 +1,28 @@
+package com;
+
+import java.awt.Color;
+import java.awt.Insets;
+
+public final class LayoutDefaults {
+
+    // Default empty insets
+    public static Insets zeroInsets = new Insets(0, 0, 0, 0);
+
+    public static boolean enabled = Defaults.enabled;
+    public static boolean debugMode = Defaults.debugMode;
+
+    public static int maxDepth = Defaults.maxDepth;
+    public static int minDepth = Defaults.minDepth;
+
+    public static Insets focusInsets = new Insets(-1, 0, -1, -1);
+
+    public static Insets marginInsets = new Insets(0, 0, 0, 0);
+
+    public static boolean visible = true;
+    public static boolean locked = false;
+
+    // Default background color
+    public static Color background = Color.WHITE;
+
+    public static ButtonStyle defaultPalette = null;
+}

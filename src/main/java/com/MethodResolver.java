@@ -1,0 +1,7 @@
+package com;
+
+import java.lang.reflect.Method;
+
+public interface MethodResolver {
+    Method findMethod(String[] args);
+}

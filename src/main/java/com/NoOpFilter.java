@@ -1,0 +1,8 @@
+package com;
+
+public class NoOpFilter
+{
+    public NoOpFilter() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+import java.util.EventListener;
+
+public interface PairListener2 extends EventListener {
+   void handle(Object first, Object second);
+}

@@ -1,0 +1,16 @@
+package com;
+
+class RefreshAdapter implements Refreshable
+{
+   final StringListBinding controller;
+
+   RefreshAdapter(StringListBinding controller)
+   {
+      this.controller=controller;
+   }
+
+   public void refresh()
+   {
+      controller.reload();
+   }
+}

@@ -1,0 +1,9 @@
+package com;
+
+import javax.swing.JTextField;
+
+public class RightAlignedField extends ToggleCellEditor {
+	public RightAlignedField() {
+		((JTextField) this.editorComponent()).setHorizontalAlignment(JTextField.RIGHT);
+	}
+}

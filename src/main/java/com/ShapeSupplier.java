@@ -1,0 +1,7 @@
+package com;
+
+import java.awt.Shape;
+
+public interface ShapeSupplier {
+   Shape getShape();
+}

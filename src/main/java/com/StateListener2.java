@@ -1,0 +1,10 @@
+package com;
+
+import java.util.EventListener;
+
+public interface StateListener2 extends EventListener {
+
+    void onOpen();
+
+    void onClose();
+}

@@ -1,0 +1,39 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class StepListener implements ActionListener
+{
+	final ButtonRenderer this$0;
+	
+	StepListener(final ButtonRenderer this$0)
+	{
+		super();
+		this.this$0 = this$0;
+	}
+	
+	@Override
+	public void actionPerformed(final ActionEvent e)
+	{
+		if(this$0.growing)
+		{
+			if(this$0.step < 5)
+			{
+				this$0.step++;
+				ButtonRenderer.displayOf(this$0).repaint();
+				return;
+			}
+		} else
+		{
+			if(this$0.step > 0)
+			{
+				this$0.step--;
+				ButtonRenderer.previewOf(this$0).repaint();
+				return;
+			}
+		}
+		// the step has reached its limit
+		this$0.animation.stop();
+	}
+}

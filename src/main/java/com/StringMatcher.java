@@ -1,0 +1,6 @@
+package com;
+
+public interface StringMatcher extends Translator
+{
+    boolean matches(String value);
+}

@@ -1,0 +1,9 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface StyleListener {
+    void onStyleSet(Flags flags);
+
+    void onStyleCleared(@NotNull Flags flags);
+}

@@ -1,0 +1,14 @@
+package com;
+
+class TaskWrapper implements Runnable {
+    final RuntimeGuard2 task;
+
+    TaskWrapper(RuntimeGuard2 value) {
+        task = value;
+    }
+
+    @Override
+    public void run() {
+        task.runTask();
+    }
+}

@@ -1,0 +1,436 @@
+package com;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Insets;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.KeyStroke;
+
+/**
+ * ThemedCheckBoxMenuItem - A checkbox menu item whose appearance is held by a ColorMenuItemUI.
+ */
+public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportSink, OptionStore, ThemeAware {
+
+    public ThemedCheckBoxMenuItem() {
+        super();
+    }
+
+    public ThemedCheckBoxMenuItem(Action action) {
+        super(action);
+    }
+
+    public ThemedCheckBoxMenuItem(Icon icon) {
+        super(icon);
+    }
+
+    public ThemedCheckBoxMenuItem(String text) {
+        super(text);
+    }
+
+    public ThemedCheckBoxMenuItem(String text, KeyStroke accelerator) {
+        super(text);
+        setAccelerator(accelerator);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, DataModel model) {
+        super(text);
+        // Runs after super(text), which has already installed the UI delegate through updateUI, so
+        // the model is applied to an item that has its delegate.
+        applyStyle(model);
+    }
+    
+    // Convenience constructors
+    
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon) {
+        super(text, icon);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon, boolean selected) {
+        super(text, icon, selected);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, boolean selected) {
+        super(text, selected);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon, KeyStroke accelerator) {
+        super(text, icon);
+        setAccelerator(accelerator);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon, boolean selected, KeyStroke accelerator) {
+        super(text, icon, selected);
+        setAccelerator(accelerator);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon, DataModel model) {
+        super(text, icon);
+        applyStyle(model);
+    }
+    
+    public ThemedCheckBoxMenuItem(String text, Icon icon, boolean selected, DataModel model) {
+        super(text, icon, selected);
+        applyStyle(model);
+    }
+    
+    /**
+     * Apply style from model.
+     */
+    public void applyStyle(DataModel model) {
+        // Public, so a model can also be applied after construction; the item itself is passed as
+        // the target.
+        ComponentUtils.installModel(this, model);
+    }
+
+    // Appearance properties, delegated to the UI delegate
+    @Override
+    public Insets getMargin() {
+        // Reads the margin from the delegate, not from the field AbstractButton keeps, so
+        // getMargin and setMargin stay paired. While no delegate is installed, getThemeUI() is
+        // null and this throws NullPointerException.
+        return getThemeUI().getMargin();
+    }
+    @Override
+    public void setMargin(Insets margin) {
+        getThemeUI().setMargin(margin);
+    }
+    /**
+     * Like the margin, every appearance property below lives only in the delegate. Installing a
+     * new delegate drops values set on the old one.
+     */
+    public int getGap() {
+        return getThemeUI().getGap();
+    }
+    public void setGap(int gap) {
+        getThemeUI().setGap(gap);
+    }
+    public Color getSelectionColor() {
+        return getThemeUI().getSelectionColor();
+    }
+    public void setSelectionColor(Color color) {
+        getThemeUI().setSelectionColor(color);
+    }
+    public Color getBorderColor() {
+        return getThemeUI().getBorderColor();
+    }
+    public void setBorderColor(Color color) {
+        getThemeUI().setBorderColor(color);
+    }
+    public Color getHoverColor() {
+        return getThemeUI().getHoverColor();
+    }
+
+    public void setHoverColor(Color color) {
+        getThemeUI().setHoverColor(color);
+    }
+
+    public Color getPressedColor() {
+        return getThemeUI().getPressedColor();
+    }
+
+    public void setPressedColor(Color color) {
+        getThemeUI().setPressedColor(color);
+    }
+
+    public Color getDisabledColor() {
+        return getThemeUI().getDisabledColor();
+    }
+
+    public void setDisabledColor(Color color) {
+        getThemeUI().setDisabledColor(color);
+    }
+
+    public Color getFocusColor() {
+        return getThemeUI().getFocusColor();
+    }
+
+    public void setFocusColor(Color color) {
+        getThemeUI().setFocusColor(color);
+    }
+
+    public int getArcSize() {
+        return getThemeUI().getArcSize();
+    }
+    
+    public void setArcSize(int radius) {
+        getThemeUI().setArcSize(radius);
+    }
+    
+    public boolean isRounded() {
+        return getThemeUI().isRounded();
+    }
+
+    public void setRounded(boolean rounded) {
+        getThemeUI().setRounded(rounded);
+    }
+    
+    public int getShadowWidth() {
+        return getThemeUI().getShadowWidth();
+    }
+    
+    public void setShadowWidth(int width) {
+        getThemeUI().setShadowWidth(width);
+    }
+    
+    public ButtonStyle getPainter() {
+        return getThemeUI().getPainter();
+    }
+    
+    public void setPainter(ButtonStyle style) {
+        getThemeUI().setPainter(style);
+    }
+    
+    public Color getBackgroundColor() {
+        return getThemeUI().getBackgroundColor();
+    }
+    
+    public void setBackgroundColor(Color color) {
+        getThemeUI().setBackgroundColor(color);
+    }
+
+    /**
+     * Get the ColorMenuItemUI for accessing properties.
+     */
+    public ColorMenuItemUI getThemeUI() {
+        // Returns null while no delegate is installed. Throws ClassCastException if setUI
+        // installed a delegate of another type.
+        return (ColorMenuItemUI) getUI();
+    }
+
+    @Override
+    public void updateUI() {
+        // Read once, so that every branch below sees the same cached state.
+        CachedState[] cachedStates = StylePopupMenu.getCachedState();
+        // An already installed ColorMenuItemUI is kept
+        if (cachedStates == null && getUI() != null && getUI() instanceof ColorMenuItemUI) {
+            // Setting the same instance again runs its uninstallUI and installUI, so a
+            // look-and-feel change reaches it without creating a new delegate.
+            setUI(getUI());
+            return;
+        }
+        try {
+            // During construction getUI() is still null, so the first call always reaches this
+            // line. It also runs whenever cached state exists. The class is chosen by name at run
+            // time, and a class that is not a ColorMenuItemUI fails the cast and lands in the
+            // catch.
+            setUI((ColorMenuItemUI) ReflectionHelper.createByName(KeyHandler.MENU_ITEM_UI_CLASS, new Object[0]));
+            return;
+        } catch (Throwable e) {
+            ErrorLogger.logError(this, e);
+            setUI(new ColorMenuItemUI());
+            // Without cached state the fallback delegate is final. With cached state, control goes
+            // on to the setUI below, which installs the fallback a second time.
+            if (cachedStates == null) {
+                return;
+            }
+        }
+        setUI(getUI());
+    }
+
+    @Override
+    public void postReport(String key, Object[] args) {
+        // This class holds no fields. Report handling is passed to ReportSupport with this item as
+        // the target.
+        ReportSupport.post(this, key, args);
+    }
+
+    @Override
+    public void postReports(Object[] args) {
+        ReportSupport.postAll(this, args);
+    }
+
+    @Override
+    public void sendReport(String key, Object[] args) {
+        ReportSupport.send(this, key, args);
+    }
+
+    @Override
+    public void flushReports() {
+        ReportSupport.flush(this);
+    }
+
+    @Override
+    public boolean hasPendingReports() {
+        return ReportSupport.hasPending(this);
+    }
+
+    @Override
+    public void setReportHandler(ReportHandler handler) {
+        ReportSupport.setHandler(this, handler);
+    }
+
+    @Override
+    public void clearReports() {
+        ReportSupport.clear(this);
+    }
+
+    @Override
+    public void removeOption(String key) {
+        // Option handling is passed to OptionSupport in the same way, with this item as the
+        // target.
+        OptionSupport.remove(this, key);
+    }
+
+    @Override
+    public void putOptionType(String key, Class type) {
+        OptionSupport.putType(this, key, type);
+    }
+
+    @Override
+    public void putOptionValue(String key, Object value) {
+        OptionSupport.putValue(this, key, value);
+    }
+
+    @Override
+    public void putOptionText(String key, String text) {
+        OptionSupport.putText(this, key, text);
+    }
+
+    @Override
+    public void putNamedOptionType(String key, String name, Class type) {
+        OptionSupport.putNamedType(this, key, name, type);
+    }
+
+    @Override
+    public void putNamedOptionValue(String key, String name, Object value) {
+        OptionSupport.putNamedValue(this, key, name, value);
+    }
+
+    @Override
+    public void putOptionFlags(String key, boolean first, boolean second) {
+        OptionSupport.putFlags(this, key, first, second);
+    }
+
+    @Override
+    public void putOptionTypeWithFlags(String key, Class type, boolean first, boolean second) {
+        OptionSupport.putTypeWithFlags(this, key, type, first, second);
+    }
+
+    @Override
+    public void putOptionValueWithFlags(String key, Object value, boolean first, boolean second) {
+        OptionSupport.putValueWithFlags(this, key, value, first, second);
+    }
+
+    @Override
+    public void putNamedOptionTypeWithFlags(String key, String name, Class type, boolean first, boolean second) {
+        OptionSupport.putNamedTypeWithFlags(this, key, name, type, first, second);
+    }
+
+    @Override
+    public void putNamedOptionValueWithFlags(String key, String name, Object value, boolean first, boolean second) {
+        OptionSupport.putNamedValueWithFlags(this, key, name, value, first, second);
+    }
+
+    @Override
+    public void applyOptions(OptionSet options) {
+        OptionSupport.apply(this, options);
+    }
+
+    @Override
+    public void loadOptions() {
+        OptionSupport.load(this);
+    }
+
+    @Override
+    public void saveOptions() {
+        OptionSupport.save(this);
+    }
+
+    @Override
+    public void resetOptions() {
+        OptionSupport.reset(this);
+    }
+
+    /**
+     * Each with... method casts whatever ComponentUtils returns back to this type. A result of any
+     * other type throws ClassCastException.
+     */
+    public ThemedCheckBoxMenuItem asDefaultStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installDefaultStyle(this); }
+
+    public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.installStyleFlag(this, flag); }
+
+    @Override
+    public boolean hasStyleFlag() { return ComponentUtils.readStyleFlag((Component) this); }
+
+    public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installSelectedStyle(this); }
+
+    public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.installIconVisible(this, visible); }
+
+    @Override
+    public boolean isIconVisible() { return ComponentUtils.readIconVisible(this); }
+
+    public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installEnabledStyle((Component) this); }
+
+    public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.installEnabledFlag(this, enabled); }
+
+    @Override
+    public boolean hasEnabledFlag() { return ComponentUtils.readEnabledFlag((Component) this); }
+
+    public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.installFlags(this, enabled, background); }
+
+    public ThemedCheckBoxMenuItem withGap(int gap) { return (ThemedCheckBoxMenuItem) ComponentUtils.installGap(this, gap); }
+
+    public ThemedCheckBoxMenuItem withPadding(int padding) { return (ThemedCheckBoxMenuItem) ComponentUtils.installPadding(this, padding); }
+
+    public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.installIndent(this, indent); }
+
+    @Override
+    public int getIndent() { return ComponentUtils.readIndent(this); }
+
+    public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.installLayout(this, padding, rounded, antiAlias); }
+
+    public ThemedCheckBoxMenuItem withInsets(int shadowWidth, int arcSize) { return (ThemedCheckBoxMenuItem) ComponentUtils.installInsets(this, shadowWidth, arcSize); }
+
+    public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.installTitle(this, title); }
+
+    @Override
+    public String getTitle() { return ComponentUtils.readTitle(this); }
+
+    /**
+     * The apply... overrides meet the interface by returning the matching with... result as a
+     * Component, so both forms share one code path.
+     */
+    @Override
+    public Component applyTitle(String title) { return withTitle(title); }
+
+    @Override
+    public Component applyInsets(int shadowWidth, int arcSize) { return withInsets(shadowWidth, arcSize); }
+
+    @Override
+    public Component applyLayout(int padding, boolean rounded, boolean antiAlias) { return withLayout(padding, rounded, antiAlias); }
+
+    @Override
+    public Component applyIndent(int indent) { return withIndent(indent); }
+
+    @Override
+    public Component applyPadding(int padding) { return withPadding(padding); }
+
+    @Override
+    public Component applyGap(int gap) { return withGap(gap); }
+
+    @Override
+    public Component applyFlags(boolean enabled, boolean background) { return withFlags(enabled, background); }
+
+    @Override
+    public Component applyEnabledFlag(boolean enabled) { return withEnabledFlag(enabled); }
+
+    @Override
+    public Component applyEnabledStyle() { return withEnabledStyle(); }
+
+    @Override
+    public Component applyIconVisible(boolean visible) { return withIconVisible(visible); }
+
+    @Override
+    public Component applySelectedStyle() { return withSelectedStyle(); }
+
+    @Override
+    public Component applyStyleFlag(boolean flag) { return withStyleFlag(flag); }
+
+    @Override
+    public Component applyDefaultStyle() { return asDefaultStyle(); }
+
+}

@@ -1,0 +1,6 @@
+package com;
+
+public interface ToolTipShape extends Decoratable
+{
+    void refresh();
+}

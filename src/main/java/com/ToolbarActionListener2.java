@@ -1,0 +1,19 @@
+package com;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class ToolbarActionListener2 implements ActionListener {
+
+   final Container2 toolbar;
+   final LabeledItem panel;
+
+   ToolbarActionListener2(Container2 toolbar, LabeledItem panel) {
+      this.toolbar = toolbar;
+      this.panel = panel;
+   }
+
+   public void actionPerformed(ActionEvent e) {
+      toolbar.itemHandler.handleAction(panel, 4);
+   }
+}

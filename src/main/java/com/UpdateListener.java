@@ -1,0 +1,8 @@
+package com;
+
+import java.util.EventListener;
+
+public interface UpdateListener extends EventListener {
+
+    public void onUpdate();
+}

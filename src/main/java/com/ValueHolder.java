@@ -1,0 +1,7 @@
+package com;
+
+public interface ValueHolder {
+
+	Object getValue();
+	
+}

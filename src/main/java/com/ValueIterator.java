@@ -1,0 +1,19 @@
+package com;
+
+final class ValueIterator
+  extends AbstractIterator
+{
+  final EntryMap map;
+
+  private ValueIterator(EntryMap map)
+  {
+    super(map);
+    this.map = map;
+  }
+
+  @Override
+  public Object next()
+  {
+    return nextNode().value;
+  }
+}

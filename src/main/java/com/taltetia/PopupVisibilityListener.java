@@ -1,0 +1,30 @@
+package com.taltetia;
+
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
+
+class PopupVisibilityListener implements PopupMenuListener {
+
+    final ScrollingComboPopup owner;
+
+    PopupVisibilityListener(ScrollingComboPopup popup) {
+        this.owner = popup;
+    }
+
+    @Override
+    public void popupMenuWillBecomeVisible(PopupMenuEvent event) {
+        this.owner.owner.arrowButton.setIcon(this.owner.owner.openIcon);
+        ScrollingComboPopup.getComboBoxAlt(this.owner).repaint();
+    }
+
+    @Override
+    public void popupMenuWillBecomeInvisible(PopupMenuEvent event) {
+        this.owner.owner.arrowButton.setIcon(this.owner.owner.closedIcon);
+        ScrollingComboPopup.getComboBoxSecond(this.owner).repaint();
+    }
+
+    @Override
+    public void popupMenuCanceled(PopupMenuEvent event) {
+        this.owner.owner.arrowButton.setIcon(this.owner.owner.closedIcon);
+    }
+}

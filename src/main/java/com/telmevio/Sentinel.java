@@ -1,0 +1,10 @@
+package com.telmevio;
+
+/**
+ * Marker type for reaching the private constructor of
+ * <code>SliderDragListener</code>
+ * 
+ */
+class Sentinel {
+
+}

@@ -1,0 +1,9 @@
+package org.alvotec;
+
+import java.util.Map;
+
+public interface EntrySelector {
+   void collect(boolean includeAll, String view, Map entries);
+
+   SelectedEntry[] select(boolean includeAll);
+}

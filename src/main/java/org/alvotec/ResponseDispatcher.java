@@ -1,0 +1,28 @@
+package org.alvotec;
+
+import org.annotation.Nullable2;
+import org.dratania.ExprVisitor;
+import org.dratania.ProtoContainer;
+import org.dratania.ProtoFunction;
+
+class ResponseDispatcher implements ExprVisitor {
+	final ResponseOwner owner;
+
+	@Override
+	@Nullable2
+	public Void visitFunction(final ProtoFunction function) throws Throwable {
+		TreeTraversal.getDelegate(this.owner.traversal).onFunction(function);
+		return null;
+	}
+
+	@Override
+	@Nullable2
+	public Void visitContainer(final ProtoContainer container) throws Throwable {
+		TreeTraversal.getDelegate(this.owner.traversal).onContainer(container);
+		return null;
+	}
+
+	ResponseDispatcher(final ResponseOwner owner) {
+		this.owner = owner;
+	}
+}

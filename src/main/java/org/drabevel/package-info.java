@@ -1,0 +1,7 @@
+/**
+ * Marks the whole package with the Keep annotation.
+ */
+@Keep
+package org.drabevel;
+
+import org.annotation.Keep;

@@ -1,0 +1,5 @@
+package org.dratania;
+
+public interface Annotatable {
+   Callback2[] getAnnotations();
+}

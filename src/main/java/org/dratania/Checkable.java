@@ -1,0 +1,7 @@
+package org.dratania;
+
+import org.LookupException;
+
+interface Checkable {
+  boolean check() throws LookupException;
+}

@@ -1,0 +1,26 @@
+package org.dratania;
+
+public final class Flags {
+   private static int flags;
+
+   private Flags() {
+   }
+
+   public static void setFlags(int flags) {
+      Flags.flags = flags;
+   }
+
+   public static int getFlags() {
+      return flags;
+   }
+
+   public static int getDefaultCode() {
+      return getFlags() == 0 ? 117 : 0;
+   }
+
+   static {
+      if (getFlags() != 0) {
+         setFlags(125);
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package org.dratania;
+
+/**
+ * Empty deprecated class with no members.
+ */
+@Deprecated
+public class LegacyMarker {
+}

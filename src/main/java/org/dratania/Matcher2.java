@@ -1,0 +1,30 @@
+package org.dratania;
+
+import org.annotation.Nullable2;
+
+class Matcher2 implements Predicate2 {
+  final Handler handler = new PolicyHandler(this);
+  final Visitor2 tester = new DefaultTester(this);
+
+  @Nullable2
+  public Boolean evaluate(final Context3 context) {
+    return (Boolean) context.accept(tester);
+  }
+
+  @Nullable2
+  public Boolean matchesPolicy(final Request request) {
+    return Matchers.test(request.subject);
+  }
+
+  @Override
+  @Nullable2
+  public Object run(final Context3 context) throws Throwable {
+    return evaluate(context);
+  }
+
+  @Override
+  @Nullable2
+  public Object matches(final Request request) throws Throwable {
+    return matchesPolicy(request);
+  }
+}

@@ -1,0 +1,18 @@
+package org.dratania;
+
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public final class NeverNodeR extends Symbol {
+
+    public NeverNodeR(SourceLocation location, String identifier) {
+        super(location, identifier);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(Visitor2 visitor)
+            throws Throwable {
+        return visitor.visitNeverNode(this);
+    }
+}

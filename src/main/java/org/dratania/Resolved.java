@@ -1,0 +1,7 @@
+package org.dratania;
+
+/**
+ * Marker for resolution results; it declares no members.
+ */
+public interface Resolved {
+}

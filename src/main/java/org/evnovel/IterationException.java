@@ -1,0 +1,6 @@
+package org.evnovel;
+
+public class IterationException extends RuntimeException
+{
+
+}

@@ -1,0 +1,4 @@
+@Keep
+package org.io;
+
+import org.annotation.Keep;

@@ -1,0 +1,4 @@
+@Keep
+package org.jalnenor;
+
+import org.annotation.Keep;

@@ -1,0 +1,4 @@
+@Keep
+package org.jalvino;
+
+import org.annotation.Keep;

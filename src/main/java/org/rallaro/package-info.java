@@ -1,0 +1,4 @@
+@Keep
+package org.rallaro;
+
+import org.annotation.Keep;

@@ -1,0 +1,4 @@
+package org.rendarix;
+
+public interface Marker {
+}

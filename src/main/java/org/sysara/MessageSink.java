@@ -1,0 +1,5 @@
+package org.sysara;
+
+public interface MessageSink {
+    void send(String message);
+}

@@ -1,0 +1,2 @@
+@org.annotation.Keep
+package org.sysara;

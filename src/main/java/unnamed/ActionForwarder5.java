@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.ReflectionCache;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+class ActionForwarder5
+  implements ActionListener
+{
+  final ActionHost owner;
+  
+  ActionForwarder5(ActionHost paramActionHost)
+  {
+    owner = paramActionHost;
+  }
+  
+  @Override
+  public void actionPerformed(ActionEvent paramActionEvent)
+  {
+    try
+    {
+      Object localObject = ReflectionCache.field(416343075475721175L).get(this);
+      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Method localMethod = ReflectionCache.method(316066919218519022L);
+      try
+      {
+        localMethod.invoke(localObject, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

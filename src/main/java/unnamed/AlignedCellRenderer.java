@@ -1,0 +1,11 @@
+package unnamed;
+
+import javax.swing.table.DefaultTableCellRenderer;
+
+public
+class AlignedCellRenderer
+extends DefaultTableCellRenderer {
+  public AlignedCellRenderer(int alignment) {
+    setHorizontalAlignment(alignment);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AppException extends RuntimeException {
+   public AppException() {
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DataException extends Exception {
+    public DataException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventCallback
+{
+    public abstract void onEvent( PacketHandler server );
+}

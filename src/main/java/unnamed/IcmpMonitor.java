@@ -1,0 +1,33 @@
+package unnamed;
+
+import org.pcap4j.packet.IcmpV4CommonPacket;
+import org.pcap4j.packet.IpV4Packet;
+
+public class IcmpMonitor extends Cache {
+	static IcmpMonitor instance;
+
+	public static synchronized IcmpMonitor getInstance() {
+		boolean enabled = Cache.isEnabled();
+		if (enabled) {
+			if (instance == null) {
+				instance = new IcmpMonitor(true, true);
+				try {
+					instance.init();
+				} catch (Exception localException) {
+					localException.printStackTrace();
+				}
+			}
+		}
+		return instance;
+	}
+
+	public IcmpMonitor(boolean paramBoolean1, boolean paramBoolean2) {
+		super(paramBoolean1, paramBoolean2);
+	}
+
+	@Override
+	public void onIcmpPacket(IcmpV4CommonPacket paramIcmpV4CommonPacket, IpV4Packet.IpV4Header paramIpV4Header) {
+		super.onIcmpPacket(paramIcmpV4CommonPacket, paramIpV4Header);
+		paramIpV4Header.getSrcAddr().getHostAddress();
+	}
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import com.Counter4;
+import com.ReflectionCache;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ItemRegistry
+  implements Handler
+{
+  HashMap tasks;
+  int itemCount;
+  int limit;
+  ArrayList listeners;
+  ExecutorService executor;
+  HashSet excludedPaths;
+  HashMap indexMaps;
+  HashMap removalTimes;
+  private static final long DEFAULT_LIMIT;
+  
+  static
+  {
+    DEFAULT_LIMIT = 0xbcb2f5b3342ab17bL ^ 0x2bb33148342ab178L;
+  }
+  
+  public ItemRegistry()
+  {
+    try
+    {
+      HashMap localHashMap1 = new HashMap();
+      ReflectionCache.field(171898120951876647L).set(this, localHashMap1);
+      ReflectionCache.field(402838641534097042L).setInt(this, 0);
+      int i = (int)DEFAULT_LIMIT;
+      ReflectionCache.field(485945484625021869L).setInt(this, i);
+      ArrayList localArrayList = new ArrayList();
+      ReflectionCache.field(212300921221182865L).set(this, localArrayList);
+      ExecutorService localExecutorService = Executors.newFixedThreadPool(ReflectionCache.field(559993492592318233L).getInt(null));
+      ReflectionCache.field(321000934372060839L).set(this, localExecutorService);
+      HashSet localHashSet = new HashSet();
+      ReflectionCache.field(507200278408463354L).set(this, localHashSet);
+      HashMap localHashMap2 = new HashMap();
+      ReflectionCache.field(239723472178360453L).set(this, localHashMap2);
+      HashMap localHashMap3 = new HashMap();
+      ReflectionCache.field(269923959553004168L).set(this, localHashMap3);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void storeIndex(String paramString1, String paramString2, SettingsFile paramSettingsFile, int paramInt)
+  {
+    try
+    {
+      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      String str1 = paramString1.toLowerCase();
+      StringBuilder localStringBuilder = new StringBuilder();
+      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Method localMethod = ReflectionCache.method(248066057772716398L);
+      String str2;
+      try
+      {
+        str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
+      
+      HashMap localHashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      if (arrayOfCounter4 != null) {
+        if (localHashMap == null)
+        {
+          localHashMap = new HashMap();
+          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, localHashMap);
+        }
+        localHashMap.put(str3, Integer.valueOf(paramInt));
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public int getOrAssignIndex(String paramString1, String paramString2, SettingsFile paramSettingsFile)
+  {
+    try
+    {
+      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      String str1 = paramString1.toLowerCase();
+      
+      HashMap localHashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      
+      if ((arrayOfCounter4 != null) && (localHashMap == null))
+      {
+        localHashMap = new HashMap();
+        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, localHashMap);
+      }
+      
+      StringBuilder localStringBuilder = new StringBuilder();
+      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Method localMethod = ReflectionCache.method(248066057772716398L);
+      String str2;
+      try
+      {
+        str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
+      
+      int i = localHashMap.containsKey(str3) ? 1 : 0;
+      int j;
+      if (arrayOfCounter4 != null)
+      {
+        if (i != 0)
+        {
+          j = ((Integer)localHashMap.get(str3)).intValue();
+          if (arrayOfCounter4 != null) {
+            return j;
+          }
+        }
+        i = localHashMap.size();
+      }
+      j = i;
+      localHashMap.put(str3, Integer.valueOf(j));
+      return j;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void addExcludedPath(String paramString)
+  {
+    try
+    {
+      String str = new File(paramString).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).add(str);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void removeExcludedPath(String paramString)
+  {
+    try
+    {
+      String str = new File(paramString).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void recordRemoval(String paramString)
+  {
+    try
+    {
+      String str = new File(paramString).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
+      ((HashMap)ReflectionCache.field(269923959553004168L).get(this)).put(str, Long.valueOf(System.currentTimeMillis()));
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public long getTimestamp(String paramString)
+  {
+    try
+    {
+      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      long l = 0L;
+      HashMap localHashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+      String str = paramString;
+      if (arrayOfCounter4 != null) {
+        if (!localHashMap.containsKey(str)) {
+          return l;
+        }
+        localHashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+        str = paramString;
+      }
+      l = ((Long)localHashMap.get(str)).longValue();
+      
+      return l;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public boolean isExcluded(String paramString)
+  {
+    try
+    {
+      String str = new File(paramString).getAbsolutePath();
+      return ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).contains(str);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public synchronized void register(DownloadTask paramDownloadTask)
+  {
+    try
+    {
+      HashMap localHashMap = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
+      Object[] arrayOfObject1 = ReflectionCache.noArgs();
+      Method localMethod1 = ReflectionCache.method(280097565610636870L);
+      int i;
+      try
+      {
+        i = ((Integer)localMethod1.invoke(paramDownloadTask, arrayOfObject1)).intValue();
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      localHashMap.put(Integer.valueOf(i), paramDownloadTask);
+      int j = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
+      ReflectionCache.field(402838641534097042L).setInt(this, j);
+      Object[] arrayOfObject2 = ReflectionCache.args(this);
+      Method localMethod2 = ReflectionCache.method(438066661367577670L);
+      try
+      {
+        localMethod2.invoke(paramDownloadTask, arrayOfObject2);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      Object[] arrayOfObject3 = ReflectionCache.args(new ItemEvent2(paramDownloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
+      Method localMethod3 = ReflectionCache.method(607319456047975021L);
+      try
+      {
+        localMethod3.invoke(this, arrayOfObject3);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  DownloadTask getItem(int paramInt)
+  {
+    try
+    {
+      return (DownloadTask)((HashMap)ReflectionCache.field(171898120951876647L).get(this)).get(paramInt);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  @Override
+  public synchronized void handle(ItemEvent2 paramItemEvent2)
+  {
+    try
+    {
+      Object[] arrayOfObject = ReflectionCache.args(paramItemEvent2);
+      Method localMethod = ReflectionCache.method(607319456047975021L);
+      try
+      {
+        localMethod.invoke(this, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  void notifyListeners(ItemEvent2 paramItemEvent2)
+  {
+    try
+    {
+      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      Iterator localIterator = ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).iterator();
+      while (localIterator.hasNext()) {
+        Handler localHandler = (Handler)localIterator.next();
+        Object[] arrayOfObject = ReflectionCache.args(paramItemEvent2);
+        Method localMethod = ReflectionCache.method(129806081787584447L);
+        try
+        {
+          localMethod.invoke(localHandler, arrayOfObject);
+        }
+        catch (InvocationTargetException localInvocationTargetException)
+        {
+          throw localInvocationTargetException.getTargetException();
+        }
+        if (arrayOfCounter4 == null) break;
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void addListener(Handler paramHandler)
+  {
+    try
+    {
+      ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).add(paramHandler);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public ExecutorService getExecutor()
+  {
+    try
+    {
+      return (ExecutorService)ReflectionCache.field(321000934372060839L).get(this);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void setExecutor(ExecutorService paramExecutorService)
+  {
+    try
+    {
+      ReflectionCache.field(321000934372060839L).set(this, paramExecutorService);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+class ItemSelectionHandler implements ItemListener {
+	
+	final ConnectionEditor editor;
+
+	ItemSelectionHandler(final ConnectionEditor editor) {
+			
+		super();
+		this.editor = editor;
+
+	}
+
+	@Override
+	public void itemStateChanged(final ItemEvent ItemEvent_Run) {
+
+		if (ItemEvent_Run.getStateChange() == 1) {
+
+			this.editor.showConnectionInputPromat();
+
+		}
+
+	}
+
+}

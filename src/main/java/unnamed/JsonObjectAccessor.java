@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.JsonObject;
+
+public interface JsonObjectAccessor {
+   JsonObject getJsonObject();
+
+   void setJsonObject(JsonObject jsonObject);
+}

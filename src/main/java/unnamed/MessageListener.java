@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface MessageListener
+{
+    public abstract void onMessage(ChangeEvent2 event);
+}

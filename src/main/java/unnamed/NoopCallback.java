@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.Listener5;
+
+/**
+ * Listener that ignores every event and never asks to stop.
+ */
+class NoopCallback implements Listener5 {
+
+	final CaptureAgent agent;
+
+	NoopCallback(CaptureAgent captureagent) {
+		
+		agent = captureagent;
+	}
+
+	@Override
+	public void onEvent(int v, String s, String s1, long v1) {
+	}
+
+	@Override
+	public void onFlush() {
+	}
+
+	@Override
+	public boolean shouldContinue(long v) {
+		return true;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.awt.Graphics;
+
+/**
+ * Single-method painting callback that draws onto the supplied Graphics context.
+ */
+public abstract interface Painter2 {
+
+	public abstract void paint(Graphics paramGraphics);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class RecentItems
+{
+    ArrayList items = new ArrayList();
+
+    RecentItems()
+    {
+
+    }
+
+    public boolean contains(String item)
+    {
+        return items.contains(item);
+    }
+
+    public int count()
+    {
+        return items.size();
+    }
+
+    /**
+     * Move item to top of list
+     */
+    public void moveToFront(String item)
+    {
+        items.remove(item);
+        items.add(0, item);
+    }
+
+    public void remove(String item)
+    {
+        items.remove(item);
+    }
+
+    public void add(String item)
+    {
+        items.add(item);
+    }
+
+    public ArrayList getItems()
+    {
+        return (ArrayList)this.items;
+    }
+
+    public void setItems(ArrayList items)
+    {
+        this.items = items;
+    }
+
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.ReflectionCache;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Runs a two-step reflective call chain each time an action event fires; the event itself is
+ * ignored.
+ */
+class ReflectiveActionListener9 implements ActionListener {
+	final ActionTarget this$0;
+
+	final AppState listener;
+
+	ReflectiveActionListener9(ActionTarget paramActionTarget, AppState paramAppState) {
+		this.this$0 = paramActionTarget;
+		this.listener = paramAppState;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent paramActionEvent) {
+		try {
+			// Reads a field of this listener, fetches an object from it and invokes an action on that object.
+			Object target = ReflectionCache.field(211376305619356912L).get(this);
+			Object[] args = ReflectionCache.noArgs();
+			Method getter = ReflectionCache.method(532688649481751612L);
+			Object result;
+			try {
+				result = getter.invoke(target, args);
+			} catch (InvocationTargetException e) {
+				throw e.getTargetException();
+			}
+			Object[] args1 = ReflectionCache.noArgs();
+			Method action = ReflectionCache.method(474516359364307088L);
+			try {
+				// The result of the first call is the receiver here. If it is null, Method.invoke
+				// throws NullPointerException.
+				action.invoke(result, args1);
+			} catch (InvocationTargetException e) {
+				throw e.getTargetException();
+			}
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

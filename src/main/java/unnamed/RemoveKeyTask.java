@@ -1,0 +1,19 @@
+package unnamed;
+
+class RemoveKeyTask implements Runnable {
+
+	final Cache cache;
+
+	private final String key;
+
+	RemoveKeyTask(Cache paramCache, String paramString) {
+		this.cache = paramCache;
+		this.key = paramString;
+	}
+
+	@Override
+	public void run() {
+		// Runs the removal later, deleting only this key from the cache entries.
+		this.cache.entries.remove(this.key);
+	}
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.ReflectionCache;
+
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+public class TileCache
+{
+  static HashMap cache;
+  
+  static
+  {
+    try
+    {
+      HashMap localHashMap = new HashMap();
+      ReflectionCache.field(264005347330920443L).set(null, localHashMap);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public void clear2()
+  {
+    try
+    {
+      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).clear();
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public static synchronized boolean hasEntry(int paramInt1, int paramInt2)
+  {
+    try
+    {
+      int i = (paramInt1 + "_" + paramInt2).hashCode();
+      return ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).containsKey(i);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public static synchronized PreviewRenderer getEntry(int paramInt1, int paramInt2)
+  {
+    try
+    {
+      int i = (paramInt1 + "_" + paramInt2).hashCode();
+      return (PreviewRenderer)((HashMap)ReflectionCache.field(264005347330920443L).get(null)).get(i);
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public static void doNothing() {}
+  
+  public static synchronized PreviewRenderer create(BufferedImage paramBufferedImage1, BufferedImage paramBufferedImage2, RenderingHints paramRenderingHints, int paramInt1, int paramInt2)
+  {
+    try
+    {
+      int i = (paramInt1 + "_" + paramInt2).hashCode();
+      PreviewRenderer localPreviewRenderer = new PreviewRenderer();
+      
+      ReflectionCache.field(203629082568018758L).setInt(localPreviewRenderer, paramInt1);
+      ReflectionCache.field(201633979713661710L).setInt(localPreviewRenderer, paramInt2);
+      
+      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Method localMethod = ReflectionCache.method(400303955049691631L);
+      try
+      {
+        localMethod.invoke(localPreviewRenderer, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      
+      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(i, localPreviewRenderer);
+      
+      return localPreviewRenderer;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public static synchronized void setIndex(PreviewRenderer paramPreviewRenderer, int paramInt)
+  {
+    try
+    {
+      Object[] arrayOfObject = ReflectionCache.args(paramInt);
+      Method localMethod = ReflectionCache.method(358795588584628454L);
+      try
+      {
+        localMethod.invoke(paramPreviewRenderer, arrayOfObject);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  public static synchronized void release(PreviewRenderer paramPreviewRenderer, int paramInt)
+  {
+    try
+    {
+      int i = EditorPanel.getState();
+      Object[] arrayOfObject1 = ReflectionCache.args(paramInt);
+      Method localMethod1 = ReflectionCache.method(325423888856745073L);
+      try
+      {
+        localMethod1.invoke(paramPreviewRenderer, arrayOfObject1);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      Object[] arrayOfObject2 = ReflectionCache.noArgs();
+      Method localMethod2 = ReflectionCache.method(447979047377452608L);
+      int j;
+      try
+      {
+        j = ((Integer)localMethod2.invoke(paramPreviewRenderer, arrayOfObject2)).intValue();
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+      
+      if (i == 0)
+      {
+        if (j != 0) {
+          return;
+        }
+        j = (ReflectionCache.field(203629082568018758L).getInt(paramPreviewRenderer) + "_" + ReflectionCache.field(201633979713661710L).getInt(paramPreviewRenderer)).hashCode();
+      }
+      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).remove(Integer.valueOf(j));
+      Object[] arrayOfObject3 = ReflectionCache.noArgs();
+      Method localMethod3 = ReflectionCache.method(347645368785230720L);
+      try
+      {
+        localMethod3.invoke(paramPreviewRenderer, arrayOfObject3);
+      }
+      catch (InvocationTargetException localInvocationTargetException)
+      {
+        throw localInvocationTargetException.getTargetException();
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  private static void noOp(int paramInt1, int paramInt2) {}
+  
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}

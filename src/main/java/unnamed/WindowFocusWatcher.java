@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.ReflectionCache;
+
+import java.awt.AWTEvent;
+import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.AWTEventListener;
+import java.awt.event.MouseEvent;
+
+import javax.swing.SwingUtilities;
+
+class WindowFocusWatcher
+  implements AWTEventListener
+{
+  final AutoCompletePopup owner;
+  private static final long PRESSED_ID;
+  
+  static
+  {
+    PRESSED_ID = 0x9da8b949b6eb4664L ^ 0x59f0ea34b6eb4791L;
+  }
+  
+  WindowFocusWatcher(AutoCompletePopup paramAutoCompletePopup)
+  {
+    owner = paramAutoCompletePopup;
+  }
+  
+  @Override
+  public void eventDispatched(AWTEvent paramAWTEvent)
+  {
+    try
+    {
+      int flag = AutoCompletePopup.getFlag();
+      AWTEvent localEvent = paramAWTEvent;
+      if (flag != 0)
+      {
+        if (!(localEvent instanceof MouseEvent)) {
+          return;
+        }
+        localEvent = paramAWTEvent;
+      }
+      MouseEvent localMouseEvent = (MouseEvent)localEvent;
+      int id = localMouseEvent.getID();
+      Object localSource;
+      sourceCheck:
+      {
+        if (flag != 0)
+        {
+          if (id != (int)PRESSED_ID) {
+            return;
+          }
+          localSource = paramAWTEvent.getSource();
+          if (flag == 0) {
+            break sourceCheck;
+          }
+          id = localSource instanceof Component ? 1 : 0;
+        }
+        if (id == 0) {
+          return;
+        }
+        localSource = localMouseEvent.getSource();
+      }
+      Component localComponent = (Component)localSource;
+      Window localWindow1 = SwingUtilities.getWindowAncestor(localComponent);
+      // Fields of the owner are resolved by numeric id
+      Object localOwner = ReflectionCache.field(310777003401952475L).get(this);
+      Window localWindow2 = SwingUtilities.getWindowAncestor((ResultTable)ReflectionCache.field(534421615583663487L).get(localOwner));
+      Component localComponent1 = localWindow1;
+      if (flag != 0)
+      {
+        if (localComponent1 == null) {
+          return;
+        }
+        localComponent1 = localComponent;
+      }
+      Object localOwner1 = ReflectionCache.field(310777003401952475L).get(this);
+      boolean bool = localComponent1.equals((FocusTarget)ReflectionCache.field(289387828514039532L).get(localOwner1));
+      if ((flag != 0) && (!bool)) {
+        bool = localWindow1.equals(localWindow2);
+      }
+    }
+    catch (Throwable localThrowable)
+    {
+      throw sneakyThrow(localThrowable);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  {
+    throw (T)paramThrowable;
+  }
+}
