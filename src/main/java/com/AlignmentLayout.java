@@ -107,7 +107,7 @@ public class AlignmentLayout extends LayoutBase implements SwingConstants {
     }
 
     @Override
-    public void setComponentConstraint(Component comp, Object constraints) {
+    public void addComponent(Component comp, Object constraints) {
         String side = (String) constraints;
         if (side == null || side.trim().equals("") ||
                 side.equals(decode(12762, -5462)) || side.equals(decode(12765, 20994))
@@ -121,7 +121,7 @@ public class AlignmentLayout extends LayoutBase implements SwingConstants {
     }
 
     @Override
-    public void removeComponentConstraint(Component comp) {
+    public void removeComponent(Component comp) {
         constraints.remove(comp);
     }
 

@@ -8,7 +8,7 @@ class AlphaBlender extends BlendComposite{
    }
 
    @Override
-   public void blend(int[] source, int[] destination, float alpha)
+   public void compose(int[] source, int[] destination, float alpha)
    {
       int[] state = AbstractAlphaComposite.getState();
       int rgb;

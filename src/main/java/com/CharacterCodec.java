@@ -37,7 +37,7 @@ public class CharacterCodec implements ValueWriter, Deserializer {
     }
 
     @Override
-    public int getTypeCode() {
+    public int getJsonType() {
         return 4;
     }
 }

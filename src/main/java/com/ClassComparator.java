@@ -5,8 +5,8 @@ import java.util.Comparator;
 public class ClassComparator implements Comparator {
     public int compareByType(Listener first, Listener second) {
         String[] names = ComboSelection.names();
-        Class<?> firstType = first.getType();
-        Class<?> secondType = second.getType();
+        Class<?> firstType = first.getTypeArgument();
+        Class<?> secondType = second.getTypeArgument();
         int result = firstType.equals(secondType) ? 1 : 0;
         if (names != null) {
             if (result != 0) {

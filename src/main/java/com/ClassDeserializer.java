@@ -49,7 +49,7 @@ public class ClassDeserializer implements Deserializer {
 	}
 
 	@Override
-	public int getCode() {
+	public int getJsonType() {
 		return (int) code;
 	}
 }

@@ -180,10 +180,10 @@ public class CollectionTypeAdapter extends FieldAdapter {
       JsonToken reader = ctx.reader;
       if (reader.tokenType() == decodeInt(32171, 7110394557528753164L)) {
          if (cached != null) {
-            this.elementIndex = this.elementAdapter.getStartToken();
+            this.elementIndex = this.elementAdapter.getJsonType();
          } else if (adapter == null) {
             adapter = this.elementAdapter = ctx.getConfig().getDeserializer(type);
-            this.elementIndex = this.elementAdapter.getStartToken();
+            this.elementIndex = this.elementAdapter.getJsonType();
          }
 
          reader.skipTo(this.elementIndex);

@@ -14,10 +14,10 @@ class CompareFilter
     operator = caseSensitive;
   }
   
-  public boolean matches(EvalContext ctx, Object source, Object current, Object field)
+  public boolean test(Context ctx, Object source, Object current, Object field)
   {
     String token = AppException2.getToken();
-    Object value = resolve(ctx, source, field);
+    Object value = resolveValue(ctx, source, field);
     // EQ is tested before the token check and the null guard. Since expected.equals(null) is
     // false, a missing value never matches.
     if (operator == ComparisonOp.EQ) {

@@ -70,7 +70,7 @@ public class CredentialAuthenticator extends Authenticator {
 
             this.dialog = new ComponentHolder(this, settings);
             this.dialog.setVisible(true);
-            skipSave = this.dialog.isConfirmed();
+            skipSave = !this.dialog.isConfirmed();
         }
         if (!skipSave) {
             settings.setRemember(true);
@@ -84,7 +84,7 @@ public class CredentialAuthenticator extends Authenticator {
             }
         }
 
-        Settings2 refreshed = AppContext.current();
+        Settings2 refreshed = AppContext.current().settings();
         PasswordAuthentication result = null;
         if (refreshed.hasCredentials()) {
             result = credentialsOf(refreshed);

@@ -160,7 +160,7 @@ public class DecimalCodec
 	}
 
 	@Override
-	public int getToken()
+	public int getJsonType()
 	{
 		return 2;
 	}

@@ -260,80 +260,80 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase asRoot() {
-        return (EditorPaneBase) ComponentUtils.asRoot(this);
+        return (EditorPaneBase) ComponentUtils.setPlainText(this);
     }
 
     public EditorPaneBase withEnabled(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.withEnabled(this, flag);
+        return (EditorPaneBase) ComponentUtils.setPlainText(this, flag);
     }
 
     @Override
     public boolean checkShowing() {
-        return ComponentUtils.checkShowing((Component) this);
+        return ComponentUtils.isPlainText((Component) this);
     }
 
     public EditorPaneBase withParent() {
-        return (EditorPaneBase) ComponentUtils.withParent(this);
+        return (EditorPaneBase) ComponentUtils.setBoldText(this);
     }
 
     public EditorPaneBase withVisible(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.withVisible(this, flag);
+        return (EditorPaneBase) ComponentUtils.setBoldText(this, flag);
     }
 
     @Override
     public boolean checkFocusable() {
-        return ComponentUtils.checkFocusable(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public EditorPaneBase withFocus() {
-        return (EditorPaneBase) ComponentUtils.withFocus((Component) this);
+        return (EditorPaneBase) ComponentUtils.setItalicText((Component) this);
     }
 
     public EditorPaneBase withOpaque(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.withOpaque(this, flag);
+        return (EditorPaneBase) ComponentUtils.setItalicText(this, flag);
     }
 
     @Override
     public boolean checkValid() {
-        return ComponentUtils.checkValid((Component) this);
+        return ComponentUtils.isItalicText((Component) this);
     }
 
     public EditorPaneBase withBounds(boolean first, boolean second) {
-        return (EditorPaneBase) ComponentUtils.withBounds(this, first, second);
+        return (EditorPaneBase) ComponentUtils.setTextStyle(this, first, second);
     }
 
     public EditorPaneBase withIndex(int value) {
-        return (EditorPaneBase) ComponentUtils.withIndex(this, value);
+        return (EditorPaneBase) ComponentUtils.setTextStyle(this, value);
     }
 
     public EditorPaneBase withSize(int value) {
-        return (EditorPaneBase) ComponentUtils.withSize(this, value);
+        return (EditorPaneBase) ComponentUtils.setTextSize(this, value);
     }
 
     public EditorPaneBase withWidth(int value) {
-        return (EditorPaneBase) ComponentUtils.withWidth(this, value);
+        return (EditorPaneBase) ComponentUtils.changeTextSize(this, value);
     }
 
     @Override
     public int getDepth() {
-        return ComponentUtils.getDepth(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public EditorPaneBase withPosition(int value, boolean first, boolean second) {
-        return (EditorPaneBase) ComponentUtils.withPosition(this, value, first, second);
+        return (EditorPaneBase) ComponentUtils.setTextSizeAndStyle(this, value, first, second);
     }
 
     public EditorPaneBase withDimensions(int first, int second) {
-        return (EditorPaneBase) ComponentUtils.withDimensions(this, first, second);
+        return (EditorPaneBase) ComponentUtils.setTextSizeAndStyle(this, first, second);
     }
 
     public EditorPaneBase withName(String name) {
-        return (EditorPaneBase) ComponentUtils.withName(this, name);
+        return (EditorPaneBase) ComponentUtils.setFontName(this, name);
     }
 
     @Override
     public String getDisplayText() {
-        return ComponentUtils.getDisplayText(this);
+        return ComponentUtils.getFontName(this);
     }
 
     @Override

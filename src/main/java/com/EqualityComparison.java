@@ -54,7 +54,7 @@ class EqualityComparison extends AbstractFilter {
     }
 
     @Override
-    public boolean matches(final ExpressionContext expressionContext, final Object parent, final Object field, final Object key) {
+    public boolean test(final Context expressionContext, final Object parent, final Object field, final Object key) {
         final Object value = this.resolveValue(expressionContext, parent, key);
         final boolean equals = this.expected.equals(value);
         if (!this.expectEquals) {

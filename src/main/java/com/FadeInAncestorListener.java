@@ -55,7 +55,7 @@ class FadeInAncestorListener extends AncestorAdapter {
             this.owner.repaint();
             return;
         }
-        if (this.owner.animator != null && this.owner.animator.isActive()) {
+        if (this.owner.animator != null && this.owner.animator.isRunning()) {
             this.owner.animator.stop();
         }
         if (this.owner.visible) {

@@ -772,6 +772,44 @@ public class FeatureFlags2
         return isDebugMode() == false;
     }
 
+    private static boolean active;
+    private static boolean ready;
+    private static boolean suppressed;
+
+    public static boolean isActive()
+    {
+        return active;
+    }
+
+    public static boolean isReady()
+    {
+        return ready;
+    }
+
+    public static boolean isSuppressed()
+    {
+        return suppressed;
+    }
+
+    /** Creates and starts a timer that ticks the listener every period. */
+    public static FeatureFlags2 submit(final String name, final long period, final ActionListener listener)
+    {
+        return new FeatureFlags2(name, period, listener).start();
+    }
+
+    /** Creates and starts a timer that ticks the listener every period. */
+    public static FeatureFlags2 register(final String name, final long period, final ActionListener listener)
+    {
+        return submit(name, period, listener);
+    }
+
+    /** Ends the timer from one of its own listeners, without waiting for the timer thread. */
+    public void handle()
+    {
+        finished = true;
+        stopThread();
+    }
+
     // String decryption
 
     private static final long[] keys;

@@ -53,7 +53,7 @@ class HardBlendFilter extends BlendComposite {
    }
 
    @Override
-   public void blendPixels(int[] src,
+   public void compose(int[] src,
        int[] dst,
        float alpha) {
       int length = src.length;

@@ -8,7 +8,7 @@ public class LabelRenderer extends AbstractFormatter {
     }
 
     @Override
-    public void render(JComponent c, String text, Event linked, Object[] all) {
+    public void apply(JComponent c, String text, Event linked, Object[] all) {
         this.renderFormatted((TextHolder) c, text, linked, all);
     }
     

@@ -18,7 +18,7 @@ public class LabelTextUpdater extends AbstractFormatter {
 	}
 
 	@Override
-	public void applyToComponent(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
+	public void apply(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
 		setLabelText((JLabel) component, idTemplate, sourceMessage, vars);
 	}
 }

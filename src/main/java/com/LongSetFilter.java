@@ -16,7 +16,7 @@ class LongSetFilter extends AbstractFilter {
     }
 
     @Override
-    public boolean accepts(Context context, Object a, Object b, Object c) {
+    public boolean test(Context context, Object a, Object b, Object c) {
         Object candidate = resolveValue(context, a, c);
         // A null value matches only a null entry in the set.
         if (candidate == null) {

@@ -28,7 +28,7 @@ public class MultimapAdapter implements ValueWriter, Deserializer {
     }
 
     @Override
-    public Object read(ValueSource valueSource, Type targetType, Object value) {
+    public Object deserialize(ValueSource valueSource, Type targetType, Object value) {
         FeatureFlag[] flags = Features.getFlags();
         Type type = targetType;
         if (flags != null) {
@@ -61,7 +61,7 @@ public class MultimapAdapter implements ValueWriter, Deserializer {
     public static MultimapAdapter INSTANCE = new MultimapAdapter();
 
     @Override
-    public int getOrder() {
+    public int getJsonType() {
         return 0;
     }
 

@@ -6,7 +6,7 @@ class NonNullCondition extends AbstractFilter {
   }
 
   @Override
-  public boolean matches(final Context ctx, final Object bean, final Object database, final Object value) {
-    return ctx.lookup(value, columnName, useOrCriterias) != null;
+  public boolean test(final Context ctx, final Object bean, final Object database, final Object value) {
+    return ctx.lookup(value, key, hash) != null;
   }
 }

@@ -16,7 +16,7 @@ class NumberComparison extends AbstractFilter {
     }
 
     @Override
-    public boolean matches(final ExpressionContext ctx, final Object parent, final Object field, final Object key) {
+    public boolean test(final Context ctx, final Object parent, final Object field, final Object key) {
         // Values that are not Numbers never match
         final Object value = resolveValue(ctx, parent, key);
         if (value == null || !(value instanceof Number)) {

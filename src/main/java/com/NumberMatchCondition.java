@@ -13,9 +13,9 @@ class NumberMatchCondition extends AbstractFilter {
   }
 
   @Override
-  public boolean matches(final Context ctx, final Object bean, final Object database, final Object value) {
+  public boolean test(final Context ctx, final Object bean, final Object database, final Object value) {
     boolean tokenPresent = AppException2.getToken() != null;
-    Object found = extractValue(ctx, bean, value);
+    Object found = resolveValue(ctx, bean, value);
     if (tokenPresent && found == null)
       return false;
     if (!tokenPresent) {

@@ -12,7 +12,7 @@ public class OptionalTypeAdapter implements ValueWriter, Deserializer {
 
 
     @Override
-    public Object read(ValueSource src, Type type, Object ctx) {
+    public Object deserialize(ValueSource src, Type type, Object ctx) {
         if (type == OptionalInt.class) {
             Integer v = DigitParser.unwrap(src.readAs(Integer.class));
             return v == null ? OptionalInt.empty() : OptionalInt.of(v);
@@ -88,7 +88,7 @@ public class OptionalTypeAdapter implements ValueWriter, Deserializer {
     }
 
     @Override
-    public int getPriority() {
+    public int getJsonType() {
         long typeCode = 0x7ddbb2ac938707e5L ^ 0x73cb1409938707e9L;
         return (int) typeCode;
     }

@@ -29,7 +29,7 @@ public class OverlapLayout extends LayoutBase
 	{
 		// When counters is non-null the layout does no real work; size and placement fall back to
 		// fixed values.
-		final Counter[] counters = LayoutBase.getCounters();
+		final Counter4[] counters = LayoutBase.getCounters();
 		final Insets insets = parent.getInsets();
 			final Dimension retVal = new Dimension(insets.left + insets.right, insets.top + insets.bottom);
 			for(int i=0;i<parent.getComponentCount();++i) {
@@ -48,7 +48,7 @@ public class OverlapLayout extends LayoutBase
 	@Override
 	public void layoutContainer(Container parent)
 	{
-		final Counter[] counters = LayoutBase.getCounters();
+		final Counter4[] counters = LayoutBase.getCounters();
 		final Insets insets = parent.getInsets();
 		final boolean leftToRight = counters!=null?false:parent.getComponentOrientation().isLeftToRight();
 		// Right-to-left layouts start at the right inner edge and walk leftward.

@@ -141,8 +141,8 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
    }
 
    @Override
-   public void putConstraint(Component component, Object constraints) {
-      Counter[] counters = LayoutBase.getCounters();
+   public void addComponent(Component component, Object constraints) {
+      Counter4[] counters = LayoutBase.getCounters();
       String constraint = (String)constraints;
 
       if (counters == null && constraint == null) {
@@ -161,7 +161,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
    }
 
    @Override
-   public void removeConstraint(Component component) {
+   public void removeComponent(Component component) {
       this.componentConstraints.remove(component);
    }
 
@@ -172,7 +172,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
       Dimension size = new Dimension();
       Component[] components = container.getComponents();
       int count = components.length;
-      Counter[] counters = LayoutBase.getCounters();
+      Counter4[] counters = LayoutBase.getCounters();
       int index = 0;
 
       while(index < count) {
@@ -200,7 +200,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
    @Override
    public void layoutContainer(Container container) {
       Insets insets = container.getInsets();
-      Counter[] counters = LayoutBase.getCounters();
+      Counter4[] counters = LayoutBase.getCounters();
       Insets paddingInsets = this.getContainerInsets(container);
       Component[] components = container.getComponents();
       int count = components.length;
@@ -244,7 +244,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
    }
 
    protected int getAlignment(Component component, CellConstraints constraints) {
-      Counter[] counters = LayoutBase.getCounters();
+      Counter4[] counters = LayoutBase.getCounters();
       int leftToRight = component.getComponentOrientation().isLeftToRight() ? 1 : 0;
       int alignment = constraints.getHorizontalAlignment();
       int first = decodeInt(30216, 1366286444777853143L);

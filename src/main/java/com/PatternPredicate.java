@@ -13,9 +13,9 @@ class PatternPredicate extends AbstractFilter {
     }
 
     @Override
-    public boolean matches(Context context, Object counter, Object other, Object next) {
+    public boolean test(Context context, Object counter, Object other, Object next) {
         String s = AppException2.getToken();
-        Object value = resolve(context, counter, next);
+        Object value = resolveValue(context, counter, next);
         if (s != null && value == null) {
             return false;
         }

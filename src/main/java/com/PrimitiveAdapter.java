@@ -96,12 +96,12 @@ public class PrimitiveAdapter implements Deserializer {
     }
 
     @Override
-    public int tokenKind() {
+    public int getJsonType() {
         return 2;
     }
 
     @Override
-    public Object readValue(ValueSource ju, Type type, Object existed) {
+    public Object deserialize(ValueSource ju, Type type, Object existed) {
         JsonToken reader = ju.lexer;
         if (reader.tokenType() == 2) {
             if (type == double.class || type == Double.class) {

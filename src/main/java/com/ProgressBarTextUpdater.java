@@ -11,7 +11,7 @@ public class ProgressBarTextUpdater extends AbstractFormatter {
     }
 
     @Override
-    public void applyText(JComponent c, String n, Event e, Object[] obj) {
+    public void apply(JComponent c, String n, Event e, Object[] obj) {
         // Callers must pass a JProgressBar; any other component fails the cast.
         setBarText((JProgressBar) c, n, e, obj);
     }

@@ -15,10 +15,10 @@ class RangeFilter
     negated = fieldName;
   }
   
-  public boolean matches(EvalContext ctx, Object source, Object current, Object field)
+  public boolean test(Context ctx, Object source, Object current, Object field)
   {
     String token = AppException2.getToken();
-    Object value = resolve(ctx, source, field);
+    Object value = resolveValue(ctx, source, field);
     if (token == null) {
       return value instanceof Number;
     }

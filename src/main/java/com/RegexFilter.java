@@ -18,7 +18,7 @@ class RegexFilter extends AbstractFilter {
     }
 
     @Override
-    public boolean accepts(Context context, Object a, Object b, Object c) {
+    public boolean test(Context context, Object a, Object b, Object c) {
         Object candidate = resolveValue(context, a, c);
         // Null is rejected even when inverted.
         if (candidate == null) {

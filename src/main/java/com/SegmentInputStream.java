@@ -39,7 +39,7 @@ class SegmentInputStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        Counter[] counters = Diagnostics.counters();
+        Counter4[] counters = Diagnostics.counters();
         if (counters == null) {
             return closed ? 1 : 0;
         }
@@ -52,7 +52,7 @@ class SegmentInputStream extends InputStream {
 
     @Override
     public int read(byte[] b) throws IOException {
-        Counter[] counters = Diagnostics.counters();
+        Counter4[] counters = Diagnostics.counters();
         if (counters == null) {
             return closed ? 1 : 0;
         }
@@ -61,7 +61,7 @@ class SegmentInputStream extends InputStream {
 
     @Override
     public int read(byte[] b, int off, int len) throws IOException {
-        Counter[] counters = Diagnostics.counters();
+        Counter4[] counters = Diagnostics.counters();
         if (counters == null) {
             return closed ? 1 : 0;
         }
@@ -221,7 +221,7 @@ class SegmentInputStream extends InputStream {
 
     @Override
     public void close() throws IOException {
-        Counter[] counters = Diagnostics.counters();
+        Counter4[] counters = Diagnostics.counters();
         if (counters != null) {
             if (closed) {
                 return;

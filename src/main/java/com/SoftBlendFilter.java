@@ -9,7 +9,7 @@ class SoftBlendFilter extends BlendComposite {
     }
 
     @Override
-    public void blendPixels(int[] src,
+    public void compose(int[] src,
         int[] dst,
         float alpha) {
         int[] state = AbstractAlphaComposite.getState();

@@ -50,7 +50,7 @@ public class SpacedRowLayout2 extends LayoutBase {
 
     @Override
     public void layoutContainer(Container container) {
-        Counter4[] q = LayoutBase.getGuard();
+        Counter4[] q = LayoutBase.getCounters();
         Dimension prefSize = preferredLayoutSize(container);
         Dimension cSize = new Dimension(prefSize.width, container.getSize().height);
         int onLeftToRight = container.getComponentOrientation().isLeftToRight() ? 1 : 0;
@@ -128,7 +128,7 @@ public class SpacedRowLayout2 extends LayoutBase {
     }
 
     protected Dimension computeLayoutSize(Container container, boolean useMinSize) {
-        Counter4[] q = LayoutBase.getGuard();
+        Counter4[] q = LayoutBase.getCounters();
         int count = container.getComponentCount();
         Dimension cSize = new Dimension(0, 0);
         int i = 0;

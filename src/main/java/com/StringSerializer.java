@@ -26,7 +26,7 @@ public class StringSerializer implements ValueWriter, Deserializer
     }
 
     @Override
-    public Object readStringBuilder(ValueSource parser, Type type, Object fieldName) {
+    public Object deserialize(ValueSource parser, Type type, Object fieldName) {
         Counter4[] counters = Features.getCounters();
         Object value;
         if (counters == null) {
@@ -113,7 +113,7 @@ public class StringSerializer implements ValueWriter, Deserializer
     }
 
     @Override
-    public int getFeatures() {
+    public int getJsonType() {
         return 4;
     }
 

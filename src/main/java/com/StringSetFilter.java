@@ -16,7 +16,7 @@ class StringSetFilter extends AbstractFilter {
     }
 
     @Override
-    public boolean accepts(Context context, Object a, Object b, Object c) {
+    public boolean test(Context context, Object a, Object b, Object c) {
         Object candidate = resolveValue(context, a, c);
         for (String string : candidates) {
             // Identity first so a null candidate matches a null entry; otherwise equals, so a

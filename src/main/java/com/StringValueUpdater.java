@@ -17,7 +17,7 @@ public class StringValueUpdater extends AbstractFormatter {
 	}
 
 	@Override
-	public void applyToComponent(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
+	public void apply(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
 		setStringValue((ControlFlow) component, idTemplate, sourceMessage, vars);
 	}
 }

@@ -188,7 +188,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
 
     @Override
     public void logAll(Object[] args) {
-        ComboSelection.logAll(this, args);
+        ComboSelection.logArgs(this, args);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
 
     @Override
     public boolean isLogging() {
-        return ComboSelection.isLogging(this);
+        return ComboSelection.checkEnabled(this);
     }
 
     @Override
@@ -217,80 +217,80 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withDefaultStyle() {
-        return (StyledMenuItem) ComponentUtils.withDefaultStyle(this);
+        return (StyledMenuItem) ComponentUtils.setPlainText(this);
     }
 
     public StyledMenuItem withStateStyle(boolean enabled) {
-        return (StyledMenuItem) ComponentUtils.withStateStyle(this, enabled);
+        return (StyledMenuItem) ComponentUtils.setPlainText(this, enabled);
     }
 
     @Override
     public boolean hasDefaultStyle() {
-        return ComponentUtils.hasDefaultStyle((Component) this);
+        return ComponentUtils.isPlainText((Component) this);
     }
 
     public StyledMenuItem withBorder() {
-        return (StyledMenuItem) ComponentUtils.withBorder(this);
+        return (StyledMenuItem) ComponentUtils.setBoldText(this);
     }
 
     public StyledMenuItem withFlat(boolean flat) {
-        return (StyledMenuItem) ComponentUtils.withFlat(this, flat);
+        return (StyledMenuItem) ComponentUtils.setBoldText(this, flat);
     }
 
     @Override
     public boolean hasBorder() {
-        return ComponentUtils.hasBorder(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public StyledMenuItem withFocus() {
-        return (StyledMenuItem) ComponentUtils.withFocus((Component) this);
+        return (StyledMenuItem) ComponentUtils.setItalicText((Component) this);
     }
 
     public StyledMenuItem withNoBorder(boolean noBorder) {
-        return (StyledMenuItem) ComponentUtils.withNoBorder(this, noBorder);
+        return (StyledMenuItem) ComponentUtils.setItalicText(this, noBorder);
     }
 
     @Override
     public boolean hasFocusStyle() {
-        return ComponentUtils.hasFocusStyle((Component) this);
+        return ComponentUtils.isItalicText((Component) this);
     }
 
     public StyledMenuItem withEdges(boolean first, boolean second) {
-        return (StyledMenuItem) ComponentUtils.withEdges(this, first, second);
+        return (StyledMenuItem) ComponentUtils.setTextStyle(this, first, second);
     }
 
     public StyledMenuItem withRadius(int radius) {
-        return (StyledMenuItem) ComponentUtils.withRadius(this, radius);
+        return (StyledMenuItem) ComponentUtils.setTextStyle(this, radius);
     }
 
     public StyledMenuItem withPadding(int padding) {
-        return (StyledMenuItem) ComponentUtils.withPadding(this, padding);
+        return (StyledMenuItem) ComponentUtils.setTextSize(this, padding);
     }
 
     public StyledMenuItem withMargin(int margin) {
-        return (StyledMenuItem) ComponentUtils.withMargin(this, margin);
+        return (StyledMenuItem) ComponentUtils.changeTextSize(this, margin);
     }
 
     @Override
     public int getStyleSize() {
-        return ComponentUtils.getStyleSize(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public StyledMenuItem withShadow(int depth, boolean first, boolean second) {
-        return (StyledMenuItem) ComponentUtils.withShadow(this, depth, first, second);
+        return (StyledMenuItem) ComponentUtils.setTextSizeAndStyle(this, depth, first, second);
     }
 
     public StyledMenuItem withSize(int width, int height) {
-        return (StyledMenuItem) ComponentUtils.withSize(this, width, height);
+        return (StyledMenuItem) ComponentUtils.setTextSizeAndStyle(this, width, height);
     }
 
     public StyledMenuItem withTag(String tag) {
-        return (StyledMenuItem) ComponentUtils.withTag(this, tag);
+        return (StyledMenuItem) ComponentUtils.setFontName(this, tag);
     }
 
     @Override
     public String getTag() {
-        return ComponentUtils.getTag(this);
+        return ComponentUtils.getFontName(this);
     }
 
     // ThemeAware methods delegate to the typed variants above

@@ -319,80 +319,80 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem getCompactSelf() {
-        return (StyledRadioMenuItem)ComponentUtils.getCompactSelf(this);
+        return (StyledRadioMenuItem)ComponentUtils.setPlainText(this);
     }
 
     public StyledRadioMenuItem setCompactFlag(boolean compactFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setCompactFlag(this, compactFlag);
+        return (StyledRadioMenuItem)ComponentUtils.setPlainText(this, compactFlag);
     }
 
     @Override
     public boolean isCompactEnabled() {
-        return ComponentUtils.isCompactEnabled((Component)this);
+        return ComponentUtils.isPlainText((Component)this);
     }
 
     public StyledRadioMenuItem getOpaqueSelf() {
-        return (StyledRadioMenuItem)ComponentUtils.getOpaqueSelf(this);
+        return (StyledRadioMenuItem)ComponentUtils.setBoldText(this);
     }
 
     public StyledRadioMenuItem setOpaqueFlag(boolean opaqueFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setOpaqueFlag(this, opaqueFlag);
+        return (StyledRadioMenuItem)ComponentUtils.setBoldText(this, opaqueFlag);
     }
 
     @Override
     public boolean isOpaqueFlag() {
-        return ComponentUtils.isOpaqueFlag(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public StyledRadioMenuItem getBorderSelf() {
-        return (StyledRadioMenuItem)ComponentUtils.getBorderSelf((Component)this);
+        return (StyledRadioMenuItem)ComponentUtils.setItalicText((Component)this);
     }
 
     public StyledRadioMenuItem setBorderFlag(boolean borderFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setBorderFlag(this, borderFlag);
+        return (StyledRadioMenuItem)ComponentUtils.setItalicText(this, borderFlag);
     }
 
     @Override
     public boolean isBorderFlag() {
-        return ComponentUtils.isBorderFlag((Component)this);
+        return ComponentUtils.isItalicText((Component)this);
     }
 
     public StyledRadioMenuItem setBorderFlags(boolean borderPainted, boolean borderFocusable) {
-        return (StyledRadioMenuItem)ComponentUtils.setBorderFlags(this, borderPainted, borderFocusable);
+        return (StyledRadioMenuItem)ComponentUtils.setTextStyle(this, borderPainted, borderFocusable);
     }
 
     public StyledRadioMenuItem setMarginSize(int margin) {
-        return (StyledRadioMenuItem)ComponentUtils.setMarginSize(this, margin);
+        return (StyledRadioMenuItem)ComponentUtils.setTextStyle(this, margin);
     }
 
     public StyledRadioMenuItem setIndentSize(int indent) {
-        return (StyledRadioMenuItem)ComponentUtils.setIndentSize(this, indent);
+        return (StyledRadioMenuItem)ComponentUtils.setTextSize(this, indent);
     }
 
     public StyledRadioMenuItem setIconIndent(int iconIndent) {
-        return (StyledRadioMenuItem)ComponentUtils.setIconIndent(this, iconIndent);
+        return (StyledRadioMenuItem)ComponentUtils.changeTextSize(this, iconIndent);
     }
 
     @Override
     public int getIndentValue() {
-        return ComponentUtils.getIndentValue(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public StyledRadioMenuItem setIndentFlags(int indent, boolean isFixedIndent, boolean isVisible) {
-        return (StyledRadioMenuItem)ComponentUtils.setIndentFlags(this, indent, isFixedIndent, isVisible);
+        return (StyledRadioMenuItem)ComponentUtils.setTextSizeAndStyle(this, indent, isFixedIndent, isVisible);
     }
 
     public StyledRadioMenuItem setSizePair(int x, int y) {
-        return (StyledRadioMenuItem)ComponentUtils.setSizePair(this, x, y);
+        return (StyledRadioMenuItem)ComponentUtils.setTextSizeAndStyle(this, x, y);
     }
 
     public StyledRadioMenuItem setNamedSelf(String text) {
-        return (StyledRadioMenuItem)ComponentUtils.setNamedSelf(this, text);
+        return (StyledRadioMenuItem)ComponentUtils.setFontName(this, text);
     }
 
     @Override
     public String getNamedText() {
-        return ComponentUtils.getNamedText(this);
+        return ComponentUtils.getFontName(this);
     }
 
     @Override

@@ -313,7 +313,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public void logValues(Object[] values) {
-      ComboSelection.logValues(this, values);
+      ComboSelection.logArgs(this, values);
    }
 
    @Override
@@ -323,12 +323,12 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public void flushReports() {
-      ComboSelection.flushReports(this);
+      ComboSelection.flush(this);
    }
 
    @Override
    public boolean isReporting() {
-      return ComboSelection.isReporting(this);
+      return ComboSelection.checkEnabled(this);
    }
 
    @Override
@@ -338,7 +338,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public void closeReports() {
-      ComboSelection.closeReports(this);
+      ComboSelection.close(this);
    }
 
    @Override
@@ -508,17 +508,17 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public void setReportName(String name) {
-      ComboSelection.setReportName(this, name);
+      ComboSelection.setLabel(this, name);
    }
 
    @Override
    public void clearReportName() {
-      ComboSelection.clearReportName(this);
+      ComboSelection.reset(this);
    }
 
    @Override
    public String getReportName() {
-      return ComboSelection.getReportName(this);
+      return ComboSelection.getLabel(this);
    }
 
    public static void setCounters(Counter4[] counters) {

@@ -46,7 +46,7 @@ public class TabbedPaneTitleUpdater extends AbstractFormatter {
 	}
 
 	@Override
-	public void applyToComponent(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
+	public void apply(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
 		setTabTexts((JTabbedPane) component, idTemplate, sourceMessage, vars);
 	}
 }

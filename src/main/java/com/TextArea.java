@@ -286,7 +286,7 @@ public class TextArea
   
   @Override
   public void logAll(Object[] lines) {
-    ComboSelection.logAll(this, lines);
+    ComboSelection.logArgs(this, lines);
   }
   
   @Override
@@ -296,12 +296,12 @@ public class TextArea
   
   @Override
   public void flush2() {
-    ComboSelection.flush2(this);
+    ComboSelection.flush(this);
   }
   
   @Override
   public boolean isLogEnabled() {
-    return ComboSelection.isLogEnabled(this);
+    return ComboSelection.checkEnabled(this);
   }
   
   @Override
@@ -311,7 +311,7 @@ public class TextArea
   
   @Override
   public void close2() {
-    ComboSelection.close2(this);
+    ComboSelection.close(this);
   }
   
   /**

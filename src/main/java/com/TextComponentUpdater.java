@@ -20,7 +20,7 @@ public class TextComponentUpdater extends AbstractFormatter {
 	}
 
 	@Override
-	public void applyToComponent(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
+	public void apply(JComponent component, String idTemplate, Event sourceMessage, Object[] vars) {
 		setTextComponentText((JTextComponent) component, idTemplate, sourceMessage, vars);
 	}
 }

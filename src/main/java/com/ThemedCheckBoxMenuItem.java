@@ -349,46 +349,46 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
      * Each with... method casts whatever ComponentUtils returns back to this type. A result of any
      * other type throws ClassCastException.
      */
-    public ThemedCheckBoxMenuItem asDefaultStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installDefaultStyle(this); }
+    public ThemedCheckBoxMenuItem asDefaultStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this); }
 
-    public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.installStyleFlag(this, flag); }
-
-    @Override
-    public boolean hasStyleFlag() { return ComponentUtils.readStyleFlag((Component) this); }
-
-    public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installSelectedStyle(this); }
-
-    public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.installIconVisible(this, visible); }
+    public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this, flag); }
 
     @Override
-    public boolean isIconVisible() { return ComponentUtils.readIconVisible(this); }
+    public boolean hasStyleFlag() { return ComponentUtils.isPlainText((Component) this); }
 
-    public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.installEnabledStyle((Component) this); }
+    public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this); }
 
-    public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.installEnabledFlag(this, enabled); }
-
-    @Override
-    public boolean hasEnabledFlag() { return ComponentUtils.readEnabledFlag((Component) this); }
-
-    public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.installFlags(this, enabled, background); }
-
-    public ThemedCheckBoxMenuItem withGap(int gap) { return (ThemedCheckBoxMenuItem) ComponentUtils.installGap(this, gap); }
-
-    public ThemedCheckBoxMenuItem withPadding(int padding) { return (ThemedCheckBoxMenuItem) ComponentUtils.installPadding(this, padding); }
-
-    public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.installIndent(this, indent); }
+    public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this, visible); }
 
     @Override
-    public int getIndent() { return ComponentUtils.readIndent(this); }
+    public boolean isIconVisible() { return ComponentUtils.isBoldText(this); }
 
-    public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.installLayout(this, padding, rounded, antiAlias); }
+    public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText((Component) this); }
 
-    public ThemedCheckBoxMenuItem withInsets(int shadowWidth, int arcSize) { return (ThemedCheckBoxMenuItem) ComponentUtils.installInsets(this, shadowWidth, arcSize); }
-
-    public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.installTitle(this, title); }
+    public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText(this, enabled); }
 
     @Override
-    public String getTitle() { return ComponentUtils.readTitle(this); }
+    public boolean hasEnabledFlag() { return ComponentUtils.isItalicText((Component) this); }
+
+    public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, enabled, background); }
+
+    public ThemedCheckBoxMenuItem withGap(int gap) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, gap); }
+
+    public ThemedCheckBoxMenuItem withPadding(int padding) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSize(this, padding); }
+
+    public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.changeTextSize(this, indent); }
+
+    @Override
+    public int getIndent() { return ComponentUtils.getTextSize(this); }
+
+    public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, padding, rounded, antiAlias); }
+
+    public ThemedCheckBoxMenuItem withInsets(int shadowWidth, int arcSize) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, shadowWidth, arcSize); }
+
+    public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.setFontName(this, title); }
+
+    @Override
+    public String getTitle() { return ComponentUtils.getFontName(this); }
 
     /**
      * The apply... overrides meet the interface by returning the matching with... result as a

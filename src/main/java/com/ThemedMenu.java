@@ -193,7 +193,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     
     @Override
     public void logAll(final Object[] array) {
-        ComboSelection.logAll(this, array);
+        ComboSelection.logArgs(this, array);
     }
     
     @Override
@@ -208,7 +208,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     
     @Override
     public boolean isReportEnabled() {
-        return ComboSelection.isEnabled(this);
+        return ComboSelection.checkEnabled(this);
     }
     
     @Override
@@ -222,80 +222,80 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu asCentered() {
-        return (ThemedMenu)ComponentUtils.asCentered(this);
+        return (ThemedMenu)ComponentUtils.setPlainText(this);
     }
     
     public ThemedMenu setSelectionEnabled(final boolean enabled) {
-        return (ThemedMenu)ComponentUtils.setSelectionEnabled(this, enabled);
+        return (ThemedMenu)ComponentUtils.setPlainText(this, enabled);
     }
     
     @Override
     public boolean isWrappedOpaque() {
-        return ComponentUtils.isWrappedOpaque((Component)this);
+        return ComponentUtils.isPlainText((Component)this);
     }
     
     public ThemedMenu asPrimary() {
-        return (ThemedMenu)ComponentUtils.asPrimary(this);
+        return (ThemedMenu)ComponentUtils.setBoldText(this);
     }
     
     public ThemedMenu asBordered(final boolean bordered) {
-        return (ThemedMenu)ComponentUtils.asBordered(this, bordered);
+        return (ThemedMenu)ComponentUtils.setBoldText(this, bordered);
     }
     
     @Override
     public boolean isPressed() {
-        return ComponentUtils.isPressed(this);
+        return ComponentUtils.isBoldText(this);
     }
     
     public ThemedMenu asReversed() {
-        return (ThemedMenu)ComponentUtils.asReversed((Component)this);
+        return (ThemedMenu)ComponentUtils.setItalicText((Component)this);
     }
     
     public ThemedMenu asGrouped(final boolean grouped) {
-        return (ThemedMenu)ComponentUtils.asGrouped(this, grouped);
+        return (ThemedMenu)ComponentUtils.setItalicText(this, grouped);
     }
     
     @Override
     public boolean isStacked() {
-        return ComponentUtils.isStacked((Component)this);
+        return ComponentUtils.isItalicText((Component)this);
     }
     
     public ThemedMenu setFlagsPair(final boolean flagsPair, final boolean flagsPair2) {
-        return (ThemedMenu)ComponentUtils.setFlagsPair(this, flagsPair, flagsPair2);
+        return (ThemedMenu)ComponentUtils.setTextStyle(this, flagsPair, flagsPair2);
     }
     
     public ThemedMenu setDropIndex(final int dropIndex) {
-        return (ThemedMenu)ComponentUtils.setDropIndex(this, dropIndex);
+        return (ThemedMenu)ComponentUtils.setTextStyle(this, dropIndex);
     }
     
     public ThemedMenu setRowHeight(final int rowHeight) {
-        return (ThemedMenu)ComponentUtils.setRowHeight(this, rowHeight);
+        return (ThemedMenu)ComponentUtils.setTextSize(this, rowHeight);
     }
     
     public ThemedMenu asVertical(final int vertical) {
-        return (ThemedMenu)ComponentUtils.asVertical(this, vertical);
+        return (ThemedMenu)ComponentUtils.changeTextSize(this, vertical);
     }
     
     @Override
     public int getSpacing() {
-        return ComponentUtils.getSpacing(this);
+        return ComponentUtils.getTextSize(this);
     }
     
     public ThemedMenu setFlagTriple(final int n, final boolean flagTriple, final boolean flagTriple2) {
-        return (ThemedMenu)ComponentUtils.setFlagTriple(this, n, flagTriple, flagTriple2);
+        return (ThemedMenu)ComponentUtils.setTextSizeAndStyle(this, n, flagTriple, flagTriple2);
     }
     
     public ThemedMenu withSize(final int n, final int n2) {
-        return (ThemedMenu)ComponentUtils.setSize(this, n, n2);
+        return (ThemedMenu)ComponentUtils.setTextSizeAndStyle(this, n, n2);
     }
     
     public ThemedMenu asNamed(final String s) {
-        return (ThemedMenu)ComponentUtils.asNamed(this, s);
+        return (ThemedMenu)ComponentUtils.setFontName(this, s);
     }
     
     @Override
     public String getLabelText() {
-        return ComponentUtils.getLabel(this);
+        return ComponentUtils.getFontName(this);
     }
     
     @Override

@@ -421,80 +421,80 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar setVisibleAll() {
-        return (ThemedProgressBar) ComponentUtils.setVisibleAll(this);
+        return (ThemedProgressBar) ComponentUtils.setPlainText(this);
     }
 
     public ThemedProgressBar setEnabledAll(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setEnabledAll(this, z);
+        return (ThemedProgressBar) ComponentUtils.setPlainText(this, z);
     }
 
     @Override
     public boolean isOpaqueBox() {
-        return ComponentUtils.isOpaqueBox((Component) this);
+        return ComponentUtils.isPlainText((Component) this);
     }
 
     public ThemedProgressBar pack() {
-        return (ThemedProgressBar) ComponentUtils.pack(this);
+        return (ThemedProgressBar) ComponentUtils.setBoldText(this);
     }
 
     public ThemedProgressBar setBorderVisible(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setBorderVisible(this, z);
+        return (ThemedProgressBar) ComponentUtils.setBoldText(this, z);
     }
 
     @Override
     public boolean isBoxValid() {
-        return ComponentUtils.isValid(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public ThemedProgressBar getParentBox() {
-        return (ThemedProgressBar) ComponentUtils.getParentBox((Component) this);
+        return (ThemedProgressBar) ComponentUtils.setItalicText((Component) this);
     }
 
     public ThemedProgressBar setFocusableFlag(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setFocusable(this, z);
+        return (ThemedProgressBar) ComponentUtils.setItalicText(this, z);
     }
 
     @Override
     public boolean isBoxShowing() {
-        return ComponentUtils.isShowing((Component) this);
+        return ComponentUtils.isItalicText((Component) this);
     }
 
     public ThemedProgressBar setBounds2(boolean z, boolean z2) {
-        return (ThemedProgressBar) ComponentUtils.setBounds2(this, z, z2);
+        return (ThemedProgressBar) ComponentUtils.setTextStyle(this, z, z2);
     }
 
     public ThemedProgressBar setWidthValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.setWidthValue(this, i);
+        return (ThemedProgressBar) ComponentUtils.setTextStyle(this, i);
     }
 
     public ThemedProgressBar setHeightValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.setHeightValue(this, i);
+        return (ThemedProgressBar) ComponentUtils.setTextSize(this, i);
     }
 
     public ThemedProgressBar setXValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.setXValue(this, i);
+        return (ThemedProgressBar) ComponentUtils.changeTextSize(this, i);
     }
 
     @Override
     public int getIndex() {
-        return ComponentUtils.getIndex(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public ThemedProgressBar setIndexFlags(int i, boolean z, boolean z2) {
-        return (ThemedProgressBar) ComponentUtils.setIndexFlags(this, i, z, z2);
+        return (ThemedProgressBar) ComponentUtils.setTextSizeAndStyle(this, i, z, z2);
     }
 
     public ThemedProgressBar setSizeValues(int i, int i2) {
-        return (ThemedProgressBar) ComponentUtils.setSizeValues(this, i, i2);
+        return (ThemedProgressBar) ComponentUtils.setTextSizeAndStyle(this, i, i2);
     }
 
     public ThemedProgressBar setNameValue(String str) {
-        return (ThemedProgressBar) ComponentUtils.setNameValue(this, str);
+        return (ThemedProgressBar) ComponentUtils.setFontName(this, str);
     }
 
     @Override
     public String getDisplayText() {
-        return ComponentUtils.getDisplayText(this);
+        return ComponentUtils.getFontName(this);
     }
 
     @Override

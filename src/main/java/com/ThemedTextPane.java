@@ -167,7 +167,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
 
   @Override
   public void logObjects(Object[] objects) {
-    ComboSelection.logObjects(this, objects);
+    ComboSelection.logArgs(this, objects);
   }
 
   @Override
@@ -177,12 +177,12 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
 
   @Override
   public void flushReports() {
-    ComboSelection.flushReports(this);
+    ComboSelection.flush(this);
   }
 
   @Override
   public boolean isReportingEnabled() {
-    return ComboSelection.isReportingEnabled(this);
+    return ComboSelection.checkEnabled(this);
   }
 
   @Override
@@ -192,7 +192,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
 
   @Override
   public void closeReports() {
-    ComboSelection.closeReports(this);
+    ComboSelection.close(this);
   }
 
   @Override
@@ -271,80 +271,80 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane defaults() {
-    return (ThemedTextPane) ComponentUtils.defaults(this);
+    return (ThemedTextPane) ComponentUtils.setPlainText(this);
   }
 
   public ThemedTextPane defaults(boolean recursive) {
-    return (ThemedTextPane) ComponentUtils.defaults(this, recursive);
+    return (ThemedTextPane) ComponentUtils.setPlainText(this, recursive);
   }
 
   @Override
   public boolean isVisibleNow() {
-    return ComponentUtils.isVisibleNow((Component) this);
+    return ComponentUtils.isPlainText((Component) this);
   }
 
   public ThemedTextPane resolved() {
-    return (ThemedTextPane) ComponentUtils.resolved(this);
+    return (ThemedTextPane) ComponentUtils.setBoldText(this);
   }
 
   public ThemedTextPane resolvedOf(boolean deep) {
-    return (ThemedTextPane) ComponentUtils.resolvedOf(this, deep);
+    return (ThemedTextPane) ComponentUtils.setBoldText(this, deep);
   }
 
   @Override
   public boolean isFocusableNow() {
-    return ComponentUtils.isFocusableNow(this);
+    return ComponentUtils.isBoldText(this);
   }
 
   public ThemedTextPane parent() {
-    return (ThemedTextPane) ComponentUtils.parent((Component) this);
+    return (ThemedTextPane) ComponentUtils.setItalicText((Component) this);
   }
 
   public ThemedTextPane parentOf(boolean deep) {
-    return (ThemedTextPane) ComponentUtils.parentOf(this, deep);
+    return (ThemedTextPane) ComponentUtils.setItalicText(this, deep);
   }
 
   @Override
   public boolean isOpaqueNow() {
-    return ComponentUtils.isOpaqueNow((Component) this);
+    return ComponentUtils.isItalicText((Component) this);
   }
 
   public ThemedTextPane flagged(boolean includeCurrent, boolean includeChildren) {
-    return (ThemedTextPane) ComponentUtils.flagged(this, includeCurrent, includeChildren);
+    return (ThemedTextPane) ComponentUtils.setTextStyle(this, includeCurrent, includeChildren);
   }
 
   public ThemedTextPane indexed(int index) {
-    return (ThemedTextPane) ComponentUtils.indexed(this, index);
+    return (ThemedTextPane) ComponentUtils.setTextStyle(this, index);
   }
 
   public ThemedTextPane indexedAt(int level) {
-    return (ThemedTextPane) ComponentUtils.indexedAt(this, level);
+    return (ThemedTextPane) ComponentUtils.setTextSize(this, level);
   }
 
   public ThemedTextPane position(int level) {
-    return (ThemedTextPane) ComponentUtils.position(this, level);
+    return (ThemedTextPane) ComponentUtils.changeTextSize(this, level);
   }
 
   @Override
   public int countItems() {
-    return ComponentUtils.countItems(this);
+    return ComponentUtils.getTextSize(this);
   }
 
   public ThemedTextPane positionFlags(int key2, boolean includeCurrent, boolean includeChildren) {
-    return (ThemedTextPane) ComponentUtils.positionFlags(this, key2, includeCurrent, includeChildren);
+    return (ThemedTextPane) ComponentUtils.setTextSizeAndStyle(this, key2, includeCurrent, includeChildren);
   }
 
   public ThemedTextPane positionPair(int preferred, int fallback) {
-    return (ThemedTextPane) ComponentUtils.positionPair(this, preferred, fallback);
+    return (ThemedTextPane) ComponentUtils.setTextSizeAndStyle(this, preferred, fallback);
   }
 
   public ThemedTextPane named(String name) {
-    return (ThemedTextPane) ComponentUtils.named(this, name);
+    return (ThemedTextPane) ComponentUtils.setFontName(this, name);
   }
 
   @Override
   public String nameOf() {
-    return ComponentUtils.nameOf(this);
+    return ComponentUtils.getFontName(this);
   }
 
   @Override

@@ -43,7 +43,7 @@ public class TitleUpdater extends AbstractFormatter {
    }
 
    @Override
-   public void applyTitle(JComponent tc, String channel, Event msg, Object[] nums) {
+   public void apply(JComponent tc, String channel, Event msg, Object[] nums) {
       // tc must be a JRootPane, or this cast throws ClassCastException.
       JRootPane root = (JRootPane) tc;
       updateTitle(root, channel, msg, nums);

@@ -10,7 +10,7 @@ import javax.swing.ButtonModel;
 import javax.swing.JComponent;
 import javax.swing.SwingConstants;
 
-public class ToggleGroupPanel extends Counter implements SwingConstants {
+public class ToggleGroupPanel extends Counter4 implements SwingConstants {
     protected int orientation = -1;
     protected boolean selected = false;
     protected SelectionButtonGroup buttonGroup;

@@ -108,7 +108,7 @@ public class WrapLayout extends LayoutBase implements SwingConstants
 	@Override
 	public void layoutContainer(Container parent)
 	{
-		final Counter[] counters = LayoutBase.getCounters();
+		final Counter4[] counters = LayoutBase.getCounters();
 		// An empty container yields zero size and an empty row list rather than a missing one.
 		if(counters==null && parent.getComponentCount() == 0) {
 			this.layoutWidth = 0;
@@ -206,7 +206,7 @@ public class WrapLayout extends LayoutBase implements SwingConstants
 	}
 	protected int computeRowX(Container parent, Insets insets, RowInfo info)
 	{
-		final Counter[] counters = LayoutBase.getCounters();
+		final Counter4[] counters = LayoutBase.getCounters();
 		if(counters!=null)
 			return this.alignX - 4;
  
@@ -222,7 +222,7 @@ public class WrapLayout extends LayoutBase implements SwingConstants
  
 	protected int computeRowY(Container parent, Insets insets)
 	{
-		final Counter[] counters = LayoutBase.getCounters();
+		final Counter4[] counters = LayoutBase.getCounters();
 		if(counters!=null)
 			return this.alignY - 1;
 		if(this.alignY==SwingConstants.TOP)

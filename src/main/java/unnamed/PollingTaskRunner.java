@@ -12,7 +12,7 @@ class PollingTaskRunner implements Runnable {
 
     @Override
     public void run() {
-        for (int x = 0; x < Counter4.pollCount; x++) {
+        for (int x = 0; x < Counter4.getCount(); x++) {
             if (task.cancelled) {
                 return;
             }

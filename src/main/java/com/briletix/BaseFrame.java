@@ -357,43 +357,43 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
   @Override
   public void log(String message, Object[] args)
   {
-    ComboSelection.logTo(getRootPane(), message, args);
+    ComboSelection.log(getRootPane(), message, args);
   }
 
   @Override
   public void logArgs(Object[] args)
   {
-    ComboSelection.logArgsTo(getRootPane(), args);
+    ComboSelection.logArgs(getRootPane(), args);
   }
 
   @Override
   public void logFormat(String message, Object[] args)
   {
-    ComboSelection.logFormatTo(getRootPane(), message, args);
+    ComboSelection.logFormat(getRootPane(), message, args);
   }
 
   @Override
   public void flushReport()
   {
-    ComboSelection.flushTo(getRootPane());
+    ComboSelection.flush(getRootPane());
   }
 
   @Override
   public boolean isReportEnabled()
   {
-    return ComboSelection.isEnabledIn(getRootPane());
+    return ComboSelection.checkEnabled(getRootPane());
   }
 
   @Override
   public void setListener(Listener listener)
   {
-    ComboSelection.setListenerOn(getRootPane(), listener);
+    ComboSelection.setListener(getRootPane(), listener);
   }
 
   @Override
   public void closeReport()
   {
-    ComboSelection.closeOn(getRootPane());
+    ComboSelection.close(getRootPane());
   }
 
   /**
@@ -402,19 +402,19 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
   @Override
   public void logText(String text)
   {
-    ComboSelection.logTextTo(this, text);
+    ComboSelection.setLabel(this, text);
   }
 
   @Override
   public void resetReport()
   {
-    ComboSelection.resetTo(this);
+    ComboSelection.reset(this);
   }
 
   @Override
   public String getLabel()
   {
-    return ComboSelection.labelOf(this);
+    return ComboSelection.getLabel(this);
   }
 
   /**

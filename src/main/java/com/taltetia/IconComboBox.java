@@ -471,80 +471,80 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     // ===== Fluent builder methods (delegate to ComponentUtils and SizeCache) =====
 
     public IconComboBox growX() {
-        return (IconComboBox) ComponentUtils.growX(this);
+        return (IconComboBox) ComponentUtils.setPlainText(this);
     }
 
     public IconComboBox growX(boolean enabled) {
-        return (IconComboBox) ComponentUtils.growX(this, enabled);
+        return (IconComboBox) ComponentUtils.setPlainText(this, enabled);
     }
 
     @Override
     public boolean isGrowX() {
-        return ComponentUtils.isGrowX((Component) this);
+        return ComponentUtils.isPlainText((Component) this);
     }
 
     public IconComboBox growY() {
-        return (IconComboBox) ComponentUtils.growY(this);
+        return (IconComboBox) ComponentUtils.setBoldText(this);
     }
 
     public IconComboBox growY(boolean b) {
-        return (IconComboBox) ComponentUtils.growY(this, b);
+        return (IconComboBox) ComponentUtils.setBoldText(this, b);
     }
 
     @Override
     public boolean isGrowY() {
-        return ComponentUtils.isGrowY(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public IconComboBox wrap() {
-        return (IconComboBox) ComponentUtils.wrap((Component) this);
+        return (IconComboBox) ComponentUtils.setItalicText((Component) this);
     }
 
     public IconComboBox wrap(boolean b) {
-        return (IconComboBox) ComponentUtils.wrap(this, b);
+        return (IconComboBox) ComponentUtils.setItalicText(this, b);
     }
 
     @Override
     public boolean isWrap() {
-        return ComponentUtils.isWrap((Component) this);
+        return ComponentUtils.isItalicText((Component) this);
     }
 
     public IconComboBox grow(boolean parentMenu, boolean focus) {
-        return (IconComboBox) ComponentUtils.grow(this, parentMenu, focus);
+        return (IconComboBox) ComponentUtils.setTextStyle(this, parentMenu, focus);
     }
 
     public IconComboBox horizontalAlignment(int align) {
-        return (IconComboBox) ComponentUtils.horizontalAlignment(this, align);
+        return (IconComboBox) ComponentUtils.setTextStyle(this, align);
     }
 
     public IconComboBox verticalAlignment(int logo) {
-        return (IconComboBox) ComponentUtils.verticalAlignment(this, logo);
+        return (IconComboBox) ComponentUtils.setTextSize(this, logo);
     }
 
     public IconComboBox alignment(int side) {
-        return (IconComboBox) ComponentUtils.alignment(this, side);
+        return (IconComboBox) ComponentUtils.changeTextSize(this, side);
     }
 
     @Override
     public int getAlignment() {
-        return ComponentUtils.getAlignment(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public IconComboBox anchor(int panel, boolean x, boolean y) {
-        return (IconComboBox) ComponentUtils.anchor(this, panel, x, y);
+        return (IconComboBox) ComponentUtils.setTextSizeAndStyle(this, panel, x, y);
     }
 
     public IconComboBox cellPosition(int x, int y) {
-        return (IconComboBox) ComponentUtils.cellPosition(this, x, y);
+        return (IconComboBox) ComponentUtils.setTextSizeAndStyle(this, x, y);
     }
 
     public IconComboBox constraints(String name) {
-        return (IconComboBox) ComponentUtils.constraints(this, name);
+        return (IconComboBox) ComponentUtils.setFontName(this, name);
     }
 
     @Override
     public String getConstraints() {
-        return ComponentUtils.getConstraints(this);
+        return ComponentUtils.getFontName(this);
     }
 
     @Override

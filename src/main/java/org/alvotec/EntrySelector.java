@@ -5,5 +5,5 @@ import java.util.Map;
 public interface EntrySelector {
    void collect(boolean includeAll, String view, Map entries);
 
-   SelectedEntry[] select(boolean includeAll);
+   AnnotationInfo[] select(boolean includeAll);
 }

@@ -49,7 +49,7 @@ public class Flags6 implements Packet2 {
    }
 
    @Override
-   public int typeId() {
+   public int getKind() {
       return 1;
    }
 
@@ -71,7 +71,7 @@ public class Flags6 implements Packet2 {
 
    @Override
    public boolean equals(@Nullable2 Object other) {
-      boolean guarded = CounterRegistry.getCounters() != null;
+      boolean guarded = ConstantPool.counters() != null;
       boolean same = other instanceof Flags6;
       if (!guarded) {
          if (same) {

@@ -71,7 +71,7 @@ class FloatInfo extends ResolvableConstant {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return ConstantPool.getCounters() != null ? obj instanceof FloatInfo : obj instanceof FloatInfo && ((FloatInfo) obj).value == value;
+        return ConstantPool.counters() != null ? obj instanceof FloatInfo : obj instanceof FloatInfo && ((FloatInfo) obj).value == value;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package org.alvotec;
 
-public final class LongConstantEntry extends ConstantEntry {
+public final class LongConstantEntry extends Message2 {
    // Masked tag value; its low byte is the entry tag.
    private static final long CONSTANT_KEY;
 
@@ -9,7 +9,7 @@ public final class LongConstantEntry extends ConstantEntry {
    }
 
    @Override
-	protected Object accept(TreeVisitor2 visitor) throws Throwable {
+	protected Object dispatch(UpdateTask2 visitor) throws Throwable {
       return visitor.visitLongConstant(this);
    }
 

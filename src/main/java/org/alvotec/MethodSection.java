@@ -38,19 +38,19 @@ public class MethodSection implements EntrySelector {
    }
 
    @Override
-	public SelectedEntry[] select(boolean strict) {
+	public AnnotationInfo[] select(boolean strict) {
       Selection selection = ConstantPool.selectEntries(this.owner, strict, this.attributes);
       return selection != null
-         ? (SelectedEntry[])Selection.asList(selection).toArray(new SelectedEntry[Selection.asList(selection).size()])
-         : new SelectedEntry[0];
+         ? (AnnotationInfo[])Selection.asList(selection).toArray(new AnnotationInfo[Selection.asList(selection).size()])
+         : new AnnotationInfo[0];
    }
 
    public String getDescriptor(ConstantPool constantPool) {
-      return constantPool.getUtf8(this.descriptorIndex);
+      return constantPool.utf8(this.descriptorIndex);
    }
 
    public String getName(ConstantPool constantPool) {
-      return constantPool.getUtf8(this.nameIndex);
+      return constantPool.utf8(this.nameIndex);
    }
 
    public void writeTo(DataOutputStream output) throws IOException {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public class Record implements Entry {
+public class Record implements EntrySelector {
 	private final List children;
 	final ConstantPool owner;
 	private final short kind;
@@ -31,24 +31,24 @@ public class Record implements Entry {
 	}
 
 	@Override
-	public Result[] select(boolean flag) {
+	public AnnotationInfo[] select(boolean flag) {
 		Counter4[] counters = ConstantPool.counters();
-		Selection selection = ConstantPool.selectFrom(this.owner, flag, this.children);
+		Selection selection = ConstantPool.selectEntries(this.owner, flag, this.children);
 		if (counters == null) {
 			if (selection == null) {
-				return new Result[0];
+				return new AnnotationInfo[0];
 			}
 		}
 
-		return (Result[]) Selection.elements(selection).toArray(new Result[Selection.elements(selection).size()]);
+		return (AnnotationInfo[]) Selection.asList(selection).toArray(new AnnotationInfo[Selection.asList(selection).size()]);
 	}
 
 	public String getName() {
-		return this.owner.stringAt(this.nameIndex);
+		return this.owner.utf8(this.nameIndex);
 	}
 
 	public String getTypeName() {
-		return this.owner.stringAt(this.typeIndex);
+		return this.owner.utf8(this.typeIndex);
 	}
 
 	public BasePacket[] getChildArray() {
@@ -62,20 +62,20 @@ public class Record implements Entry {
 
 	@Override
 	public void collect(boolean flag, String name, Map map) {
-		ConstantPool.collectInto(this.owner, flag, name, map, this.children);
+		ConstantPool.collectEntries(this.owner, flag, name, map, this.children);
 	}
 
 	public void writeTo(DataOutputStream stream) throws IOException {
 		stream.writeShort(this.kind);
 		stream.writeShort(this.nameIndex);
 		stream.writeShort(this.typeIndex);
-		ConstantPool.writeChildren(stream, this.children);
+		ConstantPool.writeAttributes(stream, this.children);
 	}
 
 	@Override
 	public String toString() {
 		try {
-			return this.owner + "" + this.owner.stringAt(this.nameIndex) + suffix;
+			return this.owner + "" + this.owner.utf8(this.nameIndex) + suffix;
 		} catch (Exception e) {
 			return super.toString();
 		}

@@ -1,23 +1,23 @@
 package org.alvotec;
 
 import org.annotation.Nullable2;
-import org.dratania.ExprVisitor;
+import org.dratania.ProtoVisitor;
 import org.dratania.ProtoContainer;
 import org.dratania.ProtoFunction;
 
-class ResponseDispatcher implements ExprVisitor {
+class ResponseDispatcher implements ProtoVisitor {
 	final ResponseOwner owner;
 
 	@Override
 	@Nullable2
-	public Void visitFunction(final ProtoFunction function) throws Throwable {
+	public Void visitProtoFunction(final ProtoFunction function) throws Throwable {
 		TreeTraversal.getDelegate(this.owner.traversal).onFunction(function);
 		return null;
 	}
 
 	@Override
 	@Nullable2
-	public Void visitContainer(final ProtoContainer container) throws Throwable {
+	public Void visitProtoContainer(final ProtoContainer container) throws Throwable {
 		TreeTraversal.getDelegate(this.owner.traversal).onContainer(container);
 		return null;
 	}

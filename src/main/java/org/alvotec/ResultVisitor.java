@@ -1,6 +1,8 @@
 package org.alvotec;
 
-public interface ResultVisitor extends TreeVisitor2 {
+public interface ResultVisitor extends UpdateTask2 {
+    Object visitPoint(Point2 point) throws Throwable;
+
     Object visitCNode(CNode node) throws Throwable;
 
     Object visitWNode(WNode wNode) throws Throwable;

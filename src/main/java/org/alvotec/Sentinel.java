@@ -41,7 +41,7 @@ class Sentinel implements Packet2 {
    }
 
    @Override
-   public int typeId() {
+   public int getKind() {
       return 1;
    }
 

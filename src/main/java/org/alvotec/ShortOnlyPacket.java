@@ -13,7 +13,7 @@ public class ShortOnlyPacket extends BasePacket {
    }
 
    @Override
-   protected void writePayload(DataOutputStream stream) {
+   protected void write(DataOutputStream stream) {
    }
 
    static BasePacket deserialize(short value, DataInputStream stream) {

@@ -8,12 +8,12 @@ class TagTwoType implements Packet2 {
     private static final String text;
 
     @Override
-    public int getTag() {
+    public int getKind() {
         return 2;
     }
 
     @Override
-    public void write(DataOutputStream out) throws IOException {
+    public void writeTo(DataOutputStream out) throws IOException {
         out.writeByte(3);
     }
 

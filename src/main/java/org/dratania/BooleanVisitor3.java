@@ -38,147 +38,147 @@ class BooleanVisitor3 implements Visitor2 {
      * picks which helper runs.
      */
     @Override
-    public Object visit(final NeverNodeP ctxt) throws Throwable {
+    public Object visitNeverNodeP(final NeverNodeP ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object evaluate(final AlwaysNodeF ctxt) throws Throwable {
+    public Object visitAlwaysNodeF(final AlwaysNodeF ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object evaluate2(final AlwaysNodeB ctxt) throws Throwable {
+    public Object visitAlwaysNodeB(final AlwaysNodeB ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object evaluate2Value(final AlwaysNodeV ctxt) throws Throwable {
+    public Object visitAlwaysNodeV(final AlwaysNodeV ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeN ctxt) throws Throwable {
+    public Object visitNeverNodeN(final NeverNodeN ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object evaluate2(final NeverNodeQ ctxt) throws Throwable {
+    public Object visitNeverNodeQ(final NeverNodeQ ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object evaluate(final NeverNodeO ctxt) throws Throwable {
+    public Object visitNeverNodeO(final NeverNodeO ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final AlwaysNodeL ctxt) throws Throwable {
+    public Object visitAlwaysNodeL(final AlwaysNodeL ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object evaluate(final FlagQNode ctxt) throws Throwable {
+    public Object visitFlagQNode(final FlagQNode ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final AnyNode ctxt) throws Throwable {
+    public Object visitAnyNode(final AnyNode ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final AlwaysNodeI ctxt) throws Throwable {
+    public Object visitAlwaysNodeI(final AlwaysNodeI ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeD ctxt) throws Throwable {
+    public Object visitNeverNodeD(final NeverNodeD ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object evaluate(final NeverNodeUnderscore ctxt) throws Throwable {
+    public Object visitNeverNodeUnderscore(final NeverNodeUnderscore ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeA ctxt) throws Throwable {
+    public Object visitNeverNodeA(final NeverNodeA ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeR ctxt) throws Throwable {
+    public Object visitNeverNodeR(final NeverNodeR ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeI ctxt) throws Throwable {
+    public Object visitNeverNodeI(final NeverNodeI ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeThree ctxt) throws Throwable {
+    public Object visitNeverNodeThree(final NeverNodeThree ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeU ctxt) throws Throwable {
+    public Object visitNeverNodeU(final NeverNodeU ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final AlwaysNodeS ctxt) throws Throwable {
+    public Object visitAlwaysNodeS(final AlwaysNodeS ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final AlwaysNodeE ctxt) throws Throwable {
+    public Object visitAlwaysNodeE(final AlwaysNodeE ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final FalseNode ctxt) throws Throwable {
+    public Object visitFalseNode(final FalseNode ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final CallNode ctxt) throws Throwable {
+    public Object visitCallNode(final CallNode ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNodeSix ctxt) throws Throwable {
+    public Object visitNeverNodeSix(final NeverNodeSix ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final NeverNode ctxt) throws Throwable {
+    public Object visitNeverNode(final NeverNode ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final FieldNode ctxt) throws Throwable {
+    public Object visitFieldNode(final FieldNode ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final PairNode ctxt) throws Throwable {
+    public Object visitPairNode(final PairNode ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final FlagNode ctxt) throws Throwable {
+    public Object visitFlagNode(final FlagNode ctxt) throws Throwable {
         return this.evaluate(ctxt);
     }
 
     @Override
-    public Object visit(final AlwaysNode ctxt) throws Throwable {
+    public Object visitAlwaysNode(final AlwaysNode ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
     @Override
-    public Object visit(final ItemNode ctxt) throws Throwable {
+    public Object visitItemNode(final ItemNode ctxt) throws Throwable {
         return this.evaluate2(ctxt);
     }
 
@@ -310,7 +310,7 @@ class BooleanVisitor3 implements Visitor2 {
      */
     @Override
     @Nullable2
-    public Object accept2(final BlockNode block) throws Throwable {
+    public Object visitBlockNode(final BlockNode block) throws Throwable {
         return this.accept(block);
     }
 

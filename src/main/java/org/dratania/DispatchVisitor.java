@@ -16,7 +16,7 @@ class DispatchVisitor implements Visitor2 {
 
    @Override
    @Nullable2
-   public Void visitBlock(BlockNode node) throws EvaluationException {
+   public Void visitBlockNode(BlockNode node) throws EvaluationException {
       try {
          node.accept(new BlockVisitor(this));
          return null;
@@ -29,203 +29,203 @@ class DispatchVisitor implements Visitor2 {
 
    @Override
    @Nullable2
-   public Void visitItem(ItemNode node) throws EvaluationException {
+   public Void visitItemNode(ItemNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlways(AlwaysNode node) throws EvaluationException {
+   public Void visitAlwaysNode(AlwaysNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitFlag(FlagNode node) throws EvaluationException {
+   public Void visitFlagNode(FlagNode node) throws EvaluationException {
       DescriptorContext.processFlag(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitPair(PairNode node) throws EvaluationException {
+   public Void visitPairNode(PairNode node) throws EvaluationException {
       DescriptorContext.processPair(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitField(FieldNode node) throws EvaluationException {
+   public Void visitFieldNode(FieldNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNever(NeverNode node) throws EvaluationException {
+   public Void visitNeverNode(NeverNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverSix(NeverNodeSix node) throws EvaluationException {
+   public Void visitNeverNodeSix(NeverNodeSix node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitCall(CallNode node) throws EvaluationException {
+   public Void visitCallNode(CallNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitFalse(FalseNode node) throws EvaluationException {
+   public Void visitFalseNode(FalseNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysE(AlwaysNodeE node) throws EvaluationException {
+   public Void visitAlwaysNodeE(AlwaysNodeE node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysS(AlwaysNodeS node) throws EvaluationException {
+   public Void visitAlwaysNodeS(AlwaysNodeS node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverU(NeverNodeU node) throws EvaluationException {
+   public Void visitNeverNodeU(NeverNodeU node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverThree(NeverNodeThree node) throws EvaluationException {
+   public Void visitNeverNodeThree(NeverNodeThree node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverI(NeverNodeI node) throws EvaluationException {
+   public Void visitNeverNodeI(NeverNodeI node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverR(NeverNodeR node) throws EvaluationException {
+   public Void visitNeverNodeR(NeverNodeR node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverA(NeverNodeA node) throws EvaluationException {
+   public Void visitNeverNodeA(NeverNodeA node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverUnderscore(NeverNodeUnderscore node) throws EvaluationException {
+   public Void visitNeverNodeUnderscore(NeverNodeUnderscore node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverD(NeverNodeD node) throws EvaluationException {
+   public Void visitNeverNodeD(NeverNodeD node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysI(AlwaysNodeI node) throws EvaluationException {
+   public Void visitAlwaysNodeI(AlwaysNodeI node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAny(AnyNode node) throws EvaluationException {
+   public Void visitAnyNode(AnyNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitFlagQ(FlagQNode node) throws EvaluationException {
+   public Void visitFlagQNode(FlagQNode node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysL(AlwaysNodeL node) throws EvaluationException {
+   public Void visitAlwaysNodeL(AlwaysNodeL node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverO(NeverNodeO node) throws EvaluationException {
+   public Void visitNeverNodeO(NeverNodeO node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverQ(NeverNodeQ node) throws EvaluationException {
+   public Void visitNeverNodeQ(NeverNodeQ node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverN(NeverNodeN node) throws EvaluationException {
+   public Void visitNeverNodeN(NeverNodeN node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysV(AlwaysNodeV node) throws EvaluationException {
+   public Void visitAlwaysNodeV(AlwaysNodeV node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysB(AlwaysNodeB node) throws EvaluationException {
+   public Void visitAlwaysNodeB(AlwaysNodeB node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitAlwaysF(AlwaysNodeF node) throws EvaluationException {
+   public Void visitAlwaysNodeF(AlwaysNodeF node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }
 
    @Override
    @Nullable2
-   public Void visitNeverP(NeverNodeP node) throws EvaluationException {
+   public Void visitNeverNodeP(NeverNodeP node) throws EvaluationException {
       DescriptorContext.process(this.owner, node, this.target, this.strict);
       return null;
    }

@@ -12,7 +12,7 @@ class Dispatcher implements Visitor2 {
 
 	@Override
 	@Nullable2
-	public Resolved accept(BlockNode node) throws LookupException {
+	public Resolved visitBlockNode(BlockNode node) throws LookupException {
 		try {
 			return (Resolved) node.acceptVisitor(new ResolvingVisitor(this));
 		} catch (Throwable thrown) {
@@ -51,8 +51,8 @@ class Dispatcher implements Visitor2 {
 	}
 
 	@Override
-	public Resolved visitExtraNode(ExtraNode node) throws LookupException {
-		return target.resolveExtraNode(node);
+	public Resolved visitNeverNodeSix(NeverNodeSix node) throws LookupException {
+		return target.resolveNeverNodeSix(node);
 	}
 
 	@Override

@@ -3,14 +3,14 @@ package org.dratania;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.Location;
+import org.SourceLocation;
 import org.annotation.Nullable2;
 
 public final class ItemMember extends NamedMember implements Collector {
 	private final List items;
 
 	public ItemMember(
-			Location loc,
+			SourceLocation loc,
 			@Nullable2 String ann, Invoker[] descr,
 			String name, Flag[] mnef) {
 		super(loc, ann, descr, name, null, null, mnef);
@@ -34,7 +34,7 @@ public final class ItemMember extends NamedMember implements Collector {
 
 	@Override
 	@Nullable2
-	public Object accept(Visitor v) throws Throwable {
-		return v.visitItemMember(this);
+	public Object accept(ModelNodeHandler v) throws Throwable {
+		return v.acceptItemMember(this);
 	}
 }

@@ -77,7 +77,7 @@ public abstract class ModelRowSorter extends Base implements Lookup {
     super(location, parameters, arguments);
   }
 
-  public void addChild(final Node3 child) {
+  public void addChild(final ConstructorDeclarator child) {
     children.add(child);
     child.setParent(this);
   }
@@ -128,18 +128,18 @@ public abstract class ModelRowSorter extends Base implements Lookup {
     return listeners;
   }
 
-  Node3[] getChildren() {
+  ConstructorDeclarator[] getChildren() {
     if (Support.state() != 0 && children.isEmpty()) {
       // without explicit children a single default child is supplied
-      final Node3 sh =
-          new Node3(getLocation(), null, Support.qualify(getLocation(), new String[]{defaultName}),
+      final ConstructorDeclarator sh =
+          new ConstructorDeclarator(getLocation(), null, Support.qualify(getLocation(), new String[]{defaultName}),
                  new Factory(getLocation()), new Flag[0], null,
                  Collections.emptyList());
 
       sh.setParent(this);
-      return new Node3[]{sh};
+      return new ConstructorDeclarator[]{sh};
     }
-    return (Node3[]) children.toArray(new Node3[children.size()]);
+    return (ConstructorDeclarator[]) children.toArray(new ConstructorDeclarator[children.size()]);
   }
 
   @Override

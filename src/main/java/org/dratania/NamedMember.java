@@ -1,6 +1,6 @@
 package org.dratania;
 
-import org.Location;
+import org.SourceLocation;
 import org.annotation.Nullable2;
 
 public class NamedMember extends Base implements Member {
@@ -35,7 +35,7 @@ public class NamedMember extends Base implements Member {
 	}
 
 	public NamedMember(
-			Location loc,
+			SourceLocation loc,
 			@Nullable2 String ann,
 			Invoker[] descr, String name,
 			@Nullable2 Argument[] args,
@@ -54,7 +54,7 @@ public class NamedMember extends Base implements Member {
 	}
 
 	@Override
-	public Visibility getVisibility() {
+	public Package getVisibility() {
 		return Helper.visibilityOf(getModifiers());
 	}
 
@@ -69,8 +69,8 @@ public class NamedMember extends Base implements Member {
 	}
 
 	@Override
-	public @Nullable2 Object accept(Visitor v) throws Throwable {
-		return v.visitNamedMember(this);
+	public @Nullable2 Object accept(ModelNodeHandler v) throws Throwable {
+		return v.acceptNamedMember(this);
 	}
 
 	public boolean matchesName() {

@@ -116,8 +116,8 @@ class NamedTypeStub extends TypeModel {
     }
 
     @Override
-    public Visibility getVisibility() {
-        return Visibility.PUBLIC;
+    public Package getVisibility() {
+        return Package.PUBLIC;
     }
 
     /**

@@ -13,6 +13,6 @@ public final class NeverNodeR extends Symbol {
     @Nullable2
     public Object accept(Visitor2 visitor)
             throws Throwable {
-        return visitor.visitNeverNode(this);
+        return visitor.visitNeverNodeR(this);
     }
 }

@@ -17,19 +17,19 @@ class OffsetEncoder extends Node3 {
   }
 
   @Override
-  public void onStart() {}
+  public void emit() {}
 
   @Override
-  public void writeOffset() {
+  public void patch() {
     int mode = Flags.offsetMode();
     int offset;
     if (mode != 0) {
       // start index measured from -1
-      offset = start.index + 1;
+      offset = start.offset + 1;
     } else {
-      if ((start.index == -1) || (end.index == -1))
+      if ((start.offset == -1) || (end.offset == -1))
         throw new DescriptorException(message);
-      offset = end.index - start.index;
+      offset = end.offset - start.offset;
     }
     byte[] offsetBytes =
       new byte[] {
@@ -37,7 +37,7 @@ class OffsetEncoder extends Node3 {
         (byte) (offset >> decodeInt(20996, 6782710291968920093L)),
         (byte) (offset >> decodeInt(16229, 6237250358430328701L)),
         (byte) offset };
-    System.arraycopy(offsetBytes, 0, Buffer.data(buffer), target.index, 4);
+    System.arraycopy(offsetBytes, 0, Buffer.data(buffer), target.offset, 4);
   }
 
   static {

@@ -2,7 +2,7 @@ package org.dratania;
 
 import org.annotation.Nullable2;
 
-class ProtoFilters implements ExprVisitor {
+class ProtoFilters implements ProtoVisitor {
 
   final DescriptorContext context;
 
@@ -14,13 +14,13 @@ class ProtoFilters implements ExprVisitor {
 
   @Override
   @Nullable2
-  public Object matchesProto(ProtoContainer p) throws Throwable {
+  public Object visitProtoContainer(ProtoContainer p) throws Throwable {
     return isNotAbstract(p);
   }
 
   @Override
   @Nullable2
-  public Object matchesPt(ProtoFunction pt) throws Throwable {
+  public Object visitProtoFunction(ProtoFunction pt) throws Throwable {
     return alwaysTrue(pt);
   }
 

@@ -6,14 +6,14 @@ import org.annotation.Nullable2;
  * Prints each statement element through printer. Only a line end writes extra output of its own.
  */
 class StatementPrinter implements Visitor {
-    final PrinterContext printer;
+    final Printer printer;
 
-    StatementPrinter(final PrinterContext pr) {
+    StatementPrinter(final Printer pr) {
         this.printer = pr;
     }
 
     @Nullable2
-    public Void visitText2(final Flag flag) {
+    public Void visitText2(final ValueParamRef flag) {
         this.printer.printFlag(flag);
         return null;
     }
@@ -42,13 +42,13 @@ class StatementPrinter implements Visitor {
 
     @Override
     @Nullable2
-    public Object visitEnd(final EndStatement end) throws Throwable {
+    public Object visitEndStatement(final EndStatement end) throws Throwable {
         return this.printLineEnd2(end);
     }
 
     @Override
     @Nullable2
-    public Object visitFlag(final Flag flag) throws Throwable {
+    public Object visitParamRef(final ValueParamRef flag) throws Throwable {
         return this.visitText2(flag);
     }
 

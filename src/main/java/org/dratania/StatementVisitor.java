@@ -59,7 +59,7 @@ class StatementVisitor implements Visitor2 {
     }
 
     @Nullable2
-    public Void visit(MarkerNode node) throws LookupException {
+    public Void visit(NeverNodeSix node) throws LookupException {
         DescriptorContext.process(helper, node);
         return null;
     }
@@ -198,181 +198,181 @@ class StatementVisitor implements Visitor2 {
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeP node) throws Throwable {
+    public Object visitNeverNodeP(NeverNodeP node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeF node) throws Throwable {
+    public Object visitAlwaysNodeF(AlwaysNodeF node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeB node) throws Throwable {
+    public Object visitAlwaysNodeB(AlwaysNodeB node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeV node) throws Throwable {
+    public Object visitAlwaysNodeV(AlwaysNodeV node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeN node) throws Throwable {
+    public Object visitNeverNodeN(NeverNodeN node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeQ node) throws Throwable {
+    public Object visitNeverNodeQ(NeverNodeQ node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeO node) throws Throwable {
+    public Object visitNeverNodeO(NeverNodeO node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeL node) throws Throwable {
+    public Object visitAlwaysNodeL(AlwaysNodeL node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(FlagQNode node) throws Throwable {
+    public Object visitFlagQNode(FlagQNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AnyNode node) throws Throwable {
+    public Object visitAnyNode(AnyNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeI node) throws Throwable {
+    public Object visitAlwaysNodeI(AlwaysNodeI node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeD node) throws Throwable {
+    public Object visitNeverNodeD(NeverNodeD node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeUnderscore node) throws Throwable {
+    public Object visitNeverNodeUnderscore(NeverNodeUnderscore node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeA node) throws Throwable {
+    public Object visitNeverNodeA(NeverNodeA node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeR node) throws Throwable {
+    public Object visitNeverNodeR(NeverNodeR node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeI node) throws Throwable {
+    public Object visitNeverNodeI(NeverNodeI node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeThree node) throws Throwable {
+    public Object visitNeverNodeThree(NeverNodeThree node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNodeU node) throws Throwable {
+    public Object visitNeverNodeU(NeverNodeU node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeS node) throws Throwable {
+    public Object visitAlwaysNodeS(AlwaysNodeS node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNodeE node) throws Throwable {
+    public Object visitAlwaysNodeE(AlwaysNodeE node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(FalseNode node) throws Throwable {
+    public Object visitFalseNode(FalseNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(CallNode node) throws Throwable {
+    public Object visitCallNode(CallNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(MarkerNode node) throws Throwable {
+    public Object visitMarkerNode(NeverNodeSix node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(NeverNode node) throws Throwable {
+    public Object visitNeverNode(NeverNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(FieldNode node) throws Throwable {
+    public Object visitFieldNode(FieldNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(PairNode node) throws Throwable {
+    public Object visitPairNode(PairNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(FlagNode node) throws Throwable {
+    public Object visitFlagNode(FlagNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(AlwaysNode node) throws Throwable {
+    public Object visitAlwaysNode(AlwaysNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(ItemNode node) throws Throwable {
+    public Object visitItemNode(ItemNode node) throws Throwable {
         return visit(node);
     }
 
     @Override
     @Nullable2
-    public Object visitNode(BlockNode block) throws Throwable {
+    public Object visitBlockNode(BlockNode block) throws Throwable {
         return visitBlock(block);
     }
 

@@ -4,14 +4,14 @@ import org.annotation.Nullable2;
 
 public interface Visitor {
     @Nullable2
-    Object visitDirective(Directive node) throws Throwable;
+    Object visitLiteral(LiteralNode node) throws Throwable;
 
     @Nullable2
     Object visitHolder(Holder node) throws Throwable;
 
     @Nullable2
-    Object visitDeclaration(Declaration node) throws Throwable;
+    Object visitEndStatement(EndStatement node) throws Throwable;
 
     @Nullable2
-    Object visitValueParamRef(ValueParamRef node) throws Throwable;
+    Object visitParamRef(ValueParamRef node) throws Throwable;
 }

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Owner of {@link LabeledItem2} entries.
+ */
+public interface ItemOwner {
+}

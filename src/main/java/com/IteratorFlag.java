@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Marker argument selecting a view constructor.
+ */
+public final class IteratorFlag {
+    private IteratorFlag() {
+    }
+}

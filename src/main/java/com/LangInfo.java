@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Language information entry of a name node.
+ */
+public class LangInfo {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An extension attached to the application context before it starts.
+ */
+public class Plugin {
+}

@@ -1,0 +1,7 @@
+package org;
+
+/**
+ * Evaluating an expression failed.
+ */
+public class EvaluationException extends Exception {
+}

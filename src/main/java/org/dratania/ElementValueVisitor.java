@@ -1,0 +1,4 @@
+package org.dratania;
+
+public interface ElementValueVisitor {
+}

@@ -1,0 +1,4 @@
+package org.dratania;
+
+public class ExprConditional {
+}

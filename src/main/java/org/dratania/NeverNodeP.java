@@ -1,0 +1,17 @@
+package org.dratania;
+
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public final class NeverNodeP extends Symbol {
+
+    public NeverNodeP(SourceLocation location, String identifier) {
+        super(location, identifier);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(Visitor2 visitor) throws Throwable {
+        return visitor.visitNeverNodeP(this);
+    }
+}

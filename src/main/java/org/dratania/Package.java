@@ -1,0 +1,11 @@
+package org.dratania;
+
+/**
+ * Access level of a type or member.
+ */
+public enum Package {
+    PUBLIC,
+    PROTECTED,
+    DEFAULT,
+    PRIVATE
+}

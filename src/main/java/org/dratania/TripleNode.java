@@ -1,0 +1,29 @@
+package org.dratania;
+
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class TripleNode implements Node {
+
+    public final SourceLocation location;
+    public final Node first;
+    public final Node second;
+    public final Node third;
+
+    public TripleNode(SourceLocation location, Node first, Node second, Node third) {
+        this.location = location;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public SourceLocation getLocation() {
+        return this.location;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitTriple(this);
+    }
+}

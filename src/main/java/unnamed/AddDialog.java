@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JDialog;
+
+/**
+ * Dialog for adding an entry.
+ */
+public class AddDialog extends JDialog {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner object that the listeners and tasks beside it act on.
+ */
+public class DataHolder {
+}

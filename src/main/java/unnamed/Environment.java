@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds the recordings of a session and the statistics computed from them.
+ */
+public class Environment {
+    private static String sessionKey;
+    private static String current;
+    private static final Environment environment = new Environment();
+
+    final ArrayList<FolderNode> recordings = new ArrayList<>();
+    FolderNode selectedRecording;
+    final ArrayList<RollingStats> cStatCounts = new ArrayList<>();
+    RollingStats currentStats;
+    float concurrency;
+    float dStart;
+
+    public static String getSessionKey() {
+        return sessionKey;
+    }
+
+    public static String current() {
+        return current;
+    }
+
+    public static Environment getEnvironment() {
+        return environment;
+    }
+
+    public FolderNode getSelectedRecording() {
+        return this.selectedRecording;
+    }
+
+    /** Drops the checked recordings. */
+    public void removeChecked() {
+        Iterator<FolderNode> iterator = this.recordings.iterator();
+        while (iterator.hasNext()) {
+            FolderNode recording = iterator.next();
+            if (recording.isChecked()) {
+                iterator.remove();
+                if (recording == this.selectedRecording) {
+                    this.selectedRecording = null;
+                }
+            }
+        }
+    }
+
+    public ArrayList<RollingStats> getCStatCounts() {
+        return this.cStatCounts;
+    }
+
+    /** The stats kept for the title, or null. */
+    public RollingStats getTargetStats(String title) {
+        for (RollingStats stats : this.cStatCounts) {
+            if (title.equals(stats.getDescription())) {
+                return stats;
+            }
+        }
+        return null;
+    }
+
+    public void setCurrentStats(RollingStats stats) {
+        this.currentStats = stats;
+    }
+
+    public RollingStats getCurrentStats() {
+        return this.currentStats;
+    }
+
+    public void concurrency(float concurrency) {
+        this.concurrency = concurrency;
+    }
+
+    public void dStart(float dStart) {
+        this.dStart = dStart;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session the start-up keeps while its frame is shown.
+ */
+class Session2 {
+}
