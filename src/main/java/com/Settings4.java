@@ -44,7 +44,7 @@ public final class Settings4
             Settings4.highlight = Defaults.highlight;
             Settings4.shadow = Defaults.shadow;
             Settings4.focus = Defaults.focus;
-            Settings4.margin = Defaults.margin;
+            Settings4.margin = Defaults.marginWidth;
             Settings4.padding = Defaults.padding;
             Settings4.insets = Defaults.insets;
             Settings4.antialias = Defaults.antialias;

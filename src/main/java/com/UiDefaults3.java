@@ -49,7 +49,7 @@ public final class UiDefaults3 {
         }
 
         antialiasEnabled = Defaults.antialias;
-        shadowEnabled = Defaults.shadow;
+        shadowEnabled = Defaults.shadowEnabled;
         borderWidth = 0;
         animationEnabled = Defaults.animation;
 

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Settings page holding the tabs of a profile.
+ */
+public class Context2 extends BaseComponent {
+    private static int mode;
+
+    SettingsFile settings;
+
+    public static int getMode() {
+        return mode;
+    }
+
+    @Override
+    public ReflectiveState createPanel() {
+        ReflectiveState result = new ReflectiveState();
+        result.setSource(this);
+        result.setSuccess(true);
+        return result;
+    }
+
+    @Override
+    public void bindModel(SettingsFile settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void applyModel(SettingsFile settings) {
+    }
+}
