@@ -38,9 +38,9 @@ public abstract class AbstractListEditor implements ListHandler {
       keyListener = new ListKeyHandler(this, list);
       list.addKeyListener(keyListener);
       if (flag) {
-        int count = StateCounter.getValue();
+        int count = Counter4.getValue();
         count++;
-        StateCounter.setValue(count);
+        Counter4.setValue(count);
       }
     }
 

@@ -69,7 +69,7 @@ public class AlphaColor implements ColorAlphaSource {
 	 * colour channels, combined with a fixed high part.
 	 */
 	@Override
-	public int toAlphaBits(float mix) {
+	public int toColor(float mix) {
 		String[] labels = FlowState.getLabels();
 		int n = (int) (mix * 255.0F);
 		int bits = n;

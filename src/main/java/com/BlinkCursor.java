@@ -19,7 +19,7 @@ public class BlinkCursor {
 
 	private boolean blinkOn = false;
 
-	private BlinkMode mode = BlinkMode.BLINK_BLOCK;
+	private CursorShape mode = CursorShape.BLINK_BLOCK;
 
 	protected ChangeHandler caret;
 
@@ -163,7 +163,7 @@ public class BlinkCursor {
 		final int n = Math.min(this.host.cellSize.height, this.host.getHeight() - y);
 		final int n2 = Math.min(q * this.host.cellSize.width, this.host.getWidth() - x);
 		final Color cursorColor = Editor.adjustColor(this.host.colorScheme.getTextColor(), decode(26824, 5497278115850297963L));
-		switch (CursorShapeSwitchMap.BY_MODE[this.mode.ordinal()]) {
+		switch (CursorShapeSwitchMap.ordinalMap[this.mode.ordinal()]) {
 			case 1:
 			case 2: {
 				if (state == CursorState.SHOWING) {
@@ -198,7 +198,7 @@ public class BlinkCursor {
 		}
 	}
 
-	void setBlinkMode(final BlinkMode mode) {
+	void setBlinkMode(final CursorShape mode) {
 		this.mode = mode;
 	}
 

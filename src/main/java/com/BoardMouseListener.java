@@ -43,11 +43,11 @@ class BoardMouseListener extends MouseAdapter {
                     } else if (clicks == 3) {
                         Cell hit = Editor.cellAt(q, e.getPoint());
                         // extend the selection over the neighbouring lines that continue this one
-                        int start = hit.j;
+                        int start = hit.row;
                         while (start > -q.getMetrics().getMargin() && Editor.getLines(q).getLine(start - 1).isSpace()) {
                             start--;
                         }
-                        int end = hit.j;
+                        int end = hit.row;
                         while (end < Editor.getLines(q).lineCount() && Editor.getLines(q).getLine(end).isSpace()) {
                             end++;
                         }

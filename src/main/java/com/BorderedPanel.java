@@ -11,7 +11,7 @@ public class BorderedPanel extends JComponent {
 
 	public BorderedPanel(boolean c) {
 		leftBorder = c;
-		ComponentUtils.setup(this);
+		ComponentUtils.configure(this);
 	}
 
 	@Override

@@ -1,4 +1,22 @@
 package com;
 
-public class Buffer {
+/**
+ * Text buffer of a terminal: the screen lines, the scroll-back history and the lock that
+ * guards them while they are read or changed.
+ */
+public interface Buffer {
+    void lock();
+
+    void unlock();
+
+    /** All lines, history then screen. */
+    Line getLine();
+
+    Line getHistory();
+
+    Line getScreen();
+
+    int getWidth();
+
+    int getHeight();
 }

@@ -57,7 +57,7 @@ class CellListViewport extends ObfuscatedScrollPane {
 		}
 		dimension.width = insets.left + insets.right + list.visibleColumnCount * cellSize.width + n3 + 1;
 		dimension.height = insets.top + insets.bottom + list.visibleRowCount * cellSize.height + 1;
-		if (FlowCounter.value() == 0) {
+		if (Counter4.value() == 0) {
 			CellList.setFlowTag("");
 		}
 		return dimension;

@@ -219,13 +219,13 @@ public class CheckBoxTree extends ExtendedTree {
     /**
      * Returns the state of the specified node in the current tree.
      * 
-     * @see com.CheckState
+     * @see com.ActionType
      */
-    public CheckState getCheckState(DefaultMutableTreeNode node) {
+    public ActionType getCheckState(DefaultMutableTreeNode node) {
         // Without a model every node reports unchecked, while the isUnchecked, isChecked and
         // isMixed queries below all answer false.
         if (checkModel == null) {
-            return CheckState.unchecked;
+            return ActionType.unchecked;
         }
         return checkModel.getCheckState(node);
     }
@@ -238,7 +238,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == CheckState.unchecked;
+        return checkModel.getCheckState(node) == ActionType.unchecked;
     }
 
     /**
@@ -249,7 +249,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == CheckState.checked;
+        return checkModel.getCheckState(node) == ActionType.checked;
     }
 
     /**
@@ -259,7 +259,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == CheckState.mixed;
+        return checkModel.getCheckState(node) == ActionType.mixed;
     }
 
     /**
@@ -361,14 +361,14 @@ public class CheckBoxTree extends ExtendedTree {
      ********************************************************************************/
 
     /**
-     * Returns the CheckState model.
+     * Returns the ActionType model.
      */
     public CheckTreeModel getCheckModel() {
         return checkModel;
     }
 
     /**
-     * Sets the CheckState model.
+     * Sets the ActionType model.
      */
     public void setCheckModel(CheckTreeModel model) {
         // Swap listeners

@@ -10,7 +10,7 @@ public interface CheckTreeModel
 
 	void clearSelection();
 
-	CheckState getNodeType(javax.swing.tree.DefaultMutableTreeNode node);
+	ActionType getNodeType(javax.swing.tree.DefaultMutableTreeNode node);
 
 	List getRoots();
 

@@ -45,7 +45,7 @@ public class ClickOverlay extends PaddedButton{
   }
 
   private void dispatchClick(MouseEvent event){
-    ComponentUtils.execute(new ClickTask(this,event));
+    ComponentUtils.runLater(new ClickTask(this,event));
   }
 
   static void forwardClick(ClickOverlay t,MouseEvent event){

@@ -1,4 +1,13 @@
 package com;
 
+/**
+ * Comparison operator of a filter expression.
+ */
 public enum ComparisonOp {
+    EQ,
+    NE,
+    GT,
+    GE,
+    LT,
+    LE
 }

@@ -12,5 +12,5 @@ public interface ComponentFactory {
      * @param item the item to show
      * @return JComponent
      */
-    JComponent createComponent(TabStrip panel, LabeledItem item);
+    JComponent createComponent(TabStrip panel, Options item);
 }

@@ -1,4 +1,10 @@
 package com;
 
+/**
+ * Filter of objects (tree nodes, files, bindings). Accepts everything unless overridden.
+ */
 public interface ComponentFactory2 {
+    default boolean acceptsObject(Object value) {
+        return true;
+    }
 }

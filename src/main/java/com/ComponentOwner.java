@@ -1,4 +1,8 @@
 package com;
 
-public class ComponentOwner {
+/**
+ * Node of a docking tree that holds components and knows their positions.
+ */
+public interface ComponentOwner {
+    int indexOf(Object item);
 }

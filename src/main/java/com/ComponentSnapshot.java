@@ -27,7 +27,7 @@ public class ComponentSnapshot {
         FlatButton btOpt = new FlatButton("");
         btOpt.addActionListener(new OptionButtonListener(btOpt));
         FlatButton btLand = new FlatButton("");
-        btLand.addActionListener(new LandscapeButtonListener(btLand));
+        btLand.addActionListener(new PanelActionListener(btLand));
         FlatButton btPort = new FlatButton("");
         btPort.addActionListener(new PortraitButtonListener(btPort));
         ThreeButtonToolBar toolBar = new ThreeButtonToolBar(btOpt, btLand, btPort);

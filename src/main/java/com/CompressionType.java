@@ -1,4 +1,11 @@
 package com;
 
+/**
+ * Compression of a data stream.
+ */
 public enum CompressionType {
+    NONE,
+    ZLIB,
+    GZIP,
+    ANY
 }

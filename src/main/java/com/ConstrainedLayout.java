@@ -182,7 +182,7 @@ public class ConstrainedLayout extends LayoutBase implements SwingConstants {
             String constraints = (String) componentConstraints.get(cmp);
             int horizontal = parseHorizontal(constraints);
             if (horizontal == horizontalAlign && parseVertical(constraints) == verticalAlign) {
-                size = ComponentUtils.combine(size, cmp.getPreferredSize());
+                size = ComponentUtils.max(size, cmp.getPreferredSize());
             }
         }
 

@@ -30,22 +30,22 @@ public class ContainerBinding extends StyleSpec implements
   }
 
   @Override
-  public void beforeMove(LabeledItem item, TabStrip origin, int index) {
+  public void beforeMove(Options item, TabStrip origin, int index) {
     componentChanged();
   }
 
   @Override
-  public void afterMove(LabeledItem item, TabStrip origin, int index) {
+  public void afterMove(Options item, TabStrip origin, int index) {
     componentChanged();
   }
 
   @Override
-  public boolean canMove(LabeledItem item, TabStrip origin, int index) {
+  public boolean canMove(Options item, TabStrip origin, int index) {
     return true;
   }
 
   @Override
-  public void moveItem(LabeledItem item, TabStrip origin, int index) {
+  public void moveItem(Options item, TabStrip origin, int index) {
     componentChanged();
   }
 

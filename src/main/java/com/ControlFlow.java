@@ -1,4 +1,93 @@
 package com;
 
-public class ControlFlow {
+import java.awt.Dimension;
+
+import javax.swing.JPanel;
+import javax.swing.Timer;
+
+/**
+ * Panel taking part in a stack layout (base size and weight) that can scroll its content
+ * step by step and hold a string value.
+ */
+public class ControlFlow extends JPanel {
+    private static int mode;
+
+    public float scrollOffset;
+    public float scrollStep = 8.0f;
+    public final Timer scrollTimer = new Timer(20, new ScrollStepListener(this));
+
+    private float weight;
+    private Dimension baseSize;
+    private boolean available = true;
+    private String value;
+
+    public static int getMode() {
+        return mode;
+    }
+
+    public static int mode() {
+        return mode;
+    }
+
+    public static int getFlowState() {
+        return mode;
+    }
+
+    public static int zeroFlag() {
+        return mode;
+    }
+
+    public static int activeFlag() {
+        return mode;
+    }
+
+    public Dimension getBaseSize() {
+        return baseSize != null ? new Dimension(baseSize) : getMinimumSize();
+    }
+
+    public void setBaseSize(Dimension baseSize) {
+        this.baseSize = baseSize;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public void setWeight(float weight) {
+        this.weight = weight;
+    }
+
+    public boolean isAvailable() {
+        return available && isEnabled();
+    }
+
+    public void setAvailable(boolean available) {
+        this.available = available;
+    }
+
+    public void activate() {
+        if (isAvailable()) {
+            requestFocusInWindow();
+        }
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+        repaint();
+    }
+
+    /** Starts scrolling the content back to its start. */
+    public void startScroll() {
+        scrollTimer.start();
+    }
+
+    public void finishScroll() {
+        scrollTimer.stop();
+        revalidate();
+        repaint();
+    }
 }

@@ -1,4 +1,32 @@
 package com;
 
+/**
+ * Runs a task on request and keeps the times of the last label clicks.
+ */
 public class Controller {
+    public static long paddedLabelClickTime;
+    public static long shortLabelClickTime;
+
+    private final Runnable task;
+    private volatile boolean active;
+
+    public Controller(Runnable task) {
+        this.task = task;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    /** Runs the task; the controller is active while it runs. */
+    public void execute() {
+        active = true;
+        try {
+            if (task != null) {
+                task.run();
+            }
+        } finally {
+            active = false;
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com;
 import java.util.ArrayList;
 import java.util.Collection;
 
-class CopyMode implements Aggregator {
+class CopyMode implements Adapter {
    private boolean copying, nested;
 
 
@@ -13,7 +13,7 @@ class CopyMode implements Aggregator {
    }
 
    @Override
-   public Object convert(Context context, Object property, Object value) {
+   public Object evaluate(Context context, Object property, Object value) {
       if (!copying) {
          return context.resolve(value);
       }
@@ -23,7 +23,7 @@ class CopyMode implements Aggregator {
    }
 
    @Override
-   public void copyInto(Context context, ValueSource source, Scope scope) {
+   public void assign(Context context, ValueSource source, Scope scope) {
       if (AppException2.getToken() != null) {
          if (!scope.readOnly) {
             throw new AppException2(errorMessage);

@@ -1,4 +1,126 @@
 package com;
 
-public class CustomScrollBarUI {
+import java.awt.Graphics;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import javax.swing.JComponent;
+import java.awt.Insets;
+
+/**
+ * Scroll bar UI with configurable thumb highlight, track clicks, insets and styles.
+ */
+public class CustomScrollBarUI extends javax.swing.plaf.basic.BasicScrollBarUI {
+    private boolean thumbHighlighted;
+    private boolean trackClickable = true;
+    private Insets scrollInsets = new Insets(0, 0, 0, 0);
+    private ButtonStyle trackStyle;
+    private ButtonStyle thumbStyle;
+    private String skinName;
+
+    public boolean isThumbHighlighted() {
+        return thumbHighlighted;
+    }
+
+    public void setThumbHighlighted(boolean thumbHighlighted) {
+        this.thumbHighlighted = thumbHighlighted;
+        changed();
+    }
+
+    public boolean isTrackClickable() {
+        return trackClickable;
+    }
+
+    public void setTrackClickable(boolean trackClickable) {
+        this.trackClickable = trackClickable;
+        changed();
+    }
+
+    public Insets getScrollInsets() {
+        return scrollInsets;
+    }
+
+    public void setScrollInsets(Insets scrollInsets) {
+        this.scrollInsets = scrollInsets;
+        changed();
+    }
+
+    public ButtonStyle getTrackStyle() {
+        return trackStyle;
+    }
+
+    public void setTrackStyle(ButtonStyle trackStyle) {
+        this.trackStyle = trackStyle;
+        changed();
+    }
+
+    public ButtonStyle getThumbStyle() {
+        return thumbStyle;
+    }
+
+    public void setThumbStyle(ButtonStyle thumbStyle) {
+        this.thumbStyle = thumbStyle;
+        changed();
+    }
+
+    public String getSkinName() {
+        return skinName;
+    }
+
+    public void setSkinName(String skinName) {
+        this.skinName = skinName;
+        changed();
+    }
+
+    private JComponent component;
+
+    @Override
+    public void installUI(JComponent c) {
+        this.component = c;
+        super.installUI(c);
+    }
+
+    @Override
+    public void uninstallUI(JComponent c) {
+        super.uninstallUI(c);
+        this.component = null;
+    }
+
+    /** Shows a changed property on the component the UI is installed on. */
+    protected void changed() {
+        if (component != null) {
+            component.revalidate();
+            component.repaint();
+        }
+    }
+
+    @Override
+    protected void installDefaults() {
+        super.installDefaults();
+        ComponentUtils.configure(scrollbar);
+    }
+
+    @Override
+    protected void paintThumb(Graphics g, JComponent c, Rectangle thumbBounds) {
+        if (!thumbHighlighted || thumbBounds.isEmpty()) {
+            super.paintThumb(g, c, thumbBounds);
+            return;
+        }
+        g.setColor(thumbLightShadowColor != null ? thumbLightShadowColor : c.getForeground());
+        g.fillRect(thumbBounds.x + scrollInsets.left, thumbBounds.y + scrollInsets.top,
+                thumbBounds.width - scrollInsets.left - scrollInsets.right,
+                thumbBounds.height - scrollInsets.top - scrollInsets.bottom);
+    }
+
+    @Override
+    protected TrackListener createTrackListener() {
+        return new TrackListener() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                if (trackClickable || getThumbBounds().contains(e.getPoint())) {
+                    super.mousePressed(e);
+                }
+            }
+        };
+    }
 }
+

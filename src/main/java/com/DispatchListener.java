@@ -10,7 +10,7 @@ class DispatchListener extends NoOpEventListener {
 	}
 
 	@Override
-	public void moveItem(LabeledItem item, TabStrip strip, int index) {
+	public void moveItem(Options item, TabStrip strip, int index) {
 		dispatcher.dispatch(item, strip, index);
 	}
 }

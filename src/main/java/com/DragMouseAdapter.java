@@ -24,7 +24,7 @@ class DragMouseAdapter extends MouseAdapter {
 		Counter4[] counters = TabStrip.counters();
 		boolean b = owner.getModel().isDragEnabled();
 		if (counters != null)
-			b = b && ComponentUtils.isDragButton(e);
+			b = b && ComponentUtils.isPrimaryButton(e);
 		pressed = b;
 	}
 

@@ -65,7 +65,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     @Override
-    public MouseAdapter mouseMotionListener(FlagDragContext context, MouseEventHandler handler) {
+    public MouseAdapter mouseMotionListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseListenerWithFilter(this, context, handler);
     }
 
@@ -85,7 +85,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     @Override
-    public MouseAdapter mouseEnterListener(FlagDragContext context, MouseEventHandler handler) {
+    public MouseAdapter mouseEnterListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseMotionListenerWithFilter(this, context, handler);
     }
 
@@ -95,7 +95,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     @Override
-    public MouseAdapter mouseDragListener(FlagDragContext context, MouseEventHandler handler) {
+    public MouseAdapter mouseDragListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachDragMouseListenerWithFilter(this, context, handler);
     }
 

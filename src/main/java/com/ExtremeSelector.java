@@ -3,10 +3,10 @@ package com;
 import java.util.Collection;
 import java.util.Iterator;
 
-class ExtremeSelector implements Aggregator {
+class ExtremeSelector implements Adapter {
     @Override
     @SuppressWarnings("unchecked")
-    public Object findBest(ExpressionContext context, Object old, Object current) {
+    public Object evaluate(Context context, Object old, Object current) {
         String flags = ExpressionFlags.current();
         if (flags != null && !(current instanceof Collection)) {
             throw new UnsupportedOperationException();
@@ -33,7 +33,7 @@ class ExtremeSelector implements Aggregator {
     }
 
     @Override
-    public void visit(ExpressionContext context, ValueSink sink, ScopeNode source) {
+    public void assign(Context context, ValueSink sink, ScopeNode source) {
         throw new UnsupportedOperationException();
     }
 

@@ -13,7 +13,7 @@ class FadeTimerListener implements ActionListener {
     @Override // java.awt.event.ActionListener
     public void actionPerformed(ActionEvent actionEvent) {
         String previousTag = ActionTarget.tag();
-        int direction = this.component.mode.equals(FadeMode.fadeIn) ? 1 : 0;
+        int direction = this.component.fadeMode.equals(FadeMode.fadeIn) ? 1 : 0;
         if (previousTag == null) {
             if (direction != 0) {
                 if (this.component.alpha < 1.0f) {
@@ -21,10 +21,10 @@ class FadeTimerListener implements ActionListener {
                     this.component.repaint();
                     return;
                 }
-                this.component.animator.step();
+                this.component.animator.stop();
                 return;
             }
-            if (!this.component.mode.equals(FadeMode.fadeOut)) {
+            if (!this.component.fadeMode.equals(FadeMode.fadeOut)) {
                 return;
             }
             float alpha = this.component.alpha;
@@ -38,6 +38,6 @@ class FadeTimerListener implements ActionListener {
             }
         }
         this.component.hideComponent();
-        this.component.animator.step();
+        this.component.animator.stop();
     }
 }

@@ -3,7 +3,7 @@ package com;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@GeoJsonType(name = "Feature", propertyOrder = {"type", "id", "bbox", "coordinates", "properties"})
+@JsonType(name = "Feature", properties = {"type", "id", "bbox", "coordinates", "properties"})
 public class Feature extends GeoJsonObject {
     private static final String decoded;
 

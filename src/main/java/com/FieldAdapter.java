@@ -3,7 +3,7 @@ package com;
 import java.util.ArrayList;
 import java.util.List;
 
-class FieldAdapter implements Aggregator {
+class FieldAdapter implements Adapter {
     private final String key;
     private final long hash;
     private final boolean repeated;
@@ -19,7 +19,7 @@ class FieldAdapter implements Aggregator {
     }
 
     @Override
-    public Object resolve(Context context, Object holder, Object source) {
+    public Object evaluate(Context context, Object holder, Object source) {
         if (repeated) {
             ArrayList<Object> result = new ArrayList<>();
             context.collect(source, key, result);
@@ -30,7 +30,7 @@ class FieldAdapter implements Aggregator {
     }
 
     @Override
-    public void deserialize(Context context, ValueSource source, ScopeNode parent) {
+    public void assign(Context context, ValueSource source, ScopeNode parent) {
         JsonReader reader = (JsonReader) source.reader;
 
         if (repeated && parent.value == null) {
@@ -61,7 +61,7 @@ class FieldAdapter implements Aggregator {
                         break;
                     case 12: {
                         if (repeated) {
-                            deserialize(context, source, parent);
+                            assign(context, source, parent);
                             break;
                         }
 
@@ -108,7 +108,7 @@ class FieldAdapter implements Aggregator {
                     }
                     case 14:
                         if (repeated) {
-                            deserialize(context, source, parent);
+                            assign(context, source, parent);
                         } else {
                             reader.skip(false);
                         }
@@ -222,7 +222,7 @@ class FieldAdapter implements Aggregator {
                     }
                 }
             } else if (nextToken == 1 || nextToken == 2) {
-                deserialize(context, source, parent);
+                assign(context, source, parent);
             }
         }
     }

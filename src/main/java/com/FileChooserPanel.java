@@ -358,7 +358,7 @@ public class FileChooserPanel extends ContainerPane {
 
 	@SuppressWarnings("serial")
 	private void showPopup(File[] files, FolderButton button) {
-		final PopupWindow popupWindow = new PopupWindow(ComponentUtils.getWindowOf(button));
+		final PopupWindow popupWindow = new PopupWindow(ComponentUtils.windowOf(button));
 		popupWindow.setPopupStyle(true);
 		popupWindow.setAlwaysOnTop(true);
 		SelectionList list = new SelectionList(files);

@@ -11,7 +11,7 @@ public class FilteringTransformer implements Adapter {
    }
 
    @Override
-   public Object transform(Context context, Object key, Object value) {
+   public Object evaluate(Context context, Object key, Object value) {
       if( value == null)
          return null;
       List result = new Counter3();
@@ -28,9 +28,9 @@ public class FilteringTransformer implements Adapter {
    }
 
    @Override
-   public void accept(Context context, ValueSource accessor, ScopeNode scope) {
+   public void assign(Context context, ValueSource accessor, ScopeNode scope) {
       Object value = accessor.getValue();
-      Object result = transform(context, value, value);
+      Object result = evaluate(context, value, value);
       scope.value = result;
    }
 

@@ -4,12 +4,12 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 
-class FloorOperator implements Aggregator {
+class FloorOperator implements Adapter {
 
     public static final FloorOperator INSTANCE = new FloorOperator();
 
     @Override
-    public Object apply(Context ctx, Object current, Object next) {
+    public Object evaluate(Context ctx, Object current, Object next) {
         String token = AppException2.getToken();
         if (token == null) {
             return next;
@@ -54,7 +54,7 @@ class FloorOperator implements Aggregator {
     }
 
     @Override
-    public void validate(Context ctx, ValueSource source, ScopeNode sourceLocation) {
+    public void assign(Context ctx, ValueSource source, ScopeNode sourceLocation) {
         throw new UnsupportedOperationException();
     }
 

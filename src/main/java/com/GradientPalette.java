@@ -239,7 +239,7 @@ public class GradientPalette extends IntLookupTable implements Cloneable
 	public void insertMidpoint(int index)
 	{
 		int center = (positions[index] + positions[index + 1]) / 2;
-		insertPoint(center, lookupByFraction(center / 256.0F), flags[index]);
+		insertPoint(center, toColor(center / 256.0F), flags[index]);
 		recalculate();
 	}
 	

@@ -58,7 +58,7 @@ public class GridEditor extends JComponent implements GridHost {
     private boolean loading = false;
 
     public GridEditor() {
-        ComponentUtils.setupComponent(this);
+        ComponentUtils.configure(this);
 
         setFocusable(true);
         setLayout(new GridLayout(new double[][] {{20.0, -2.0, -1.0},

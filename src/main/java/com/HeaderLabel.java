@@ -47,11 +47,11 @@ public class HeaderLabel extends BasePanel {
 
    public HeaderLabel() {
       // Set the label text and the foreground color.
-      setCaption(TEXT);
+      setTitle(TEXT);
       setForeground(ThemeColors.labelForeground);
-      ComponentUtils.applyDefaults(this);
+      ComponentUtils.configure(this);
 
-      ComponentUtils.adjustFont(this, -1);
+      ComponentUtils.changeTextSize(this, -1);
       setHorizontalAlignment(SwingConstants.CENTER);
 
       setVerticalAlignment(SwingConstants.CENTER);

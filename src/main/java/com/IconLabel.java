@@ -134,7 +134,7 @@ public class IconLabel extends JComponent {
 		setFont(ComponentUtils.defaultFont());
 
 		ComponentUtils.configure(this);
-		ComponentUtils.apply(this, 2);
+		ComponentUtils.setTextStyle(this, 2);
 
 		HoverListener listener = new HoverListener(this);
 		addMouseListener(listener);

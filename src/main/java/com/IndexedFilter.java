@@ -1,6 +1,6 @@
 package com;
 
-class IndexedFilter implements Aggregator {
+class IndexedFilter implements Adapter {
 
 	private final int index;
 	
@@ -9,7 +9,7 @@ class IndexedFilter implements Aggregator {
 	}
 	
 	@Override
-	public Object evaluate(ExpressionContext context, Object aggregator, Object item) {
+	public Object evaluate(Context context, Object aggregator, Object item) {
 		return context.valueAt(item, index);
 	}
 
@@ -22,7 +22,7 @@ class IndexedFilter implements Aggregator {
 	}
 
 	@Override
-	public void assign(ExpressionContext context, ValueSource source, ScopeNode var) {
+	public void assign(Context context, ValueSource source, ScopeNode var) {
 		String text = AppException2.getToken();
 		JsonReader s = (JsonReader) source.input;
 		boolean matched = s.hasIndex(index);

@@ -11,7 +11,7 @@ class IntIndexOperation implements Adapter {
   }
 
   @Override
-  public Object select(Context pContext, Object pCurrentValue, Object pNextValue) {
+  public Object evaluate(Context pContext, Object pCurrentValue, Object pNextValue) {
     final List lResult = new ValueList(indices.length);
 
     int i = 0;
@@ -26,7 +26,7 @@ class IntIndexOperation implements Adapter {
   }
 
   @Override
-  public void retain(Context pContext, ValueSource pCurrentValue, ScopeNode pScopeNode) {
+  public void assign(Context pContext, ValueSource pCurrentValue, ScopeNode pScopeNode) {
 
     do {
       if (!pScopeNode.readOnly) {

@@ -32,7 +32,7 @@ public class IntLookupTable implements ColorAlphaSource, Cloneable {
     }
 
     @Override
-    public int lookupByFraction(float fraction) {
+    public int toColor(float fraction) {
         String[] flags = ControlFlags.current();
         int k = (int) (fraction * 255.0F);
         if (flags == null) {

@@ -38,7 +38,7 @@ public class IntRange implements ColorAlphaSource
    }
 
    @Override
-   public int interpolate(float f)
+   public int toColor(float f)
    {
       return Interpolation.lerp(Interpolation.clamp(f, 0.0F, 1.0F), min, max);
    }

@@ -1,8 +1,8 @@
 package com;
 
 public interface ItemVisitor {
-	void beforeMove(LabeledItem item, TabStrip strip, int offset);
-	void afterMove(LabeledItem item, TabStrip strip, int offset);
-	boolean canMove(LabeledItem item, TabStrip strip, int offset);
-	void moveItem(LabeledItem item, TabStrip strip, int offset);
+	void beforeMove(Options item, TabStrip strip, int offset);
+	void afterMove(Options item, TabStrip strip, int offset);
+	boolean canMove(Options item, TabStrip strip, int offset);
+	void moveItem(Options item, TabStrip strip, int offset);
 }

@@ -30,6 +30,6 @@ class KeyTypedHandler extends KeyAdapter
                 return;
             }
         }
-        this.keyHandler.handle(keyEvent);
+        this.keyHandler.keyTyped(keyEvent);
     }
 }

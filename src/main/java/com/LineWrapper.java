@@ -119,7 +119,7 @@ class LineWrapper {
         for (postEntries = this.spans.entrySet().iterator(); postEntries.hasNext(); ) {
             Map.Entry entry = (Map.Entry) postEntries.next();
             if (((CellKey) entry.getKey()).isSelected()) {
-                max = Math.max(max, ((Cell) entry.getValue()).y);
+                max = Math.max(max, ((Cell) entry.getValue()).row);
             }
         }
 
@@ -135,15 +135,15 @@ class LineWrapper {
                 Map.Entry entry = (Map.Entry) spanEntries.next();
                 Cell span = (Cell) entry.getValue();
                 if (span != null) {
-                    span.y -= clamped;
+                    span.row -= clamped;
                 } else {
                     CellKey key = (CellKey) entry.getKey();
                     span = new Cell(key.getRow(), key.getColumn());
                     entry.setValue(span);
                 }
 
-                span.x = Math.min(this.maxWidth, Math.max(0, span.x));
-                span.y = Math.min(this.window, Math.max(0, span.y));
+                span.column = Math.min(this.maxWidth, Math.max(0, span.column));
+                span.row = Math.min(this.window, Math.max(0, span.row));
             }
 
             if (Counter4.get() == 0) {

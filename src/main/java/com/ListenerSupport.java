@@ -54,7 +54,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addMouseListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addMouseListener(Component component, MouseEventHandler mouseHandler) {
         return addMouseListenerWithOptions(component, null, mouseHandler);
     }
 
@@ -66,7 +66,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addMouseListenerWithOptions(Component component, MouseOptions dragContext, MouseHandler mouseHandler) {
+    public static MouseAdapter addMouseListenerWithOptions(Component component, DragContext dragContext, MouseEventHandler mouseHandler) {
         ResultList wVar = new ResultList(dragContext, mouseHandler);
         component.addMouseListener(wVar);
         return wVar;
@@ -79,7 +79,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addClickListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addClickListener(Component component, MouseEventHandler mouseHandler) {
         MouseClickAdapter vVar = new MouseClickAdapter(mouseHandler);
         component.addMouseListener(vVar);
         return vVar;
@@ -92,7 +92,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addPressListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addPressListener(Component component, MouseEventHandler mouseHandler) {
         MousePressAdapter sXVar = new MousePressAdapter(mouseHandler);
         component.addMouseListener(sXVar);
         return sXVar;
@@ -105,7 +105,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addDragListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addDragListener(Component component, MouseEventHandler mouseHandler) {
         return addDragListenerWithOptions(component, null, mouseHandler);
     }
 
@@ -117,7 +117,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addDragListenerWithOptions(Component component, MouseOptions dragContext, MouseHandler mouseHandler) {
+    public static MouseAdapter addDragListenerWithOptions(Component component, DragContext dragContext, MouseEventHandler mouseHandler) {
         MouseDragAdapter xZVar = new MouseDragAdapter(dragContext, mouseHandler);
         component.addMouseMotionListener(xZVar);
         return xZVar;
@@ -130,7 +130,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addReleaseListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addReleaseListener(Component component, MouseEventHandler mouseHandler) {
         return addReleaseListenerWithOptions(component, null, mouseHandler);
     }
 
@@ -142,7 +142,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addReleaseListenerWithOptions(Component component, MouseOptions dragContext, MouseHandler mouseHandler) {
+    public static MouseAdapter addReleaseListenerWithOptions(Component component, DragContext dragContext, MouseEventHandler mouseHandler) {
         MouseReleaseAdapter qyVar = new MouseReleaseAdapter(dragContext, mouseHandler);
         component.addMouseListener(qyVar);
         return qyVar;
@@ -155,7 +155,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addEnterListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addEnterListener(Component component, MouseEventHandler mouseHandler) {
         MouseEnterAdapter lVar = new MouseEnterAdapter(mouseHandler);
         component.addMouseListener(lVar);
         return lVar;
@@ -168,7 +168,7 @@ public class ListenerSupport {
      * @param mouseHandler the handler to register for mouse actions
      * @return the created mouse adapter
      */
-    public static MouseAdapter addExitListener(Component component, MouseHandler mouseHandler) {
+    public static MouseAdapter addExitListener(Component component, MouseEventHandler mouseHandler) {
         MouseExitAdapter tVar = new MouseExitAdapter(mouseHandler);
         component.addMouseListener(tVar);
         return tVar;
@@ -181,7 +181,7 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyTypedListener(Component component, KeyHandler keyContext) {
+    public static KeyAdapter addKeyTypedListener(Component component, KeyContext keyContext) {
         return addKeyTypedListenerWithOptions(component, null, keyContext);
     }
 
@@ -193,8 +193,8 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyTypedListenerWithOptions(Component component, KeyOptions dataModel, KeyHandler keyContext) {
-        KeyTypedAdapter rpVar = new KeyTypedAdapter(dataModel, keyContext);
+    public static KeyAdapter addKeyTypedListenerWithOptions(Component component, DataModel dataModel, KeyContext keyContext) {
+        KeyTypedHandler rpVar = new KeyTypedHandler(dataModel, keyContext);
         component.addKeyListener(rpVar);
         return rpVar;
     }
@@ -206,7 +206,7 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyPressListener(Component component, KeyHandler keyContext) {
+    public static KeyAdapter addKeyPressListener(Component component, KeyContext keyContext) {
         return addKeyPressListenerWithOptions(component, null, keyContext);
     }
 
@@ -218,7 +218,7 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyPressListenerWithOptions(Component component, KeyOptions dataModel, KeyHandler keyContext) {
+    public static KeyAdapter addKeyPressListenerWithOptions(Component component, DataModel dataModel, KeyContext keyContext) {
         KeyPressAdapter aQVar = new KeyPressAdapter(dataModel, keyContext);
         component.addKeyListener(aQVar);
         return aQVar;
@@ -231,7 +231,7 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyReleaseListener(Component component, KeyHandler keyContext) {
+    public static KeyAdapter addKeyReleaseListener(Component component, KeyContext keyContext) {
         return addKeyReleaseListenerWithOptions(component, null, keyContext);
     }
 
@@ -243,8 +243,8 @@ public class ListenerSupport {
      * @param keyContext the handler for key actions
      * @return the created key adapter
      */
-    public static KeyAdapter addKeyReleaseListenerWithOptions(Component component, KeyOptions dataModel, KeyHandler keyContext) {
-        KeyReleaseAdapter kZVar = new KeyReleaseAdapter(dataModel, keyContext);
+    public static KeyAdapter addKeyReleaseListenerWithOptions(Component component, DataModel dataModel, KeyContext keyContext) {
+        KeyReleasedAdapter kZVar = new KeyReleasedAdapter(dataModel, keyContext);
         component.addKeyListener(kZVar);
         return kZVar;
     }
@@ -256,7 +256,7 @@ public class ListenerSupport {
      * @param focusContext the focus handler
      * @return the created focus adapter
      */
-    public static FocusAdapter addFocusGainListener(Component component, FocusHandler focusContext) {
+    public static FocusAdapter addFocusGainListener(Component component, FocusContext focusContext) {
         FocusGainAdapter vKVar = new FocusGainAdapter(focusContext);
         component.addFocusListener(vKVar);
         return vKVar;
@@ -269,7 +269,7 @@ public class ListenerSupport {
      * @param focusContext the focus handler
      * @return the created focus adapter
      */
-    public static FocusAdapter addFocusLossListener(Component component, FocusHandler focusContext) {
+    public static FocusAdapter addFocusLossListener(Component component, FocusContext focusContext) {
         FocusLossAdapter qVVar = new FocusLossAdapter(focusContext);
         component.addFocusListener(qVVar);
         return qVVar;
@@ -310,7 +310,7 @@ public class ListenerSupport {
      * @param renderContext the handler for document changes
      * @return the created composite listener
      */
-    public static TextChangeRegistration addTextChangeListener(JTextComponent component, TextChangeHandler renderContext) {
+    public static TextChangeRegistration addTextChangeListener(JTextComponent component, Document2 renderContext) {
         DocumentChangeListener document = new DocumentChangeListener(renderContext);
         component.getDocument().addDocumentListener(document);
         DocumentPropertyListener property = new DocumentPropertyListener(document);

@@ -103,7 +103,7 @@ public class MouseHandlerBinding implements Serializable, Cloneable {
 	public int hashCode() {
 		int[] g = getGuard();
 		int hash = (first == null ? 0 : first.hashCode()) * (int) mask + (second == null && g != null ? 0 : second.hashCode());
-		if (GuardCounter.getCount() == 0) {
+		if (Counter4.getCount() == 0) {
 			setGuard(new int[2]);
 		}
 		return hash;
@@ -138,9 +138,9 @@ public class MouseHandlerBinding implements Serializable, Cloneable {
 		if (cloneable) {
 			MouseHandlerBinding copy = new MouseHandlerBinding(ReflectionHelper.cloneIfPresent((Cloneable) getFirst()), ReflectionHelper.cloneIfPresent((Cloneable) getSecond()));
 			if (g == null) {
-				int count = GuardCounter.getCount();
+				int count = Counter4.getCount();
 				count++;
-				GuardCounter.setCount(count);
+				Counter4.setCount(count);
 			}
 			return copy;
 		} else {

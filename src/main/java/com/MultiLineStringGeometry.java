@@ -3,7 +3,7 @@ package com;
 /**
  * A GeoJson MultiLineString.
  */
-@GeoJsonType(type = "MultiLineString", properties = {"type", "bbox", "coordinates"})
+@JsonType(name = "MultiLineString", properties = {"type", "bbox", "coordinates"})
 public class MultiLineStringGeometry extends GeoJsonGeometry {
 
 	private double[][][] coordinates;

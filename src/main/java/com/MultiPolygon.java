@@ -1,6 +1,6 @@
 package com;
 
-@GeoJsonType(name = "MultiPolygon", propertyOrder = {"type", "bbox", "coordinates"})
+@JsonType(name = "MultiPolygon", properties = {"type", "bbox", "coordinates"})
 public class MultiPolygon extends GeoJsonObject {
     private static final String decoded;
 

@@ -184,7 +184,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
 
          if (constraint != null && constraint.equals(decrypt(-27945, -4722))) {
             Dimension preferredSize = component.getPreferredSize();
-            size = ComponentUtils.maxSize(size, new Dimension(insets.left + paddingInsets.left + preferredSize.width + paddingInsets.right + insets.right, insets.top + paddingInsets.top + preferredSize.height + paddingInsets.bottom + insets.bottom));
+            size = ComponentUtils.max(size, new Dimension(insets.left + paddingInsets.left + preferredSize.width + paddingInsets.right + insets.right, insets.top + paddingInsets.top + preferredSize.height + paddingInsets.bottom + insets.bottom));
          }
 
          ++index;

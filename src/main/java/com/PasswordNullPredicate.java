@@ -26,7 +26,7 @@ package com;
     }
 
 	@Override
-	public boolean evaluate(Object value) {
+	public boolean acceptsObject(Object value) {
 		return test((WidgetBinding)value);
 	}
 }

@@ -1,6 +1,6 @@
 package com;
 
-@GeoJsonType(name = "Point", propertyOrder = {"type", "bbox", "coordinates"})
+@JsonType(name = "Point", properties = {"type", "bbox", "coordinates"})
 public class Point2 extends GeoJsonObject {
     private static final String decoded;
 

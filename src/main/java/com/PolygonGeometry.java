@@ -3,7 +3,7 @@ package com;
 /**
  * A GeoJson Polygon.
  */
-@GeoJsonType(type = "Polygon", properties = {"type", "bbox", "coordinates"})
+@JsonType(name = "Polygon", properties = {"type", "bbox", "coordinates"})
 public class PolygonGeometry extends GeoJsonGeometry {
 
 	private double[][][] coordinates;

@@ -18,7 +18,7 @@ class PressHandler extends MouseAdapter {
             if (!proceed) {
                 return;
             }
-            proceed = ComponentUtils.isSelectClick(mouseEvent);
+            proceed = ComponentUtils.isPrimaryButton(mouseEvent);
         }
         if (proceed) {
             this.owner.activate();

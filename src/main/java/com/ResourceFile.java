@@ -34,7 +34,7 @@ public class ResourceFile implements Serializable {
     }
 
     /**
-     * When InitCounter reports zero, initState becomes checkInit() plus one, giving 53 if it was 0
+     * When Counter4 reports zero, initState becomes checkInit() plus one, giving 53 if it was 0
      * beforehand and 1 otherwise.
      */
     public ResourceFile(NodeTypes type, String path, String canonicalName) {
@@ -42,7 +42,7 @@ public class ResourceFile implements Serializable {
         this.setType(type);
         this.setPath(path);
         this.setCanonicalName(canonicalName);
-        if (InitCounter.getCount() == 0) {
+        if (Counter4.getCount() == 0) {
             state++;
             setInitState(state);
         }

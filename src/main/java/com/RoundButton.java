@@ -146,9 +146,9 @@ public class RoundButton extends BasePanel implements ShapeSupplier,ReportSink{
     setFontStyle(   constant(10092, 8313997661476540898L));
     setHorizontalAlignment(SwingConstants.CENTER      );
 
-    ComponentUtils.prepare(this);
+    ComponentUtils.configure(this);
 
-    ComponentUtils.execute(this,constant(22905, 3455915480965623798L));
+    ComponentUtils.setTextStyle(this,constant(22905, 3455915480965623798L));
   }
 
   public Color getTopColor(){

@@ -142,6 +142,9 @@ public class RoundedListUI extends BasicListUI {
 		 bounds.width, bounds.height, true);
 	}
 
+	/** The list this UI is installed on, for the hover listener (BasicListUI.list is protected). */
+	static JList fetchList(RoundedListUI ui) { return ui.list; }
+
 	protected DropGeometry getPaintHelper() {
 		String[] names = SelectionList.getNames();
 		JList list = this.list;

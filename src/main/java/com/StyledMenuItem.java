@@ -56,7 +56,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public void applyGroup(DataModel group) {
-        ComponentUtils.applyGroup(this, group);
+        ComponentUtils.installModel(this, group);
     }
 
     @Override

@@ -5,12 +5,12 @@ import java.awt.Graphics2D;
 
 public abstract class StyledPainter {
     protected boolean visible;
-    protected CheckState style;
-    protected CheckState pendingStyle;
+    protected ActionType style;
+    protected ActionType pendingStyle;
 
     public StyledPainter() {
         visible = true;
-        style = CheckState.unchecked;
+        style = ActionType.unchecked;
         pendingStyle = null;
     }
 
@@ -22,22 +22,22 @@ public abstract class StyledPainter {
         this.visible = visible;
     }
 
-    public CheckState getStyle() {
+    public ActionType getStyle() {
         return style;
     }
 
-    public void setStyle(CheckState style) {
+    public void setStyle(ActionType style) {
         this.style = style;
         this.pendingStyle = null;
 
         refresh();
     }
 
-    public CheckState getPendingStyle() {
+    public ActionType getPendingStyle() {
         return pendingStyle;
     }
 
-    public void setPendingStyle(CheckState pendingStyle) {
+    public void setPendingStyle(ActionType pendingStyle) {
         this.style = Settings.getSetting() == null ? (this.pendingStyle == null ? this.style : this.pendingStyle) : this.style;
         this.pendingStyle = pendingStyle;
     }

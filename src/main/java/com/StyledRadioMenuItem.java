@@ -72,7 +72,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public void applyStyle(DataModel model) {
-        ComponentUtils.applyStyle(this, model);
+        ComponentUtils.installModel(this, model);
     }
 
     @Override

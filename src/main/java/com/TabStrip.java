@@ -141,7 +141,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
    public List getTitles() {
       Counter4[] flags = getCache();
       List titles = new ArrayList(this.tabs.size());
-      for (LabeledItem item : (List<LabeledItem>) this.tabs) {
+      for (Options item : (List<Options>) this.tabs) {
          if (flags == null) {
             return titles;
          }
@@ -156,7 +156,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return this.tabs.size();
    }
 
-   public boolean containsTab(LabeledItem item) {
+   public boolean containsTab(Options item) {
       return this.containsTitle(item.getText());
    }
 
@@ -164,7 +164,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       Counter4[] flags = getCache();
       Iterator iterator = this.tabs.iterator();
       while (iterator.hasNext()) {
-         boolean equals = ((LabeledItem)iterator.next()).getText().equals(title);
+         boolean equals = ((Options)iterator.next()).getText().equals(title);
          if (flags == null) {
             return equals;
          }
@@ -177,11 +177,11 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return false;
    }
 
-   public void addTab(LabeledItem item) {
+   public void addTab(Options item) {
       this.insertTab(item, -1);
    }
 
-   public void insertTab(LabeledItem item, int index) {
+   public void insertTab(Options item, int index) {
       Counter4[] flags = getCache();
       int position = index;
       if (flags != null) {
@@ -195,7 +195,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       item.addListener(new TabOwnerListener(this));
    }
 
-   protected JComponent createTabComponent(LabeledItem item) {
+   protected JComponent createTabComponent(Options item) {
       return this.getController().getComponentFactory().createTabComponent(this, item);
    }
 
@@ -203,39 +203,39 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       Counter4[] flags = getCache();
       Iterator iterator = this.getTabs().iterator();
       while (iterator.hasNext()) {
-         this.refreshTabComponent((LabeledItem)iterator.next());
+         this.refreshTabComponent((Options)iterator.next());
          if (flags == null) {
             break;
          }
       }
    }
 
-   public void refreshTabComponent(LabeledItem item) {
+   public void refreshTabComponent(Options item) {
       this.getTabPane().setTabComponentAt(this.indexOf(item), this.createTabComponent(item));
    }
 
-   public void refreshTabBackground(LabeledItem item) {
+   public void refreshTabBackground(Options item) {
       this.getTabPane().setBackgroundAt(this.indexOf(item), item.getForeground());
    }
 
-   public void refreshTabContent(LabeledItem item) {
+   public void refreshTabContent(Options item) {
       this.getTabPane().setComponentAt(this.indexOf(item), item.getComponent());
    }
 
-   public void addTabAndNotify(LabeledItem item) {
+   public void addTabAndNotify(Options item) {
       this.addTab(item);
       this.getController().fireItemAdded(item, this, this.indexOf(item));
    }
 
-   public LabeledItem getTab(int index) {
-      return (LabeledItem)this.tabs.get(index);
+   public Options getTab(int index) {
+      return (Options)this.tabs.get(index);
    }
 
-   public LabeledItem findTab(String title) {
+   public Options findTab(String title) {
       Counter4[] flags = getCache();
       Iterator iterator = this.tabs.iterator();
       while (iterator.hasNext()) {
-         LabeledItem item = (LabeledItem)iterator.next();
+         Options item = (Options)iterator.next();
          if (flags == null) {
             return item;
          }
@@ -248,9 +248,9 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return null;
    }
 
-   public LabeledItem getSelectedTab() {
+   public Options getSelectedTab() {
       int selectedIndex = this.tabPane.getSelectedIndex();
-      return selectedIndex != -1 ? (LabeledItem)this.tabs.get(selectedIndex) : null;
+      return selectedIndex != -1 ? (Options)this.tabs.get(selectedIndex) : null;
    }
 
    public int getSelectedIndex() {
@@ -261,7 +261,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       this.selectIndex(this.indexOfTitle(title));
    }
 
-   public void selectTab(LabeledItem item) {
+   public void selectTab(Options item) {
       this.selectIndex(this.indexOf(item));
    }
 
@@ -323,7 +323,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return this.indexOf(this.findTab(title));
    }
 
-   public int indexOf(LabeledItem item) {
+   public int indexOf(Options item) {
       return this.tabs.indexOf(item);
    }
 
@@ -335,7 +335,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return this.removeTab(this.findTab(title));
    }
 
-   public boolean removeTab(LabeledItem item) {
+   public boolean removeTab(Options item) {
       Counter4[] flags = getCache();
       if (item != null) {
          int index = this.indexOf(item);
@@ -354,7 +354,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return false;
    }
 
-   protected ComponentPainter2 findTabListener(LabeledItem item) {
+   protected ComponentPainter2 findTabListener(Options item) {
       Counter4[] flags = getCache();
       List listeners = item.getListeners();
       for (ComponentPainter2 listener : (List<ComponentPainter2>) listeners) {
@@ -378,7 +378,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       Counter4[] flags = getCache();
       Iterator iterator = CollectionUtil.copyNullable((Collection)this.tabs).iterator();
       while (iterator.hasNext()) {
-         this.closeTab((LabeledItem)iterator.next());
+         this.closeTab((Options)iterator.next());
          if (flags == null) {
             break;
          }
@@ -393,7 +393,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return this.closeTab(this.findTab(title));
    }
 
-   public boolean closeTab(LabeledItem item) {
+   public boolean closeTab(Options item) {
       Counter4[] flags = getCache();
       if (item != null) {
          DockPane dockPane = this.getController();
@@ -416,11 +416,11 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return false;
    }
 
-   public void closeOthers(LabeledItem keep) {
+   public void closeOthers(Options keep) {
       Counter4[] flags = getCache();
       Iterator iterator = CollectionUtil.copyNullable((Collection)this.tabs).iterator();
       while (iterator.hasNext()) {
-         LabeledItem tab = (LabeledItem)iterator.next();
+         Options tab = (Options)iterator.next();
          if (flags != null && tab == keep) {
             continue;
          }
@@ -437,7 +437,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
    }
 
    public void closeSelected() {
-      LabeledItem item = this.getSelectedTab();
+      Options item = this.getSelectedTab();
       if (item != null) {
          this.closeTab(item);
       }
@@ -457,7 +457,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       return this.getController().getActiveLeaf() == this;
    }
 
-   public void moveTab(LabeledItem item, int index) {
+   public void moveTab(Options item, int index) {
       Counter4[] flags = getCache();
       DockPane dockPane = this.getController();
       if (flags != null && dockPane == null) {

@@ -188,92 +188,92 @@ public class TextArea
   
   @Override
   public MouseAdapter clickAdapter(MouseEventHandler handler) {
-    return ListenerBinder.clickAdapter(this, handler);
+    return ListenerBinder.attachMouseListener(this, handler);
   }
   
   @Override
   public MouseAdapter dragAdapter(DragContext ctx, MouseEventHandler handler) {
-    return ListenerBinder.dragAdapter(this, ctx, handler);
+    return ListenerBinder.attachMouseListenerWithFilter(this, ctx, handler);
   }
   
   @Override
   public MouseAdapter doubleClickAdapter(MouseEventHandler handler) {
-    return ListenerBinder.doubleClickAdapter(this, handler);
+    return ListenerBinder.attachPressMouseListener(this, handler);
   }
   
   @Override
   public MouseAdapter pressAdapter(MouseEventHandler handler) {
-    return ListenerBinder.pressAdapter(this, handler);
+    return ListenerBinder.attachHoverMouseListener(this, handler);
   }
   
   @Override
   public MouseAdapter releaseAdapter(MouseEventHandler handler) {
-    return ListenerBinder.releaseAdapter(this, handler);
+    return ListenerBinder.attachMouseMotionListener(this, handler);
   }
   
   @Override
   public MouseAdapter dragStartAdapter(DragContext ctx, MouseEventHandler handler) {
-    return ListenerBinder.dragStartAdapter(this, ctx, handler);
+    return ListenerBinder.attachMouseMotionListenerWithFilter(this, ctx, handler);
   }
   
   @Override
   public MouseAdapter enterAdapter(MouseEventHandler handler) {
-    return ListenerBinder.enterAdapter(this, handler);
+    return ListenerBinder.attachDragMouseListener(this, handler);
   }
   
   @Override
   public MouseAdapter dragEndAdapter(DragContext ctx, MouseEventHandler handler) {
-    return ListenerBinder.dragEndAdapter(this, ctx, handler);
+    return ListenerBinder.attachDragMouseListenerWithFilter(this, ctx, handler);
   }
   
   @Override
   public MouseAdapter exitAdapter(MouseEventHandler handler) {
-    return ListenerBinder.exitAdapter(this, handler);
+    return ListenerBinder.attachClickMouseListener(this, handler);
   }
   
   @Override
   public MouseAdapter moveAdapter(MouseEventHandler handler) {
-    return ListenerBinder.moveAdapter(this, handler);
+    return ListenerBinder.attachWheelMouseListener(this, handler);
   }
   
   @Override
   public KeyAdapter keyPressAdapter(KeyContext ctx) {
-    return ListenerBinder.keyPressAdapter(this, ctx);
+    return ListenerBinder.attachKeyListener(this, ctx);
   }
   
   @Override
   public KeyAdapter modelKeyPressAdapter(DataModel model, KeyContext ctx) {
-    return ListenerBinder.modelKeyPressAdapter(this, model, ctx);
+    return ListenerBinder.attachKeyListenerWithFilter(this, model, ctx);
   }
   
   @Override
   public KeyAdapter keyReleaseAdapter(KeyContext ctx) {
-    return ListenerBinder.keyReleaseAdapter(this, ctx);
+    return ListenerBinder.attachKeyPressListener(this, ctx);
   }
   
   @Override
   public KeyAdapter modelKeyReleaseAdapter(DataModel model, KeyContext ctx) {
-    return ListenerBinder.modelKeyReleaseAdapter(this, model, ctx);
+    return ListenerBinder.attachKeyPressListenerWithFilter(this, model, ctx);
   }
   
   @Override
   public KeyAdapter keyTypeAdapter(KeyContext ctx) {
-    return ListenerBinder.keyTypeAdapter(this, ctx);
+    return ListenerBinder.attachKeyTypedListener(this, ctx);
   }
   
   @Override
   public KeyAdapter modelKeyTypeAdapter(DataModel model, KeyContext ctx) {
-    return ListenerBinder.modelKeyTypeAdapter(this, model, ctx);
+    return ListenerBinder.attachKeyTypedListenerWithFilter(this, model, ctx);
   }
   
   @Override
   public FocusAdapter focusGainAdapter(FocusContext ctx) {
-    return ListenerBinder.focusGainAdapter(this, ctx);
+    return ListenerBinder.attachFocusLostListener(this, ctx);
   }
   
   @Override
   public FocusAdapter focusLostAdapter(FocusContext ctx) {
-    return ListenerBinder.focusLostAdapter(this, ctx);
+    return ListenerBinder.attachFocusGainedListener(this, ctx);
   }
   
   /**

@@ -204,7 +204,7 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
     @Override
     public void updateUI() {
         // Read once, so that every branch below sees the same cached state.
-        CachedState[] cachedStates = StylePopupMenu.getCachedState();
+        Counter4[] cachedStates = StylePopupMenu.getCachedState();
         // An already installed ColorMenuItemUI is kept
         if (cachedStates == null && getUI() != null && getUI() instanceof ColorMenuItemUI) {
             // Setting the same instance again runs its uninstallUI and installUI, so a

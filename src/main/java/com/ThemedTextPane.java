@@ -72,92 +72,92 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
 
   @Override
   public MouseAdapter mouseListener(MouseEventHandler listener) {
-    return ListenerBinder.mouseListener(this, listener);
+    return ListenerBinder.attachMouseListener(this, listener);
   }
 
   @Override
   public MouseAdapter mouseListener(DragContext dragContext, MouseEventHandler listener) {
-    return ListenerBinder.mouseListener(this, dragContext, listener);
+    return ListenerBinder.attachMouseListenerWithFilter(this, dragContext, listener);
   }
 
   @Override
   public MouseAdapter pressListener(MouseEventHandler listener) {
-    return ListenerBinder.pressListener(this, listener);
+    return ListenerBinder.attachPressMouseListener(this, listener);
   }
 
   @Override
   public MouseAdapter hoverListener(MouseEventHandler listener) {
-    return ListenerBinder.hoverListener(this, listener);
+    return ListenerBinder.attachHoverMouseListener(this, listener);
   }
 
   @Override
   public MouseAdapter motionListener(MouseEventHandler listener) {
-    return ListenerBinder.motionListener(this, listener);
+    return ListenerBinder.attachMouseMotionListener(this, listener);
   }
 
   @Override
   public MouseAdapter motionListener(DragContext dragContext, MouseEventHandler listener) {
-    return ListenerBinder.motionListener(this, dragContext, listener);
+    return ListenerBinder.attachMouseMotionListenerWithFilter(this, dragContext, listener);
   }
 
   @Override
   public MouseAdapter dragListener(MouseEventHandler listener) {
-    return ListenerBinder.dragListener(this, listener);
+    return ListenerBinder.attachDragMouseListener(this, listener);
   }
 
   @Override
   public MouseAdapter dragListener(DragContext dragContext, MouseEventHandler listener) {
-    return ListenerBinder.dragListener(this, dragContext, listener);
+    return ListenerBinder.attachDragMouseListenerWithFilter(this, dragContext, listener);
   }
 
   @Override
   public MouseAdapter clickListener(MouseEventHandler listener) {
-    return ListenerBinder.clickListener(this, listener);
+    return ListenerBinder.attachClickMouseListener(this, listener);
   }
 
   @Override
   public MouseAdapter wheelListener(MouseEventHandler listener) {
-    return ListenerBinder.wheelListener(this, listener);
+    return ListenerBinder.attachWheelMouseListener(this, listener);
   }
 
   @Override
   public KeyAdapter keyListener(KeyContext keyContext) {
-    return ListenerBinder.keyListener(this, keyContext);
+    return ListenerBinder.attachKeyListener(this, keyContext);
   }
 
   @Override
   public KeyAdapter keyListener(DataModel dataModel, KeyContext keyContext) {
-    return ListenerBinder.keyListener(this, dataModel, keyContext);
+    return ListenerBinder.attachKeyListenerWithFilter(this, dataModel, keyContext);
   }
 
   @Override
   public KeyAdapter keyPressListener(KeyContext keyContext) {
-    return ListenerBinder.keyPressListener(this, keyContext);
+    return ListenerBinder.attachKeyPressListener(this, keyContext);
   }
 
   @Override
   public KeyAdapter keyPressListener(DataModel dataModel, KeyContext keyContext) {
-    return ListenerBinder.keyPressListener(this, dataModel, keyContext);
+    return ListenerBinder.attachKeyPressListenerWithFilter(this, dataModel, keyContext);
   }
 
   @Override
   public KeyAdapter keyTypedListener(KeyContext keyContext) {
-    return ListenerBinder.keyTypedListener(this, keyContext);
+    return ListenerBinder.attachKeyTypedListener(this, keyContext);
   }
 
   @Override
   public KeyAdapter keyTypedListener(DataModel dataModel, KeyContext keyContext) {
-    return ListenerBinder.keyTypedListener(this, dataModel, keyContext);
+    return ListenerBinder.attachKeyTypedListenerWithFilter(this, dataModel, keyContext);
   }
 
   @Override
   public FocusAdapter focusLostListener(FocusContext focusContext) {
-    return ListenerBinder.focusLostListener(this, focusContext);
+    return ListenerBinder.attachFocusLostListener(this, focusContext);
   }
 
   @Override
   public FocusAdapter focusGainedListener(FocusContext focusContext) {
-    return ListenerBinder.focusGainedListener(this, focusContext);
+    return ListenerBinder.attachFocusGainedListener(this, focusContext);
   }
 
   @Override

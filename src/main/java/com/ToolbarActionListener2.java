@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 class ToolbarActionListener2 implements ActionListener {
 
    final Container2 toolbar;
-   final LabeledItem panel;
+   final Options panel;
 
-   ToolbarActionListener2(Container2 toolbar, LabeledItem panel) {
+   ToolbarActionListener2(Container2 toolbar, Options panel) {
       this.toolbar = toolbar;
       this.panel = panel;
    }

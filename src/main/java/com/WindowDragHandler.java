@@ -63,7 +63,7 @@ public class WindowDragHandler extends MouseAdapter implements SwingConstants {
         if (pressX == -1 || tag != null && pressY == -1 || !pressed) {
             return;
         }
-        Window window = ComponentUtils.getWindow(e.getComponent());
+        Window window = ComponentUtils.windowOf(e.getComponent());
         Rectangle bounds = window.getBounds();
         if (tag == null) {
             // without a tag no minimum size is enforced and a single edge is handled

@@ -83,6 +83,10 @@ public abstract class AbstractSetting {
         return sharedLabel;
     }
 
+    public static String getStateKey() {
+        return getSharedLabel();
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -1,31 +1,23 @@
 package unnamed;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
-
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
- * Runs listeners on the Swing thread: once, or again and again after a delay.
+ * Runs the application's listeners: once on the event thread, or again and again at a delay.
  */
 public enum ApplicationService {
     INSTANCE;
 
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "ApplicationService");
-        thread.setDaemon(true);
-        return thread;
-    });
-
-    /** Runs the listener once on the Swing thread, after the events already queued. */
+    /** Runs the listener once on the event thread. */
     public void addLifecycleListener(Runnable listener) {
         SwingUtilities.invokeLater(listener);
     }
 
-    /** Runs the listener on the Swing thread every delayMillis milliseconds. */
+    /** Runs the listener on the event thread every {@code delayMillis} milliseconds. */
     public void addDelayedListener(Runnable listener, int delayMillis) {
-        timer.scheduleWithFixedDelay(() -> SwingUtilities.invokeLater(listener), delayMillis, delayMillis,
-                TimeUnit.MILLISECONDS);
+        Timer timer = new Timer(delayMillis, event -> listener.run());
+        timer.setRepeats(true);
+        timer.start();
     }
 }

@@ -1127,6 +1127,14 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 		this.cellRenderer = null;
 		this.globalKeyListener = null;
 	}
+	void onVisibilityChanged() {
+		refreshSuggestions();
+	}
+
+	public static int currentFlag() {
+		return getFlag();
+	}
+
 	public void runLater() {
 		try {
 			Object scheduler = ReflectionCache.field(253511413495735865L).get(null);

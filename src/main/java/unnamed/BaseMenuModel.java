@@ -19,4 +19,8 @@ public abstract class BaseMenuModel
     public static String[] getTable() {
         return BaseMenuModel.table;
     }
+
+    public static String[] getNames() {
+        return getTable();
+    }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 public class BaseTree extends JTree {
@@ -243,6 +244,22 @@ public class BaseTree extends JTree {
    public static boolean isReady() {
       return BaseTree.ready;
    }
+   public static boolean flag() {
+      return isReady();
+   }
+
+   /** Expands the path down to the node. */
+   public void expand(DefaultMutableTreeNode node) {
+      expandPath(new TreePath(node.getPath()));
+   }
+
+   /** Reloads the tree from its model. */
+   public void reload() {
+      if (getModel() instanceof DefaultTreeModel) {
+         ((DefaultTreeModel) getModel()).reload();
+      }
+   }
+
    public static boolean isNotReady() {
       return !isReady();
    }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import javax.swing.JLabel;
 
-public class ChartLabel extends JLabel implements Painter2
+public class ChartLabel extends JLabel implements Painter2, ClickablePanel
 {
     Stroke dashStroke;
     Stroke plainStroke;

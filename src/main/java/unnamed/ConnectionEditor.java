@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
@@ -10,6 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -195,6 +197,24 @@ public class ConnectionEditor
         this.enabledCheckbox = new JCheckBox(decryptString(-28011, -23434), true);
         outerPanel.add(this.enabledCheckbox, decryptString(-28021, -17123));
         return outerPanel;
+    }
+
+    void showConnectionInputPromat() {
+        loadSelectedEntry();
+    }
+
+    /** Adds a node for each connection saved in the base folder. */
+    public void addNodes(DefaultMutableTreeNode parent) {
+        File[] files = new File(this.basePath).listFiles(File::isFile);
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            parent.add(new DefaultMutableTreeNode(dot > 0 ? name.substring(0, dot) : name));
+        }
     }
 
     // Fills the two value fields from the selected type, or from the current entry

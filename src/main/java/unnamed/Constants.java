@@ -1,6 +1,9 @@
 package unnamed;
 
 public class Constants {
+   // file codes of a record; set with the rest of the encoded table
+   public static int FILE_FOLDER;
+   public static int FILE_IGNORED;
    public static short valueM;
    public static short valueO;
    public static short valueT;

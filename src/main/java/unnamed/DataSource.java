@@ -39,6 +39,11 @@ public class DataSource {
       this.buffer.close();
    }
 
+   public void stop() {
+      this.release();
+      this.closed = true;
+   }
+
    private static ReadException wrapError(ReadException error) {
       return error;
    }

@@ -799,6 +799,10 @@ public class DownloadWorker {
       }
    }
 
+   public void refreshData() {
+      rebuildIndex();
+   }
+
    public void launch() {
       try {
          ReflectionCache.resolveMethod(570140623284073356L)

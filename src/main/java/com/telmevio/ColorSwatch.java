@@ -27,7 +27,7 @@ class ColorSwatch extends JComponent {
 
 	ColorSwatch(HueSlider picker) {
 		this.owner = picker;
-		ComponentUtils.applyDefaults(this);
+		ComponentUtils.configure(this);
 	}
 
 	/**

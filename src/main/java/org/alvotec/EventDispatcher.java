@@ -27,7 +27,7 @@ class EventDispatcher implements Visitor {
 	@Override
 	@Nullable2
 	public Void visitEndStatement(final EndStatement statement) throws Throwable {
-		statement.accept(new EndVisitor(this));
+		statement.accept(new StatementDispatcher(this));
 		return null;
 	}
 

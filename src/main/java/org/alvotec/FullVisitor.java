@@ -1,6 +1,5 @@
 package org.alvotec;
 
-import StatementVisitor.java;
 import org.dratania.AbstractClassDeclaration;
 import org.dratania.AbstractCompilationUnit;
 import org.dratania.AbstractTypeBodyDeclaration;

@@ -124,7 +124,7 @@ public class LineBufferWriter extends FilterWriter {
 
     @Override // java.io.FilterWriter, java.io.Writer
     public void write(@Nullable2 char[] chars, int offset, int length) throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         int remaining = assertionsDisabled ? 1 : 0;
         if (counters == null) {
             if (!assertionsDisabled && chars == null) {
@@ -144,7 +144,7 @@ public class LineBufferWriter extends FilterWriter {
 
     @Override // java.io.FilterWriter, java.io.Writer
     public void write(@Nullable2 String str, int offset, int length) throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         int remaining = assertionsDisabled ? 1 : 0;
         if (counters == null) {
             if (!assertionsDisabled && str == null) {
@@ -164,7 +164,7 @@ public class LineBufferWriter extends FilterWriter {
 
     @Override // java.io.Writer
     public void write(int c) throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         int value = c;
         if (counters == null) {
             if (c == decryptInt(22918, 5912287532906893613L)) {
@@ -192,7 +192,7 @@ public class LineBufferWriter extends FilterWriter {
     }
 
     private void emit(String str) throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         if (counters != null) {
             this.lines.add(new StringBuilder(str.length()).append(str));
             if (str.charAt(0) >= decryptInt(23195, 4511600239041303090L)) {
@@ -262,7 +262,7 @@ public class LineBufferWriter extends FilterWriter {
     }
 
     private void flushLines() throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         List groups = new ArrayList();
         groups.add(new ArrayList());
         List pending = this.lines;
@@ -330,7 +330,7 @@ public class LineBufferWriter extends FilterWriter {
     }
 
     private static void alignColumns(List list) {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         List widths = new ArrayList();
         Iterator it = list.iterator();
         if (counters != null) {
@@ -392,7 +392,7 @@ public class LineBufferWriter extends FilterWriter {
     }
 
     private static String spaces(int count) {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         if (counters == null && count < decryptInt(4593, 7789843468783884627L)) {
             return decryptString(4565, -774).substring(0, count);
         }
@@ -403,7 +403,7 @@ public class LineBufferWriter extends FilterWriter {
 
     @Override // java.io.FilterWriter, java.io.Writer, java.io.Closeable, java.lang.AutoCloseable
     public void close() throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         if (counters != null) {
             close();
             return;
@@ -419,7 +419,7 @@ public class LineBufferWriter extends FilterWriter {
 
     @Override // java.io.FilterWriter, java.io.Writer, java.io.Flushable
     public void flush() throws IOException {
-        Counter4[] counters = Counters.current();
+        Counter4[] counters = ConstantPool.counters();
         if (counters != null) {
             flush();
             return;

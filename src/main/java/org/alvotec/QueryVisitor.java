@@ -11,35 +11,35 @@ import org.dratania.QueryX;
 /** Passes query nodes on to the delegate of the controller's traversal. */
 class QueryVisitor implements ExprHandler2
 {
-  final Controller owner;
+  final EventDispatcher owner;
 
   @Nullable2
   public Void handleQueryNode(QueryNode node) throws Throwable {
-    TreeTraversal.getDelegate(owner.owner).handleQueryNode(node);
+    TreeTraversal.getDelegate(owner.handler).handleQueryNode(node);
     return null;
   }
 
   @Nullable2
   public Void handleQueryX(QueryX node) throws Throwable {
-    TreeTraversal.getDelegate(owner.owner).handleQueryX(node);
+    TreeTraversal.getDelegate(owner.handler).handleQueryX(node);
     return null;
   }
 
   @Nullable2
   public Void handleArrayValueParamRef(ArrayValueParamRef node) throws Throwable {
-    TreeTraversal.getDelegate(owner.owner).handleArrayValueParamRef(node);
+    TreeTraversal.getDelegate(owner.handler).handleArrayValueParamRef(node);
     return null;
   }
 
   @Nullable2
   public Void handleQueryH(QueryH node) throws Throwable {
-    TreeTraversal.getDelegate(owner.owner).handleQueryH(node);
+    TreeTraversal.getDelegate(owner.handler).handleQueryH(node);
     return null;
   }
 
   @Nullable2
   public Void handleQueryS(QueryS node) throws Throwable {
-    TreeTraversal.getDelegate(owner.owner).handleQueryS(node);
+    TreeTraversal.getDelegate(owner.handler).handleQueryS(node);
     return null;
   }
 
@@ -73,7 +73,7 @@ class QueryVisitor implements ExprHandler2
     return handleQueryNode(node);
   }
 
-  QueryVisitor(Controller owner2) {
+  QueryVisitor(EventDispatcher owner2) {
     super();
     this.owner = owner2;
   }

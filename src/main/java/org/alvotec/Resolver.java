@@ -60,6 +60,7 @@ import org.dratania.NeverNodeO;
 import org.dratania.NeverNodeP;
 import org.dratania.NeverNodeQ;
 import org.dratania.NeverNodeR;
+import org.dratania.NeverNodeSix;
 import org.dratania.NeverNodeThree;
 import org.dratania.NeverNodeU;
 import org.dratania.NeverNodeUnderscore;
@@ -73,13 +74,12 @@ import org.dratania.Probe;
 import org.dratania.QueryNode;
 import org.dratania.Receiver;
 import org.dratania.Reference;
+import org.dratania.Request;
 import org.dratania.ReturnNode;
 import org.dratania.ReturnStatement;
 import org.dratania.Signal;
 import org.dratania.SizeNode;
-import org.dratania.SlotNode;
 import org.dratania.Startable;
-import org.dratania.Statement;
 import org.dratania.StatementResult;
 import org.dratania.SwitchStatement;
 import org.dratania.SyncStatement;
@@ -143,7 +143,7 @@ public interface Resolver
 
   Holder resolveNeverNode(NeverNode neverNode) throws LookupException;
 
-  Holder resolveSlotNode(SlotNode slotNode) throws LookupException;
+  Holder resolveSlotNode(NeverNodeSix neverNodeSix) throws LookupException;
 
   Holder resolveCallNode(CallNode callNode) throws LookupException;
 
@@ -274,7 +274,7 @@ public interface Resolver
   StatementResult resolveWhile(WhileStatement whileStatement) throws LookupException;
 
   // ValueDispatcher
-  Receiver resolveStatement(Statement statement) throws LookupException;
+  Receiver resolveStatement(Request request) throws LookupException;
 
   // VisitorAdapter
   Handler lookupContext(Context3 context3) throws LookupException;

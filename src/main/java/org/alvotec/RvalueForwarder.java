@@ -98,8 +98,8 @@ class RvalueForwarder implements RvalueVisitor {
     }
 
     @Nullable2
-    public Void visitInstanceof(Instanceof instanceof) throws Throwable {
-        TreeTraversal.getDelegate(this.owner).traverseInstanceof(instanceof);
+    public Void visitInstanceof(Instanceof io) throws Throwable {
+        TreeTraversal.getDelegate(this.owner).traverseInstanceof(io);
         return null;
     }
 

@@ -11,58 +11,58 @@ import org.dratania.ExprValue;
 import org.dratania.StatementVisitor2;
 
 class StatementDispatcher implements StatementVisitor2 {
-	final DelegatingVisitor owner;
+	final EventDispatcher owner;
 
 	@Override
 	@Nullable2
 	public Void visitValue(final ExprValue expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onValue(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onValue(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitElement(final ExprElement expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onElement(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onElement(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitBlock(final ExprBlock expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onBlock(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onBlock(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitConstant(final ExprConstant expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onConstant(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onConstant(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitJump(final ExprJump expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onJump(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onJump(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitLabel(final ExprLabel expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onLabel(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onLabel(expr);
 		return null;
 	}
 
 	@Override
 	@Nullable2
 	public Void visitTable(final ExprTable expr) throws Throwable {
-		TreeTraversal.getDelegate(this.owner.delegate).onTable(expr);
+		TreeTraversal.getDelegate(this.owner.handler).onTable(expr);
 		return null;
 	}
 
-	StatementDispatcher(final DelegatingVisitor owner) {
+	StatementDispatcher(final EventDispatcher owner) {
 		this.owner = owner;
 	}
 }

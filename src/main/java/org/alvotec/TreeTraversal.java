@@ -50,6 +50,7 @@ import org.dratania.ElementValue;
 import org.dratania.ElementValueArrayInitializer;
 import org.dratania.ElementValuePair;
 import org.dratania.ElementValueVisitor;
+import org.dratania.ElementVisitor;
 import org.dratania.EmptyStatement;
 import org.dratania.EnumConstant;
 import org.dratania.ExpressionStatement;
@@ -58,6 +59,7 @@ import org.dratania.FieldAccessExpression;
 import org.dratania.FieldDeclaration;
 import org.dratania.FloatingPointLiteral;
 import org.dratania.ForEachStatement;
+import org.dratania.Holder;
 import org.dratania.ForStatement;
 import org.dratania.FormalParameter;
 import org.dratania.FormalParameters;
@@ -107,6 +109,7 @@ import org.dratania.ParameterAccess;
 import org.dratania.ParenthesizedExpression;
 import org.dratania.PrimitiveType;
 import org.dratania.QualifiedThisReference;
+import org.dratania.Receiver;
 import org.dratania.ReferenceType;
 import org.dratania.Resource;
 import org.dratania.ResourceVisitor;
@@ -164,6 +167,7 @@ public class TreeTraversal implements FullVisitor {
     private final ElementValueVisitor elementValueVisitor = new ElementValueForwarder(this);
     private final AnnotationVisitor annotationVisitor = new AnnotationForwarder(this);
     private final ResourceVisitor resourceVisitor = new ResourceForwarder(this);
+    private final ElementVisitor symbolVisitor = new DispatchVisitor(this);
 
     /**
      * With no argument, the traversal is its own delegate, so forwarded calls come back to this
@@ -1316,5 +1320,21 @@ public class TreeTraversal implements FullVisitor {
      */
     static RvalueVisitor getRvalueVisitor(TreeTraversal traversal) {
         return traversal.rvalueVisitor;
+    }
+
+    public void visitHolder(Holder holder) throws Throwable {
+        holder.accept(symbolVisitor);
+    }
+
+    /**
+     * This is a no-op hook for receivers, overridable to see each one.
+     */
+    public void visitReceiver(Receiver receiver) throws Throwable {}
+
+    /**
+     * This returns the shared symbol visitor that holders are visited with.
+     */
+    static ElementVisitor getSymbolVisitor(TreeTraversal traversal) {
+        return traversal.symbolVisitor;
     }
 }

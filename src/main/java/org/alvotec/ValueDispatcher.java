@@ -3,14 +3,14 @@ package org.alvotec;
 import org.LookupException;
 import org.dratania.Holder;
 import org.dratania.Receiver;
-import org.dratania.Statement;
+import org.dratania.Request;
 import org.dratania.StmtVisitor;
 
 class ValueDispatcher implements StmtVisitor {
 	final Resolver target;
 
 	@Override
-	public Receiver visitStatement(final Statement statement) throws LookupException {
+	public Receiver visitStatement(final Request statement) throws LookupException {
 		return this.target.resolveStatement(statement);
 	}
 

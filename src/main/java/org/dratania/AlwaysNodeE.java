@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class AlwaysNodeE {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A holder kind that the visitors dispatch on by type alone.
+ */
+public class AlwaysNodeE extends Holder {
+
+    public AlwaysNodeE(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(Visitor2 visitor) throws Throwable {
+        return visitor.visitAlwaysNodeE(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class AlwaysNodeI {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A holder kind that the visitors dispatch on by type alone.
+ */
+public class AlwaysNodeI extends Holder {
+
+    public AlwaysNodeI(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(Visitor2 visitor) throws Throwable {
+        return visitor.visitAlwaysNodeI(this);
+    }
 }

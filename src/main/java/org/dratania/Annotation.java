@@ -1,4 +1,12 @@
 package org.dratania;
 
-public class Annotation {
+import org.annotation.Nullable2;
+
+/**
+ * An annotation; also usable as an element value.
+ */
+public interface Annotation extends ElementValue {
+
+    @Nullable2
+    Object accept(AnnotationVisitor visitor) throws Throwable;
 }

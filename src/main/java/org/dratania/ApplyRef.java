@@ -1,4 +1,28 @@
 package org.dratania;
 
-public class ApplyRef {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A reference to a value parameter of the Apply kind.
+ */
+public class ApplyRef extends ValueParamRef {
+
+    public final String name;
+
+    public ApplyRef(SourceLocation location, String name) {
+        super(location);
+        this.name = name;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.handleApply(this);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,4 +1,12 @@
 package org.dratania;
 
-public class ArrayInitializerOrRvalue {
+import org.annotation.Nullable2;
+
+/**
+ * Something a {@link ArrayInitializerOrRvalueVisitor} can visit.
+ */
+public interface ArrayInitializerOrRvalue {
+
+    @Nullable2
+    Object accept(ArrayInitializerOrRvalueVisitor visitor) throws Throwable;
 }

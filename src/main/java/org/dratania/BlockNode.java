@@ -1,4 +1,33 @@
 package org.dratania;
 
-public class BlockNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A block whose body is a single value.
+ */
+public class BlockNode extends Holder implements Node {
+
+    public final Value body;
+
+    public BlockNode(SourceLocation location, Value body) {
+        super(location);
+        this.body = body;
+    }
+
+    @Nullable2
+    public Object accept(Visitor2 visitor) throws Throwable {
+        return visitor.visitBlockNode(this);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitBlock(this);
+    }
+
+    /** Hands the body to the handler. */
+    @Nullable2
+    public Object accept(Handler handler) throws Throwable {
+        return handler.handleValue(body);
+    }
 }

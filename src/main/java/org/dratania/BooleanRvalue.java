@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class BooleanRvalue {
+import org.SourceLocation;
+
+/**
+ * An expression whose value may be a boolean.
+ */
+public abstract class BooleanRvalue extends Rvalue {
+
+    protected BooleanRvalue(SourceLocation location) {
+        super(location);
+    }
 }

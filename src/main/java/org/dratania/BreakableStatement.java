@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class BreakableStatement {
+import org.SourceLocation;
+
+/**
+ * A statement that a break can leave.
+ */
+public abstract class BreakableStatement extends Statement {
+
+    protected BreakableStatement(SourceLocation location) {
+        super(location);
+    }
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * Common supertype of the invokers, handlers and receivers.
+ */
 public interface Callable2 {
 }

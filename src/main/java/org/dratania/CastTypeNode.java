@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class CastTypeNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An element of the casttype kind.
+ */
+public class CastTypeNode extends BaseNode {
+
+    public CastTypeNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitCastType(this);
+    }
 }

@@ -1,4 +1,9 @@
 package org.dratania;
 
-public class ChangeListener {
+/**
+ * Told when an element's entries change.
+ */
+public interface ChangeListener {
+
+    void onChanged();
 }

@@ -1,4 +1,20 @@
 package org.dratania;
 
-public class CharacterLiteral {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A literal of its kind, kept as written.
+ */
+public class CharacterLiteral extends Literal {
+
+    public CharacterLiteral(SourceLocation location, String value) {
+        super(location, value);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(RvalueVisitor visitor) throws Throwable {
+        return visitor.visitCharacterLiteral(this);
+    }
 }

@@ -11,8 +11,7 @@ import org.DescriptorException;
 import org.LookupException;
 import org.annotation.Nullable2;
 import org.alvotec.AnnotationInfo;
-import org.alvotec.AttributeInfo;
-import org.alvotec.ByteUtils;
+import org.alvotec.BasePacket;
 import org.alvotec.ClassInfo;
 import org.alvotec.ConstantInfo;
 import org.alvotec.ConstantPool;
@@ -22,8 +21,9 @@ import org.alvotec.ExceptionsAttribute;
 import org.alvotec.IndexRef;
 import org.alvotec.InnerClassEntry;
 import org.alvotec.InnerClassTable;
-import org.alvotec.MemberInfo;
 import org.alvotec.MethodSection;
+import org.alvotec.NameAndTypeInfo;
+import org.alvotec.Record;
 import org.rendarix.ClassSignature;
 import org.rendarix.Expression;
 import org.rendarix.FieldSignature;
@@ -102,7 +102,7 @@ public class ClassMirror extends TypeModel
   protected Constructor2[] computeConstructors()
   {
     List ret = new ArrayList();
-    for (MemberInfo m : (List<MemberInfo>) this.proto.members) {
+    for (Record m : (List<Record>) this.proto.members) {
       Member2 e;
       try {
         e = buildMember(m);
@@ -121,7 +121,7 @@ public class ClassMirror extends TypeModel
   {
     List ret = new ArrayList();
 
-    for (MemberInfo m : (List<MemberInfo>) this.proto.members) {
+    for (Record m : (List<Record>) this.proto.members) {
       Member2 e;
       try {
         e = buildMember(m);
@@ -335,8 +335,8 @@ public class ClassMirror extends TypeModel
       if ((e instanceof ClassInfo)) {
         resolveType(i);
       }
-      else if ((e instanceof ByteUtils)) {
-        ByteUtils n = (ByteUtils)e;
+      else if ((e instanceof NameAndTypeInfo)) {
+        NameAndTypeInfo n = (NameAndTypeInfo)e;
         String mName = n.descriptor(this.proto);
         // Descriptors starting with the decoded marker are split into return and parameter types.
         if (mName.charAt(0) == decodeInt2(26632, 1545881768416603815L)) {
@@ -404,15 +404,15 @@ public class ClassMirror extends TypeModel
     return types;
   }
 
-  private Member2 buildMember(MemberInfo member) throws ClassNotFoundException
+  private Member2 buildMember(Record member) throws ClassNotFoundException
   {
     Member2 ret = (Member2)this.memberCache.get(member);
     if (ret != null) {
       return ret;
     }
 
-    String name = member.name();
-    Descriptor mdescr = new Descriptor(member.descriptor());
+    String name = member.getName();
+    Descriptor mdescr = new Descriptor(member.getTypeName());
 
     TypeModel type = loadClass(mdescr.returnType);
 
@@ -422,7 +422,7 @@ public class ClassMirror extends TypeModel
     }
 
     TypeModel[] exceptions = null;
-    for (AttributeInfo attr : member.attributes()) {
+    for (BasePacket attr : member.getChildArray()) {
       if ((attr instanceof ExceptionsAttribute)) {
         ExceptionsAttribute attributes = (ExceptionsAttribute)attr;
         ClassInfo[] eTypes = attributes.exceptionTypes(this.proto);
@@ -438,11 +438,11 @@ public class ClassMirror extends TypeModel
       exceptions = new TypeModel[0];
     }
 
-    Package access = toVisibility(member.accessFlags());
+    Package access = toVisibility(member.getKind());
 
     Annotation2[] annotations = null;
     try {
-      annotations = buildAnnotations(member.annotations(true));
+      annotations = buildAnnotations(member.select(true));
     } catch (LookupException ex) {
       throw new DescriptorException(ex.getMessage(), ex);
     }
@@ -462,11 +462,11 @@ public class ClassMirror extends TypeModel
       return ret;
     }
 
-    String name = m.name(this.proto);
-    TypeModel type = loadClass(m.typeName(this.proto));
+    String name = m.getName(this.proto);
+    TypeModel type = loadClass(m.getDescriptor(this.proto));
 
     DefaultValueAttribute invoker = null;
-    for (AttributeInfo attr : m.attributes()) {
+    for (BasePacket attr : m.getAttributes()) {
       if ((attr instanceof DefaultValueAttribute)) {
         invoker = (DefaultValueAttribute)attr;
         break;
@@ -477,14 +477,14 @@ public class ClassMirror extends TypeModel
     if (invoker == null)
       defaultValue = TypeModel.NO_ANNOTATIONS;
     else {
-      defaultValue = invoker.element(this.proto).resolveValue(this.proto);
+      defaultValue = invoker.element(this.proto).resolve(this.proto);
     }
 
-    Package access = toVisibility(m.accessFlags());
+    Package access = toVisibility(m.getAccessFlags());
 
     Annotation2[] annotations = null;
     try {
-      annotations = buildAnnotations(m.annotations(true));
+      annotations = buildAnnotations(m.select(true));
     } catch (LookupException ex) {
       throw new DescriptorException(ex.getMessage(), ex);
     }

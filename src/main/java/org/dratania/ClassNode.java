@@ -1,4 +1,24 @@
 package org.dratania;
 
-public class ClassNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A character class.
+ */
+public class ClassNode extends BaseNode implements Node {
+
+    public ClassNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitClass(this);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitClass(this);
+    }
 }

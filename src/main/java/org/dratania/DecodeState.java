@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class DecodeState {
+/**
+ * The code that positions belong to.
+ */
+public interface DecodeState {
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * Anything the type model can describe: types, type variables and annotation values.
+ */
 public interface Describable {
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class DigitNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * Any digit.
+ */
+public class DigitNode extends BaseNode implements Node {
+
+    public DigitNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitDigit(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class DotNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * Any character.
+ */
+public class DotNode extends BaseNode implements Node {
+
+    public DotNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitDot(this);
+    }
 }

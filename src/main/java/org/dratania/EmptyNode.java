@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class EmptyNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * Matches the empty input.
+ */
+public class EmptyNode extends BaseNode implements Node {
+
+    public EmptyNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitEmpty(this);
+    }
 }

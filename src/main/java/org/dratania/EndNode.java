@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class EndNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * The end of the input.
+ */
+public class EndNode extends BaseNode implements Node {
+
+    public EndNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitEnd(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class EntryNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A entry element.
+ */
+public class EntryNode extends BaseNode {
+
+    public EntryNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitEntryNode(this);
+    }
 }

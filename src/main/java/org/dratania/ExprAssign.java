@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprAssign {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the Assign kind.
+ */
+public class ExprAssign extends BaseNode {
+
+    public ExprAssign(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitAssignObject(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprCast {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the Cast kind.
+ */
+public class ExprCast extends BaseNode {
+
+    public ExprCast(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitCastObject(this);
+    }
 }

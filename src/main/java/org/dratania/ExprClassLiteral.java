@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprClassLiteral {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the ClassLiteral kind.
+ */
+public class ExprClassLiteral extends BaseNode {
+
+    public ExprClassLiteral(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitClassLiteralObject(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprIndex {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the Index kind.
+ */
+public class ExprIndex extends BaseNode {
+
+    public ExprIndex(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitIndexObject(this);
+    }
 }

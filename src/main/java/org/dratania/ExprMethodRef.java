@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprMethodRef {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the MethodRef kind.
+ */
+public class ExprMethodRef extends BaseNode {
+
+    public ExprMethodRef(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitMethodRefObject(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprSuper {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the Super kind.
+ */
+public class ExprSuper extends BaseNode {
+
+    public ExprSuper(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitSuperObject(this);
+    }
 }

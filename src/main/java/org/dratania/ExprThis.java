@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprThis {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the This kind.
+ */
+public class ExprThis extends BaseNode {
+
+    public ExprThis(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitThisObject(this);
+    }
 }

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprUnary {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An expression element of the Unary kind.
+ */
+public class ExprUnary extends BaseNode {
+
+    public ExprUnary(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitUnaryObject(this);
+    }
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Expression {
+/**
+ * An expression that result visitors and expression handlers are given.
+ */
+public interface Expression {
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class ExpressionNode {
+/**
+ * A node evaluated as an expression.
+ */
+public interface ExpressionNode {
 }

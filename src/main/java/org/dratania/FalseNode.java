@@ -1,4 +1,24 @@
 package org.dratania;
 
-public class FalseNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * Never matches.
+ */
+public class FalseNode extends Holder implements Node {
+
+    public FalseNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(Visitor2 visitor) throws Throwable {
+        return visitor.visitFalseNode(this);
+    }
+
+    @Nullable2
+    public Object accept(NodeVisitor visitor) throws Throwable {
+        return visitor.visitFalse(this);
+    }
 }

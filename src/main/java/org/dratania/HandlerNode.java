@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class HandlerNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A handler declaration.
+ */
+public class HandlerNode extends BaseNode {
+
+    public HandlerNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(DeclarationHandler visitor) throws Throwable {
+        return visitor.acceptHandlerNode(this);
+    }
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Hashes {
+/**
+ * A resolved bound of a type parameter.
+ */
+public interface Hashes extends Resolved {
 }

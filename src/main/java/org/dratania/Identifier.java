@@ -3,7 +3,7 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class Identifier extends Node5 implements Invoker {
+public class Identifier extends Node5 implements Invoker, Expression {
 
     public final String name;
 

@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class IfNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An element of the if kind.
+ */
+public class IfNode extends BaseNode {
+
+    public IfNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitIf(this);
+    }
 }

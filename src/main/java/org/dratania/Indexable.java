@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Indexable {
+/**
+ * Marks the lookups that keep an index of bound events by key.
+ */
+public interface Indexable {
 }

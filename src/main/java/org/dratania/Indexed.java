@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * Something whose entries can be looked up by index.
+ */
 public interface Indexed {
 }

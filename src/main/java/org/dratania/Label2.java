@@ -1,4 +1,18 @@
 package org.dratania;
 
-public class Label2 {
+/**
+ * A remembered offset into emitted code.
+ */
+public final class Label2 {
+
+    public final int offset;
+
+    public Label2(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public String toString() {
+        return Integer.toString(offset);
+    }
 }

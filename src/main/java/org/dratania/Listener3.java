@@ -1,4 +1,10 @@
 package org.dratania;
 
-public class Listener3 {
+/**
+ * Registered with a lookup. Listeners that need their owner override setOwner; others ignore it.
+ */
+public interface Listener3 {
+
+    default void setOwner(ModelRowSorter owner) {
+    }
 }

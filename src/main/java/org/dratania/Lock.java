@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Lock {
+/**
+ * The monitor guarding a shared cache.
+ */
+public final class Lock {
 }

@@ -33,10 +33,10 @@ public class LookaheadTokenStream implements TokenStream {
         for (; ; ) {
             token = lexer.nextToken();
             switch (token.kind) {
-                case WHITESPACE:
-                case CPP_COMMENT:
+                case WHITE_SPACE:
+                case C_PLUS_PLUS_STYLE_COMMENT:
                     continue;
-                case C_COMMENT: {
+                case C_STYLE_COMMENT: {
                     String text = token.text;
                     if (text.startsWith(decryptString(20279, 16004))) {
                         if (pendingText != null) {

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public interface Lookup {
+/**
+ * A lookup over registered listeners and their sorted index.
+ */
+public interface Lookup extends SortedEntries {
 }

@@ -1,4 +1,28 @@
 package org.dratania;
 
-public class LookupRef {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A reference to a value parameter of the Lookup kind.
+ */
+public class LookupRef extends ValueParamRef {
+
+    public final String name;
+
+    public LookupRef(SourceLocation location, String name) {
+        super(location);
+        this.name = name;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.handleLookup(this);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class Lvalue {
+import org.SourceLocation;
+
+/**
+ * An expression that also denotes a variable that can be assigned.
+ */
+public abstract class Lvalue extends Rvalue {
+
+    protected Lvalue(SourceLocation location) {
+        super(location);
+    }
 }

@@ -18,13 +18,13 @@ class Matcher2 implements Predicate2 {
 
   @Override
   @Nullable2
-  public Object run(final Context3 context) throws Throwable {
-    return evaluate(context);
+  public Object visitDeclaration(final Holder context) throws Throwable {
+    return evaluate((Context3) context);
   }
 
   @Override
   @Nullable2
-  public Object matches(final Request request) throws Throwable {
+  public Object visitDeclarations(final Request request) throws Throwable {
     return matchesPolicy(request);
   }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class MemberExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class MemberExpr extends BaseNode {
+
+    public MemberExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitMember(this);
+    }
 }

@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class MemberNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class MemberNode extends BaseNode {
+
+    public MemberNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitMember(this);
+    }
 }

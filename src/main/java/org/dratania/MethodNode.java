@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class MethodNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class MethodNode extends BaseNode {
+
+    public MethodNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ExprVisitor visitor) throws Throwable {
+        return visitor.visitMethod(this);
+    }
 }

@@ -1,4 +1,8 @@
 package org.dratania;
 
 public interface Named {
+
+    String getName();
+
+    boolean hasMarker();
 }

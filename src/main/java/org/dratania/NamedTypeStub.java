@@ -116,7 +116,7 @@ class NamedTypeStub extends TypeModel {
     }
 
     @Override
-    public Package getVisibility() {
+    public Package getPackage() {
         return Package.PUBLIC;
     }
 
@@ -124,7 +124,7 @@ class NamedTypeStub extends TypeModel {
      * The reserved-name check uses the stored name, which may be null if null was passed in.
      */
     @Override
-    public boolean isReservedName() {
+    public boolean isPrimitive() {
         return Strings.isReserved(name2);
     }
 }

@@ -3,18 +3,12 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class NestedNode implements Node {
-
-    public final SourceLocation location;
+public class NestedNode extends BaseNode implements Node {
     public final Node inner;
 
     public NestedNode(SourceLocation location, Node inner) {
-        this.location = location;
+        super(location);
         this.inner = inner;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
     }
 
     @Override

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class NewExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class NewExpr extends BaseNode {
+
+    public NewExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitNew(this);
+    }
 }

@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class PackNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class PackNode extends BaseNode {
+
+    public PackNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitPackNode(this);
+    }
 }

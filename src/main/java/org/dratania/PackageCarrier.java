@@ -1,4 +1,6 @@
 package org.dratania;
 
 public interface PackageCarrier {
+
+    Package getAccess();
 }

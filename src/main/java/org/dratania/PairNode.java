@@ -3,22 +3,18 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class PairNode implements Node {
+public class PairNode extends Holder implements Node {
 
-    public final SourceLocation location;
     public final Node left;
     public final Node right;
 
     public PairNode(SourceLocation location, Node left, Node right) {
-        this.location = location;
+        super(location);
         this.left = left;
         this.right = right;
     }
 
-    public SourceLocation getLocation() {
-        return this.location;
-    }
-
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitPairNode(this);

@@ -1,4 +1,12 @@
 package org.dratania;
 
-public class ParameterizedBase {
+import org.annotation.Nullable2;
+
+/**
+ * A declaration that may declare parameters.
+ */
+public interface ParameterizedBase {
+
+    @Nullable2
+    Argument[] getParameters();
 }

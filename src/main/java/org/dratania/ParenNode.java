@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class ParenNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class ParenNode extends BaseNode {
+
+    public ParenNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitParen(this);
+    }
 }

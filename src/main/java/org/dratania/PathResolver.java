@@ -17,7 +17,7 @@ class PathResolver extends org.Hashes.Resolver {
    }
 
    @Nullable2
-   public org.Hashes.Resource resolve(String path) {
+   public org.resource.Resource resolve(String path) {
       try {
          Iterator iterator = SessionFactory.create().getSessions().iterator();
 

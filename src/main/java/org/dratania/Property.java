@@ -1,4 +1,9 @@
 package org.dratania;
 
-public class Property {
+/**
+ * A property of a type model, found by its key.
+ */
+public abstract class Property {
+
+    public abstract String getKey();
 }

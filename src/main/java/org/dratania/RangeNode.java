@@ -3,21 +3,21 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class RangeNode implements Node {
-
-    public final SourceLocation location;
+public class RangeNode extends BaseNode implements Node {
 
     public RangeNode(SourceLocation location) {
-        this.location = location;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
+        super(location);
     }
 
     @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitRange(this);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitRangeNode(this);
     }
 }

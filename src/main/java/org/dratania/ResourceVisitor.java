@@ -2,11 +2,14 @@ package org.dratania;
 
 import org.annotation.Nullable2;
 
+/**
+ * Visitor over the resource kinds of a try-with-resources statement.
+ */
 public interface ResourceVisitor {
 
     @Nullable2
-    Object visitTextRange(TextRange range) throws Throwable;
+    Object visitLocalVariableDeclaratorResource(LocalVariableDeclaratorResource resource) throws Throwable;
 
     @Nullable2
-    Object visitAssignment(AssignmentNode node) throws Throwable;
+    Object visitVariableAccessResource(VariableAccessResource resource) throws Throwable;
 }

@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class SequenceNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class SequenceNode extends BaseNode {
+
+    public SequenceNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitSequenceNode(this);
+    }
 }

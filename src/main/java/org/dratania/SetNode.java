@@ -3,16 +3,10 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class SetNode implements Node {
-
-    public final SourceLocation location;
+public class SetNode extends BaseNode implements Node {
 
     public SetNode(SourceLocation location) {
-        this.location = location;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
+        super(location);
     }
 
     @Override

@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class SizeNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class SizeNode extends BaseNode {
+
+    public SizeNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitSize(this);
+    }
 }

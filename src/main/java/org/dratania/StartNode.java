@@ -3,16 +3,10 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class StartNode implements Node {
-
-    public final SourceLocation location;
+public class StartNode extends BaseNode implements Node {
 
     public StartNode(SourceLocation location) {
-        this.location = location;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
+        super(location);
     }
 
     @Override

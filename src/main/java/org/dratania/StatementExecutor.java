@@ -47,13 +47,13 @@ class StatementExecutor implements StmtVisitor {
 
     @Override
     @Nullable2
-    public Object executeAssignment2(final Holder holder) throws Throwable {
+    public Object visitHolder(final Holder holder) throws Throwable {
         return this.executeAssignment(holder);
     }
 
     @Override
     @Nullable2
-    public Object execute(final Request n) throws Throwable {
+    public Object visitStatement(final Request n) throws Throwable {
         return this.execute2(n);
     }
 }

@@ -330,7 +330,7 @@ class StatementVisitor implements Visitor2 {
 
     @Override
     @Nullable2
-    public Object visitMarkerNode(NeverNodeSix node) throws Throwable {
+    public Object visitNeverNodeSix(NeverNodeSix node) throws Throwable {
         return visit(node);
     }
 

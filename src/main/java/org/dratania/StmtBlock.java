@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class StmtBlock {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class StmtBlock extends BaseNode {
+
+    public StmtBlock(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitBlock(this);
+    }
 }

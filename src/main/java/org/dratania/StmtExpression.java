@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class StmtExpression {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class StmtExpression extends BaseNode {
+
+    public StmtExpression(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitExpression(this);
+    }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class StmtIf {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class StmtIf extends BaseNode {
+
+    public StmtIf(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitIf(this);
+    }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class StmtThrow {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class StmtThrow extends BaseNode {
+
+    public StmtThrow(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitThrow(this);
+    }
 }

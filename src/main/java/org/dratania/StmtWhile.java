@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class StmtWhile {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class StmtWhile extends BaseNode {
+
+    public StmtWhile(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitWhile(this);
+    }
 }

@@ -1,27 +1,18 @@
 package org.dratania;
 
 import org.SourceLocation;
-import org.annotation.Nullable2;
 
 /**
- * A node named by a single identifier, visited through {@link Visitor2}.
+ * A holder named by a single identifier.
  */
-public abstract class Symbol {
+public abstract class Symbol extends Holder {
 
-    public final SourceLocation location;
     public final String identifier;
 
     protected Symbol(SourceLocation location, String identifier) {
-        this.location = location;
+        super(location);
         this.identifier = identifier;
     }
-
-    public SourceLocation getLocation() {
-        return this.location;
-    }
-
-    @Nullable2
-    public abstract Object accept(Visitor2 visitor) throws Throwable;
 
     @Override
     public String toString() {

@@ -15,7 +15,7 @@ public abstract class TaggedNode implements Nestable {
     }
 
     @Override
-    public Nestable unsupported() {
+    public Nestable getOuter() {
         throw new DescriptorException(unsupportedMessage);
     }
 

@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class TernaryNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class TernaryNode extends BaseNode {
+
+    public TernaryNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitTernary(this);
+    }
 }

@@ -6,7 +6,7 @@ import org.annotation.Nullable2;
 /**
  * A stretch of source text standing for an expression.
  */
-public class TextRange implements Resource {
+public class TextRange {
 
     public final SourceLocation location;
     public final Object node;
@@ -20,12 +20,6 @@ public class TextRange implements Resource {
 
     public SourceLocation location() {
         return this.location;
-    }
-
-    @Override
-    @Nullable2
-    public Object accept(ResourceVisitor visitor) throws Throwable {
-        return visitor.visitTextRange(this);
     }
 
     @Nullable2

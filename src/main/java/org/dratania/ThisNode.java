@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class ThisNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class ThisNode extends BaseNode {
+
+    public ThisNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitThis(this);
+    }
 }

@@ -1,4 +1,6 @@
 package org.dratania;
 
 public interface Titled {
+
+    String getTitle();
 }

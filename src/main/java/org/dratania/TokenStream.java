@@ -1,3 +1,5 @@
+package org.dratania;
+
 import java.io.IOException;
 import org.LookupException;
 import org.SourceLocation;

@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * Marks a declaration that is not nested in another.
+ */
 public interface Toplevel {
 }

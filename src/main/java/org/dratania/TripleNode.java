@@ -3,22 +3,16 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class TripleNode implements Node {
-
-    public final SourceLocation location;
+public class TripleNode extends BaseNode implements Node {
     public final Node first;
     public final Node second;
     public final Node third;
 
     public TripleNode(SourceLocation location, Node first, Node second, Node third) {
-        this.location = location;
+        super(location);
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
     }
 
     @Override

@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class Type {
+import org.SourceLocation;
+
+/**
+ * A type as written in the source.
+ */
+public abstract class Type extends Atom {
+
+    protected Type(SourceLocation location) {
+        super(location);
+    }
 }

@@ -110,9 +110,9 @@ class TypeDescriptor extends TypeModel {
             if (current instanceof ProtoClass) {
                 return null;
             }
-            current = current.getParent();
+            current = current.getOuter();
         }
-        return DescriptorContext.typeFor(this.descriptorContext, (Base) current.getParent());
+        return DescriptorContext.typeFor(this.descriptorContext, (Base) current.getOuter());
     }
 
     @Override
@@ -146,7 +146,7 @@ class TypeDescriptor extends TypeModel {
     }
 
     @Override
-    public boolean isValueType() {
+    public boolean isPrimitive() {
         return false;
     }
 

@@ -18,7 +18,7 @@ import org.annotation.Nullable2;
  * and cached on first use.
  */
 public
-abstract class TypeModel implements Describable {
+abstract class TypeModel implements Describable, Resolved {
     private static final Logger LOG;
     public static final Object LOCK;
 
@@ -718,7 +718,7 @@ abstract class TypeModel implements Describable {
         throws org.LookupException;
 
     public abstract
-    PackageDescriptor getPackage();
+    Package getPackage();
 
     public abstract
     boolean isAbstract();
@@ -808,7 +808,7 @@ abstract class TypeModel implements Describable {
     boolean isEnum();
 
     public abstract
-    boolean isInterface();
+    boolean isPrimitive();
 
     @Nullable2
     public final

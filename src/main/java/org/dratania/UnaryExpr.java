@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class UnaryExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class UnaryExpr extends BaseNode {
+
+    public UnaryExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visit(this);
+    }
 }

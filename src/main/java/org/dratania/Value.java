@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class Value {
+import org.SourceLocation;
+
+/**
+ * A value operand of an expression.
+ */
+public abstract class Value extends BaseNode {
+
+    protected Value(SourceLocation location) {
+        super(location);
+    }
 }

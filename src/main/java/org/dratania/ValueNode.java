@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class ValueNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class ValueNode extends BaseNode {
+
+    public ValueNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitValueNode(this);
+    }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class VariableExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class VariableExpr extends BaseNode {
+
+    public VariableExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitVariableExpr(this);
+    }
 }

@@ -24,13 +24,13 @@ class VisitorDelegate implements ClassVisitor {
 
     @Override
     @Nullable2
-    public Object onNamedCall(NamedCall method) throws Throwable {
+    public Object visitFunction(NamedCall method) throws Throwable {
         return visitNamedCall(method);
     }
 
     @Override
     @Nullable2
-    public Object onClassProto(ClassProto proto) throws Throwable {
+    public Object visitClass(ClassProto proto) throws Throwable {
         return visitClassProto(proto);
     }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class VoidExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class VoidExpr extends BaseNode {
+
+    public VoidExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitVoidExpr(this);
+    }
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class WildcardExpr {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class WildcardExpr extends BaseNode {
+
+    public WildcardExpr(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitWildcardExpr(this);
+    }
 }

@@ -3,16 +3,10 @@ package org.dratania;
 import org.SourceLocation;
 import org.annotation.Nullable2;
 
-public class WordNode implements Node {
-
-    public final SourceLocation location;
+public class WordNode extends BaseNode implements Node {
 
     public WordNode(SourceLocation location) {
-        this.location = location;
-    }
-
-    public SourceLocation getLocation() {
-        return this.location;
+        super(location);
     }
 
     @Override

@@ -138,7 +138,7 @@ class WrapperType extends TypeModel {
 	}
 
 	@Override
-	public boolean isFinal() {
+	public boolean isPrimitive() {
 		return false;
 	}
 

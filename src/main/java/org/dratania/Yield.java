@@ -1,4 +1,22 @@
 package org.dratania;
 
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
 public class Yield {
+
+    public final SourceLocation location;
+
+    public Yield(SourceLocation location) {
+        this.location = location;
+    }
+
+    public SourceLocation getLocation() {
+        return this.location;
+    }
+
+    @Nullable2
+    public Object accept(ModelNodeHandler handler) throws Throwable {
+        return handler.acceptYield(this);
+    }
 }

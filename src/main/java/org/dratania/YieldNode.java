@@ -1,4 +1,17 @@
 package org.dratania;
 
-public class YieldNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class YieldNode extends BaseNode {
+
+    public YieldNode(SourceLocation location) {
+        super(location);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitYieldNode(this);
+    }
 }

@@ -17,7 +17,7 @@ class InstanceOfPredicate implements ObjectFilter
     }
 
     @Override
-    public boolean accept(@Nullable Object object)
+    public boolean accepts(@Nullable Object object)
     {
         boolean result;
         boolean disabled = IterableUtils.isDisabled();

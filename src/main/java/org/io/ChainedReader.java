@@ -1,6 +1,6 @@
 package org.io;
 
-import com.FlowCounter;
+import com.Counter4;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -48,7 +48,7 @@ class ChainedReader extends Reader
         this.sources = sources;
         this.i = this.sources.iterator();
         this.current = IoUtils.EMPTY;
-        if (FlowCounter.get() != 0) {
+        if (Counter4.get() != 0) {
             IoUtils.setState(new int[2]);
         }
     }

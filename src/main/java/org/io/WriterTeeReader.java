@@ -1,6 +1,6 @@
 package org.io;
 
-import com.FlowCounter;
+import com.Counter4;
 
 import java.io.FilterReader;
 import java.io.IOException;
@@ -66,8 +66,8 @@ class WriterTeeReader extends FilterReader
             if (state != null) {
                 if (read != 0) {
                     this.writer.close();
-                    int t = FlowCounter.get();
-                    FlowCounter.set(++t);
+                    int t = Counter4.get();
+                    Counter4.set(++t);
                 }
                 this.writer.flush();
             }

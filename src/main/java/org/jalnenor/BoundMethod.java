@@ -2,8 +2,7 @@ package org.jalnenor;
 
 import java.lang.reflect.Method;
 
-import org.melrolin.Invoker;
-import org.melrolin.ReflectUtil;
+import org.reflection.Reflections;
 
 public class BoundMethod {
     private static final Class targetClass;
@@ -16,7 +15,7 @@ public class BoundMethod {
     
     public Object invoke() {
         try {
-            return Invoker.invoke(BoundMethod.targetMethod, this.target, new Object[0]);
+            return Reflections.invoke(BoundMethod.targetMethod, this.target, new Object[0]);
         }
         catch (Throwable t) {
             throw rethrow(t);
@@ -45,8 +44,8 @@ public class BoundMethod {
                         chunkLength = packed.charAt(offset);
                         continue outer;
                     }
-                    targetClass = ReflectUtil.findClass(decoded[1]);
-                    targetMethod = ReflectUtil.findMethod(BoundMethod.targetClass, decoded[0], new Class[0]);
+                    targetClass = Reflections.forName(decoded[1]);
+                    targetMethod = Reflections.findMethod(BoundMethod.targetClass, decoded[0], new Class[0]);
                     break outer;
                 }
                 checkEnd = true;

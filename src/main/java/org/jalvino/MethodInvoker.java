@@ -7,7 +7,6 @@ import java.lang.reflect.Method;
 import org.invocation.Invocation;
 import org.rallaro.Proxies;
 import org.dratania.Container2;
-import org.reflection.Event2;
 import org.reflection.Reflections;
 
 /**
@@ -27,7 +26,7 @@ public class MethodInvoker
         try
         {
             Counter4[] counters = Container2.counters();
-            Event2.invoke(method, target, new Object[]{Proxies.call(invocation)});
+            Reflections.invoke(method, target, new Object[]{Proxies.call(invocation)});
             if (counters == null)
             {
                 int count = Counter4.count();

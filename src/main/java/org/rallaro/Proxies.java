@@ -5,7 +5,7 @@ import com.Counter4;
 import java.lang.reflect.Method;
 
 import org.reflection.MethodBridge;
-import org.reflection.MethodLookup;
+import org.reflection.Reflections;
 
 public final class Proxies {
     private Proxies() {
@@ -59,7 +59,7 @@ public final class Proxies {
     //region api
     public static Object call(Dispatcher callee) {
         int state = getState();
-        Method method = MethodLookup.find(callee.getClass(), methodName, new Class[]{Object.class});
+        Method method = Reflections.findMethod(callee.getClass(), methodName, new Class[]{Object.class});
         Object result = MethodBridge.bridge(callee, new Method[]{Dispatcher.DISPATCH_METHOD, method});
         if (state != 0) {
             int h = Counter4.getCount();

@@ -2,7 +2,7 @@ package org.rallaro;
 
 import com.Counter4;
 
-import org.reflection.MethodInvoker;
+import org.reflection.Reflections;
 
 class RemoteStub implements Dispatcher {
     final Object target;
@@ -15,7 +15,7 @@ class RemoteStub implements Dispatcher {
     public void dispatch(Object input) {
         try {
             int status = Proxies.getStatus();
-            MethodInvoker.invoke(Dispatcher.DISPATCH_METHOD, target, new Object[]{input});
+            Reflections.invoke(Dispatcher.DISPATCH_METHOD, target, new Object[]{input});
             if (Counter4.getFlag() == 0) {
                 int s = status + 1;
                 Proxies.setState(s);

@@ -58,7 +58,7 @@ public class GenericType {
 
 	@Override
 	public String toString() {
-		String resolverMode = NameResolver.getMode();
+		String resolverMode = SignatureParser.getMode();
 		StringBuilder builder = new StringBuilder(this.name);
 		if (resolverMode != null && this.typeArguments.isEmpty()) {
 			return builder.toString();

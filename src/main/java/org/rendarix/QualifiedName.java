@@ -6,9 +6,9 @@ package org.rendarix;
 class QualifiedName implements Printable {
 	final String name;
 	final String suffix;
-	final NameResolver resolver;
+	final SignatureParser resolver;
 
-	QualifiedName(NameResolver resolver, String unqualifiedName, String stringValue) {
+	QualifiedName(SignatureParser resolver, String unqualifiedName, String stringValue) {
 		this.resolver = resolver;
 		this.name = unqualifiedName;
 		this.suffix = stringValue;
@@ -16,7 +16,7 @@ class QualifiedName implements Printable {
 
 	@Override
 	public String toString() {
-		NameMapper mapper = NameResolver.getMapper(resolver);
+		NameMapper mapper = SignatureParser.getMapper(resolver);
 		String simpleName = mapper.map(name);
 		return simpleName + suffix;
 	}

@@ -92,12 +92,12 @@ public class ListenerInstaller extends ComponentPainter {
   }
 
   @Override
-  public Insets getComponentInsets(JComponent c) {
+  public Insets getInsets(JComponent c) {
     return getInsetsFor((StyledToggle) c);
   }
 
   @Override
-  public Boolean isAllowedFor(JComponent c) {
+  public Boolean isPaintable(JComponent c) {
     return isAllowed((StyledToggle) c);
   }
 

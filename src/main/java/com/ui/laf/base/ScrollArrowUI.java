@@ -451,7 +451,7 @@ public class ScrollArrowUI extends ComponentPainter implements ScrollHandler
 	}
 	
 	@Override
-	public void paintComponentBorder(final Graphics2D graphics, final Rectangle innerArea, final JComponent component)
+	public void paint(final Graphics2D graphics, final Rectangle innerArea, final JComponent component)
 	{
 		paintArrow(graphics, innerArea, (AbstractButton)component);
 	}

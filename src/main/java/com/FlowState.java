@@ -1,0 +1,40 @@
+package com;
+
+/**
+ * A named property state; the class also holds the shared flow-control switches read by
+ * many classes (all unset by default).
+ */
+public class FlowState {
+    private static int mode;
+    private static String[] labels;
+
+    public final String name;
+
+    public FlowState(String name) {
+        this.name = name;
+    }
+
+    public static int mode() {
+        return mode;
+    }
+
+    public static int getMode() {
+        return mode;
+    }
+
+    public static int altMode() {
+        return mode;
+    }
+
+    public static int level() {
+        return mode;
+    }
+
+    public static int getLevel() {
+        return mode;
+    }
+
+    public static String[] getLabels() {
+        return labels;
+    }
+}

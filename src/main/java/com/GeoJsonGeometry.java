@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * A GeoJSON geometry.
+ */
+public abstract class GeoJsonGeometry extends GeoJsonObject {
+    protected GeoJsonGeometry(String type) {
+        super(type);
+    }
+}

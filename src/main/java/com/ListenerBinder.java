@@ -1,0 +1,188 @@
+package com;
+
+import java.awt.Component;
+import java.awt.event.FocusAdapter;
+import java.awt.event.KeyAdapter;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseWheelEvent;
+
+/**
+ * Creates listener adapters that pass mouse, key and focus events of a component to a handler,
+ * optionally only for one mouse button ({@link DragContext}) or one key combination
+ * ({@link DataModel}), and registers them on the component.
+ */
+public final class ListenerBinder {
+
+    private ListenerBinder() {
+    }
+
+    private static boolean accepts(DragContext button, MouseEvent e) {
+        return button == null || button == DragContext.fromEvent(e);
+    }
+
+    /** Pressed, released, clicked, entered and exited events. */
+    public static MouseAdapter attachMouseListener(Component component, MouseEventHandler handler) {
+        return attachMouseListenerWithFilter(component, null, handler);
+    }
+
+    public static MouseAdapter attachMouseListenerWithFilter(Component component, final DragContext button, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                forward(e);
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                forward(e);
+            }
+
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                forward(e);
+            }
+
+            @Override
+            public void mouseEntered(MouseEvent e) {
+                forward(e);
+            }
+
+            @Override
+            public void mouseExited(MouseEvent e) {
+                forward(e);
+            }
+
+            private void forward(MouseEvent e) {
+                if (accepts(button, e)) {
+                    handler.handleMouse(e);
+                }
+            }
+        };
+        component.addMouseListener(adapter);
+        return adapter;
+    }
+
+    public static MouseAdapter attachPressMouseListener(Component component, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                handler.handleMouse(e);
+            }
+        };
+        component.addMouseListener(adapter);
+        return adapter;
+    }
+
+    /** Entered and exited events. */
+    public static MouseAdapter attachHoverMouseListener(Component component, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mouseEntered(MouseEvent e) {
+                handler.handleMouse(e);
+            }
+
+            @Override
+            public void mouseExited(MouseEvent e) {
+                handler.handleMouse(e);
+            }
+        };
+        component.addMouseListener(adapter);
+        return adapter;
+    }
+
+    /** Moves without a pressed button. */
+    public static MouseAdapter attachMouseMotionListener(Component component, MouseEventHandler handler) {
+        return attachMouseMotionListenerWithFilter(component, null, handler);
+    }
+
+    public static MouseAdapter attachMouseMotionListenerWithFilter(Component component, final DragContext button, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mouseMoved(MouseEvent e) {
+                if (accepts(button, e)) {
+                    handler.handleMouse(e);
+                }
+            }
+        };
+        component.addMouseMotionListener(adapter);
+        return adapter;
+    }
+
+    public static MouseAdapter attachDragMouseListener(Component component, MouseEventHandler handler) {
+        return attachDragMouseListenerWithFilter(component, null, handler);
+    }
+
+    public static MouseAdapter attachDragMouseListenerWithFilter(Component component, DragContext button, MouseEventHandler handler) {
+        DragListener adapter = new DragListener(button, handler);
+        component.addMouseMotionListener(adapter);
+        return adapter;
+    }
+
+    public static MouseAdapter attachClickMouseListener(Component component, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                handler.handleMouse(e);
+            }
+        };
+        component.addMouseListener(adapter);
+        return adapter;
+    }
+
+    public static MouseAdapter attachWheelMouseListener(Component component, final MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseAdapter() {
+            @Override
+            public void mouseWheelMoved(MouseWheelEvent e) {
+                handler.handleMouse(e);
+            }
+        };
+        component.addMouseWheelListener(adapter);
+        return adapter;
+    }
+
+    /** Released keys. */
+    public static KeyAdapter attachKeyListener(Component component, KeyContext handler) {
+        return attachKeyListenerWithFilter(component, null, handler);
+    }
+
+    public static KeyAdapter attachKeyListenerWithFilter(Component component, DataModel keys, KeyContext handler) {
+        KeyAdapter adapter = new KeyReleasedAdapter(keys, handler);
+        component.addKeyListener(adapter);
+        return adapter;
+    }
+
+    /** Pressed keys. */
+    public static KeyAdapter attachKeyPressListener(Component component, KeyContext handler) {
+        return attachKeyPressListenerWithFilter(component, null, handler);
+    }
+
+    public static KeyAdapter attachKeyPressListenerWithFilter(Component component, DataModel keys, KeyContext handler) {
+        KeyAdapter adapter = new KeyPressAdapter(keys, handler);
+        component.addKeyListener(adapter);
+        return adapter;
+    }
+
+    /** Typed keys. */
+    public static KeyAdapter attachKeyTypedListener(Component component, KeyContext handler) {
+        return attachKeyTypedListenerWithFilter(component, null, handler);
+    }
+
+    public static KeyAdapter attachKeyTypedListenerWithFilter(Component component, DataModel keys, KeyContext handler) {
+        KeyAdapter adapter = new KeyTypedHandler(keys, handler);
+        component.addKeyListener(adapter);
+        return adapter;
+    }
+
+    public static FocusAdapter attachFocusLostListener(Component component, FocusContext handler) {
+        FocusAdapter adapter = new FocusLossAdapter(handler);
+        component.addFocusListener(adapter);
+        return adapter;
+    }
+
+    public static FocusAdapter attachFocusGainedListener(Component component, FocusContext handler) {
+        FocusAdapter adapter = new FocusGainAdapter(handler);
+        component.addFocusListener(adapter);
+        return adapter;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Component a hover overlay can be laid over.
+ */
+public interface BoundsProvider {
+}

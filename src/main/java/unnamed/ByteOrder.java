@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Byte order of multi-byte values.
+ */
+public enum ByteOrder {
+    Little,
+    Big
+}

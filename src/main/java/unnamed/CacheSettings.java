@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of a timetable cache entry.
+ */
+public class CacheSettings {
+}

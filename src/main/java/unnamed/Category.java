@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Category of a settings record.
+ */
+public class Category {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model of the status bar chart.
+ */
+public class ChartModel {
+}

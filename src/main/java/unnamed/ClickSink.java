@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.Counter4;
+
+/**
+ * Owner of the row table that a click on empty space clears.
+ */
+public class ClickSink {
+    private static Counter4[] counters;
+
+    RowTable table;
+
+    public static Counter4[] counters() {
+        return counters;
+    }
+}

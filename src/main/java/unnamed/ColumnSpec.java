@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Column description shown by a status cell renderer.
+ */
+public class ColumnSpec {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JTable;
+
+/**
+ * Table whose rows are picked by mouse.
+ */
+public class ConfigTable extends JTable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JInternalFrame;
+
+/**
+ * Dialog laid out inside a layout panel.
+ */
+public class DialogWindow extends JInternalFrame {
+}

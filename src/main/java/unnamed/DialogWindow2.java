@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JDialog;
+
+/**
+ * Input dialog.
+ */
+public class DialogWindow2 extends JDialog {
+}

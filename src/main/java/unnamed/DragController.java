@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controller of a drag between windows.
+ */
+public class DragController {
+}

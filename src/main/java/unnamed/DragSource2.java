@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of a key-bound drag.
+ */
+public class DragSource2 {
+}

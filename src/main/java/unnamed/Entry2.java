@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Named entry of a profile store.
+ */
+public class Entry2 {
+    String name;
+    boolean pending;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a handler failed.
+ */
+public class ErrorContext {
+}
