@@ -3,7 +3,7 @@ package com;
 import javax.swing.JComponent;
 import javax.swing.event.ChangeListener;
 
-public class ChangeListenerBinding extends GradientBinding
+public class ChangeListenerBinding extends StyleSpec
 {
 	private ChangeListener changeListener;
 
@@ -26,35 +26,35 @@ public class ChangeListenerBinding extends GradientBinding
 
 	protected void applyValue(GradientEditor cl)
 	{
-		cl.setGradient((Gradient) getStoredValue());
+		cl.setGradient((Gradient) getValue());
 	}
 
 	protected void readValue(GradientEditor cl)
 	{
 		final Gradient newValue = cl.getGradient();
-		storeValue(newValue);
+		setValue(newValue);
 	}
 
 	@Override
-	protected void onComponentRead(JComponent component)
+	protected void readComponent(JComponent component)
 	{
 		readValue((GradientEditor) component);
 	}
 
 	@Override
-	protected void onComponentWrite(JComponent component)
+	protected void updateComponent(JComponent component)
 	{
 		applyValue((GradientEditor) component);
 	}
 
 	@Override
-	protected void onComponentUnbind(JComponent component)
+	protected void uninstallListeners(JComponent component)
 	{
 		removeListener((GradientEditor) component);
 	}
 
 	@Override
-	protected void onComponentBind(JComponent component)
+	protected void installListeners(JComponent component)
 	{
 		addListener((GradientEditor) component);
 	}

@@ -10,7 +10,7 @@ import javax.swing.JComponent;
  * Synchronizes a Java Swing JComboBox component with the stored selected index.
  * The stored value can be null, which is reported as -1 (no selection).
  */
-public class ComboBoxIndexBinding extends GradientBinding
+public class ComboBoxIndexBinding extends StyleSpec
 {
 	/**
 	 * Listener attached to the ComboBox component; null until the component is
@@ -58,7 +58,7 @@ public class ComboBoxIndexBinding extends GradientBinding
 	protected void readIndex(final JComboBox cbox)
 	{
 		final int index = cbox.getSelectedIndex();
-		storeValue(index);
+		setValue(index);
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class ComboBoxIndexBinding extends GradientBinding
 	 */
 	protected void applyIndex(final JComboBox cbox)
 	{
-		final Integer value = (Integer) getStoredValue();
+		final Integer value = (Integer) super.getValue();
 		if (value == null)
 			return;
 
@@ -96,25 +96,25 @@ public class ComboBoxIndexBinding extends GradientBinding
 	 */
 
 	@Override
-	protected void onComponentRead(JComponent component)
+	protected void readComponent(JComponent component)
 	{
 		readIndex((JComboBox) component);
 	}
 
 	@Override
-	protected void onComponentWrite(JComponent component)
+	protected void updateComponent(JComponent component)
 	{
 		applyIndex((JComboBox) component);
 	}
 
 	@Override
-	protected void onComponentUnbind(JComponent component)
+	protected void uninstallListeners(JComponent component)
 	{
 		removeListeners((JComboBox) component);
 	}
 
 	@Override
-	protected void onComponentBind(JComponent component)
+	protected void installListeners(JComponent component)
 	{
 		addListeners((JComboBox) component);
 	}

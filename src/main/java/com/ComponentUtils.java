@@ -187,8 +187,12 @@ public final class ComponentUtils {
     }
 
     /** Installs the defaults and registers the component for updates. */
-    public static void configure(JComponent c) {
-        installDefaults(c);
+    public static void configure(Component c) {
+        if (c instanceof JComponent) {
+            installDefaults((JComponent) c);
+        } else if (c.getFont() == null) {
+            c.setFont(defaultFont());
+        }
         register(c);
     }
 
@@ -197,7 +201,7 @@ public final class ComponentUtils {
         updateComponent(c);
     }
 
-    public static void register(JComponent c) {
+    public static void register(Component c) {
         synchronized (registered) {
             registered.add(c);
         }

@@ -8,10 +8,10 @@ import java.util.Arrays;
 class FileListAction implements ActionListener {
 	final File directory;
 	private static final String emptyMessage = "".intern();
-	final FileListView listener;
-	final FileBrowser owner;
+	final FolderButton listener;
+	final FileChooserPanel owner;
 
-	FileListAction(final FileBrowser owner, final File directory, final FileListView listener) {
+	FileListAction(final FileChooserPanel owner, final File directory, final FolderButton listener) {
 		super();
 		this.owner = owner;
 		this.directory = directory;
@@ -33,7 +33,7 @@ class FileListAction implements ActionListener {
 			}
 		}
 		Arrays.sort(files, new FileOrderComparator());
-		FileBrowser.showFiles(owner, files, listener);
+		FileChooserPanel.showPopupFor(owner, files, listener);
 		if (debugIndex != null) {
 			FocusHelper.showMessage(listener, null, emptyMessage);
 		}

@@ -10,7 +10,7 @@ class IndexedFilter implements Adapter {
 	
 	@Override
 	public Object evaluate(Context context, Object aggregator, Object item) {
-		return context.valueAt(item, index);
+		return context.getElement(item, index);
 	}
 
 	public boolean isMatch(ExpressionContext context, Object aggregator, Object item) {

@@ -270,7 +270,7 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 					decodeInt(3817, 8936264794968193551L)));
 		}
 	}
-	public abstract boolean accepts(Item item);
+	public abstract boolean matches(Item item);
 
 
 	protected abstract EntryRegistry getChildGroup();
@@ -284,11 +284,11 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 	protected abstract void onItemChosen(Item item);
 
 
-	protected abstract void onItemInserted(Item item, int idx);
+	protected abstract void paintItem(Item item, int idx);
 
 	protected abstract void handleKey(KeyEvent e);
 
-	protected abstract String getQueryText();
+	protected abstract String getPrompt();
 
 	// Measures the widest list cell and the cell height
 	void measureListCells() {
@@ -737,7 +737,7 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 		try {
 			Object group = ReflectionCache.method(140739997156429110L).invoke(this, ReflectionCache.noArgs());
 			ReflectionCache.method(448875295946883725L).invoke(group, ReflectionCache.args(item));
-			this.onItemInserted(item, index);
+			this.paintItem(item, index);
 		} catch (InvocationTargetException e) {
 			throw rethrow(e.getTargetException());
 		} catch (Throwable t) {
@@ -875,7 +875,7 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 				} else {
 					ReflectionCache.method(546485647376418825L).invoke(u, ReflectionCache.args(false));
 				}
-				if (matches && this.accepts(u) && !this.locked) {
+				if (matches && this.matches(u) && !this.locked) {
 					ReflectionCache.method(258432324956004396L).invoke(this.itemSource, ReflectionCache.args(u));
 				}
 			}
@@ -897,7 +897,7 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 				} else {
 					ReflectionCache.method(546485647376418825L).invoke(u, ReflectionCache.args(false));
 				}
-				if (matches && this.accepts(u)) {
+				if (matches && this.matches(u)) {
 					ReflectionCache.method(225445579923365073L).invoke(this.itemListModel, ReflectionCache.args(u));
 				}
 			}

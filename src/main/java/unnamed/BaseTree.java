@@ -248,6 +248,14 @@ public class BaseTree extends JTree {
       return isReady();
    }
 
+   public static boolean isReady2() {
+      return isReady();
+   }
+
+   public static boolean isNotReady2() {
+      return isNotReady();
+   }
+
    /** Expands the path down to the node. */
    public void expand(DefaultMutableTreeNode node) {
       expandPath(new TreePath(node.getPath()));

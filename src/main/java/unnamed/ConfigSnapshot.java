@@ -1,18 +1,22 @@
 package unnamed;
 
 /**
- * Snapshot of a configuration: a list of values.
+ * Snapshot of a configuration page: its page number and its length.
  */
-public class ConfigSnapshot {
+public abstract class ConfigSnapshot {
     private static int key;
 
-    protected final java.util.List<Object> values = new java.util.ArrayList<>();
+    protected int length;
 
     public static int getKey() {
         return key;
     }
 
+    public abstract int getPageNumber();
+
+    public abstract void setPageNumber(int pageNumber);
+
     public int length() {
-        return this.values.size();
+        return this.length;
     }
 }

@@ -4,11 +4,7 @@ package unnamed;
  * Named configuration kept in the data store.
  */
 public class ConfigurationSettings {
-    final String name;
-
-    public ConfigurationSettings(String name) {
-        this.name = name;
-    }
+    String name;
 
     public String getName() {
         return this.name;

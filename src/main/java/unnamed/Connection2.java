@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.io.IOException;
+import java.net.Socket;
 
 /**
  * Stream connection pumped by stream pumps; {@code channel} is the size of their buffers.
@@ -10,22 +10,18 @@ public class Connection2 {
     private static final int DEFAULT_BUFFER_SIZE = 8192;
 
     public int channel = DEFAULT_BUFFER_SIZE;
-    final Closeable[] streams;
+    Socket socket;
     volatile boolean closed;
 
-    public Connection2(Closeable... streams) {
-        this.streams = streams;
-    }
-
-    /** Closes the connection's streams. */
+    /** Closes the connection's socket. */
     public void shutdown() {
         if (this.closed) {
             return;
         }
         this.closed = true;
-        for (Closeable stream : this.streams) {
+        if (this.socket != null) {
             try {
-                stream.close();
+                this.socket.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

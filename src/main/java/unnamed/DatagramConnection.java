@@ -9,10 +9,6 @@ public class DatagramConnection {
     ReceiverThread receiver;
     public volatile boolean finished;
 
-    public DatagramConnection(ReceiverThread receiver) {
-        this.receiver = receiver;
-    }
-
     public static int[] getSharedArray() {
         return sharedArray;
     }

@@ -4,15 +4,7 @@ package unnamed;
  * Row of the action table.
  */
 public class ED {
-    final Object value;
-
-    public ED(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return this.value;
-    }
+    Object value;
 
     @Override
     public String toString() {

@@ -4,13 +4,4 @@ package unnamed;
  * Result passed to a result callback.
  */
 public class Event {
-    final Object result;
-
-    public Event(Object result) {
-        this.result = result;
-    }
-
-    public Object getResult() {
-        return this.result;
-    }
 }

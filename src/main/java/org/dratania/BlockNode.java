@@ -25,6 +25,16 @@ public class BlockNode extends Holder implements Node {
         return visitor.visitBlock(this);
     }
 
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitBlockNode(this);
+    }
+
+    @Nullable2
+    public Object acceptVisitor(StatementVisitor2 visitor) throws Throwable {
+        return accept(visitor);
+    }
+
     /** Hands the body to the handler. */
     @Nullable2
     public Object accept(Handler handler) throws Throwable {

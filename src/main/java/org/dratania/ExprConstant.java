@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class ExprConstant {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A constant operand.
+ */
+public class ExprConstant extends BaseNode {
+
+    public ExprConstant(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(StatementVisitor2 visitor) throws Throwable {
+        return visitor.visitConstant(this);
+    }
 }

@@ -8,20 +8,12 @@ import org.annotation.Nullable2;
  */
 public class FieldRefExpr extends BaseNode {
 
-    public final String name;
-
-    public FieldRefExpr(SourceLocation location, String name) {
+    public FieldRefExpr(SourceLocation location) {
         super(location);
-        this.name = name;
     }
 
     @Nullable2
     public Object accept(ExprHandler2 visitor) throws Throwable {
         return visitor.visitFieldRef(this);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

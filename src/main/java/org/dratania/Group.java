@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class Group {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A group in a model.
+ */
+public class Group extends BaseNode {
+
+    public Group(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ModelNodeHandler visitor) throws Throwable {
+        return visitor.acceptGroup(this);
+    }
 }

@@ -21,6 +21,11 @@ public abstract class Holder extends BaseNode {
         return visitor.visitHolder(this);
     }
 
+    @Nullable2
+    public Object accept(ElementHandler handler) throws Throwable {
+        return handler.acceptHolder(this);
+    }
+
     /** Holder kinds are visited by {@link Visitor2}. */
     @Nullable2
     public abstract Object accept(Visitor2 visitor) throws Throwable;

@@ -13,4 +13,9 @@ public class MethodNode extends BaseNode {
     public Object accept(ExprVisitor visitor) throws Throwable {
         return visitor.visitMethod(this);
     }
+
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.printMethod(this);
+    }
 }

@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class Node5 {
+import org.SourceLocation;
+
+/**
+ * A node known by its location.
+ */
+public abstract class Node5 extends BaseNode {
+
+    protected Node5(SourceLocation location) {
+        super(location);
+    }
 }

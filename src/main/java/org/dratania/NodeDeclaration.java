@@ -1,4 +1,18 @@
 package org.dratania;
 
-public class NodeDeclaration {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+public class NodeDeclaration extends BaseNode {
+    public final String name;
+
+    public NodeDeclaration(SourceLocation location, String name) {
+        super(location);
+        this.name = name;
+    }
+
+    @Nullable2
+    public Object accept(DeclarationHandler visitor) throws Throwable {
+        return visitor.acceptNodeDeclaration(this);
+    }
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Outer {
+/**
+ * The outer scope a map collector collects for.
+ */
+public interface Outer {
 }

@@ -22,4 +22,9 @@ public final class ParamRef extends ValueParamRef {
     public String toString() {
         return this.name;
     }
+
+    @Nullable2
+    public Object accept(NodeHandler handler) throws Throwable {
+        return handler.handleParam(this);
+    }
 }

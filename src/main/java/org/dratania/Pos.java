@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class Pos {
+/**
+ * The data a scope node carries.
+ */
+public interface Pos {
 }

@@ -1,4 +1,16 @@
 package org.dratania;
 
-public class PrimitiveType {
+/**
+ * The primitive types, and void.
+ */
+public enum PrimitiveType {
+    VOID,
+    BYTE,
+    SHORT,
+    CHAR,
+    INT,
+    LONG,
+    FLOAT,
+    DOUBLE,
+    BOOLEAN
 }

@@ -1,4 +1,33 @@
 package org.dratania;
 
-public class QueryNode {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A query reference to a value parameter.
+ */
+public class QueryNode extends ValueParamRef {
+
+    public final String name;
+
+    public QueryNode(SourceLocation location, String name) {
+        super(location);
+        this.name = name;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.acceptQueryNode(this);
+    }
+
+    @Nullable2
+    public Object accept(NodeHandler handler) throws Throwable {
+        return handler.acceptQueryNode(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
 }

@@ -1,4 +1,28 @@
 package org.dratania;
 
-public class QueryX {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A query reference to a value parameter.
+ */
+public class QueryX extends ValueParamRef {
+
+    public final String name;
+
+    public QueryX(SourceLocation location, String name) {
+        super(location);
+        this.name = name;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.acceptQueryX(this);
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
 }

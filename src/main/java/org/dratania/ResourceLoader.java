@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * Loads the resources a path resolver resolves.
+ */
 public interface ResourceLoader {
 }

@@ -185,6 +185,41 @@ public interface StatementVisitor2 {
 		throw unsupported(value);
 	}
 
+	@Nullable2
+	default Object visitValue(ExprValue expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitElement(ExprElement expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitBlock(ExprBlock expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitConstant(ExprConstant expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitJump(ExprJump expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitLabel(ExprLabel expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
+	@Nullable2
+	default Object visitTable(ExprTable expr) throws Throwable {
+		throw unsupported(expr);
+	}
+
 	/** The failure for a kind this visitor does not handle. */
 	static UnsupportedOperationException unsupported(Object node) {
 		return new UnsupportedOperationException("Kind not handled: " + node.getClass().getSimpleName());

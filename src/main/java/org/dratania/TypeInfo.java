@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class TypeInfo {
+/**
+ * The type a method signature belongs to.
+ */
+public interface TypeInfo {
 }

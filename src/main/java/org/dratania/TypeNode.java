@@ -25,4 +25,9 @@ public class TypeNode {
     public String toString() {
         return this.name;
     }
+
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.printType(this);
+    }
 }

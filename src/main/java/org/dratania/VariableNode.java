@@ -18,4 +18,9 @@ public class VariableNode extends BaseNode {
     public Object accept(StatementVisitor2 visitor) throws Throwable {
         return visitor.visitVariableNode(this);
     }
+
+    @Nullable2
+    public Object accept(ExprHandler2 handler) throws Throwable {
+        return handler.printVariable(this);
+    }
 }

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Maps one float to another.
+ */
+public interface FloatMapper {
+    float map(float x);
+}
