@@ -18,7 +18,7 @@ abstract class AbstractIterator implements Iterator
         this.map = map;
         this.expectedModCount = map.modCount;
         if (flag == 0) {
-            if (map.size <= 0) {
+            if (map.count <= 0) {
                 return;
             }
         }

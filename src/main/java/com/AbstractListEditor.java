@@ -180,7 +180,7 @@ public abstract class AbstractListEditor implements ListHandler {
     public boolean handleDrop(final JList list, int index, 
         final Object oldValue, final Object newValue, boolean toggleOnly) {
       final boolean flag = isGlobalFlag();
-      final boolean unchanged = Hashes.equal(oldValue, new Object[]{newValue});
+      final boolean unchanged = Hashes.equalsAny(oldValue, new Object[]{newValue});
       if (flag) {
         return unchanged;
       }

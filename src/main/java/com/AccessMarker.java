@@ -1,4 +1,9 @@
 package com;
 
-public class AccessMarker {
+/**
+ * Tag argument that selects a package-visible constructor; never instantiated.
+ */
+final class AccessMarker {
+    private AccessMarker() {
+    }
 }

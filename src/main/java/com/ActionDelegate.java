@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ActionDelegate implements ActionListener {
-  final TextBinding owner;
+  final StyleSpec owner;
   
-  ActionDelegate(TextBinding paramTextBinding) {
+  ActionDelegate(StyleSpec paramTextBinding) {
     this.owner = paramTextBinding;
   }
   
   @Override
   public void actionPerformed(ActionEvent paramActionEvent) {
-    this.owner.handleAction();
+    this.owner.componentChanged();
   }
 }

@@ -10,9 +10,9 @@ import javax.swing.event.AncestorListener;
 /**
  * Timer that starts when the watched component gets an ancestor and stops when it is removed.
  * 
- * <p>Extends {@link IntervalLayoutManager}.</p>
+ * <p>Extends {@link FeatureFlags2}.</p>
  */
-public class AncestorBoundTimer extends IntervalLayoutManager implements AncestorListener {
+public class AncestorBoundTimer extends FeatureFlags2 implements AncestorListener {
 
     /**
      * Never null after construction; every constructor passes its argument to bind, and bind
@@ -88,7 +88,7 @@ public class AncestorBoundTimer extends IntervalLayoutManager implements Ancesto
         this.component = component;
         // Repeating is forced on every instance; any repeat setting made by a superclass
         // constructor is overridden here.
-        this.setRepeats(true);
+        this.setRepeatable(true);
         // Registering last means start and stop are driven only by ancestor events from this point
         // on. An ancestor attached before this line sends no ancestorAdded, so the timer is not
         // started for it.
@@ -219,7 +219,7 @@ public class AncestorBoundTimer extends IntervalLayoutManager implements Ancesto
         AncestorListener[] listeners = component.getAncestorListeners();
         // Read once per call, so the flag's value at entry decides the whole sweep. When it is
         // false nothing is removed.
-        boolean enabled = IntervalLayoutManager.isRemovalEnabled();
+        boolean enabled = !FeatureFlags2.isSuppressed();
         for (AncestorListener listener : listeners) {
             // Only timer listeners are removed; other ancestor listeners on the component are left
             // in place. Removed timers are not stopped.
@@ -236,7 +236,7 @@ public class AncestorBoundTimer extends IntervalLayoutManager implements Ancesto
     public static boolean hasListener(JComponent component) {
         // When suppressed, the loop breaks on the first pass and the method reports false even if
         // a timer is registered.
-        boolean bl = IntervalLayoutManager.isDetectionSuppressed();
+        boolean bl = FeatureFlags2.isSuppressed();
         for (AncestorListener listener : component.getAncestorListeners()) {
             if (bl) break;
             if (listener instanceof AncestorBoundTimer) {

@@ -1,4 +1,9 @@
 package com;
 
-public class BaseComponent {
+import javax.swing.table.DefaultTableCellRenderer;
+
+/**
+ * Table cell renderer the themed renderers start from.
+ */
+public class BaseComponent extends DefaultTableCellRenderer {
 }

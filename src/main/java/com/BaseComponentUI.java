@@ -1,4 +1,9 @@
 package com;
 
-public interface BaseComponentUI {
+import javax.swing.plaf.basic.BasicTextPaneUI;
+
+/**
+ * Text pane UI the themed text pane UIs start from.
+ */
+public class BaseComponentUI extends BasicTextPaneUI {
 }

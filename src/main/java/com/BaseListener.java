@@ -1,4 +1,7 @@
 package com;
 
-public class BaseListener {
+/**
+ * Control listener that forwards its events to an acceptor.
+ */
+public abstract class BaseListener extends ControlListener {
 }

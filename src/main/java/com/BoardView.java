@@ -1,4 +1,8 @@
 package com;
 
-public class BoardView {
+/**
+ * View that redraws itself when the data it shows changes.
+ */
+public interface BoardView {
+    void refresh();
 }

@@ -2,8 +2,8 @@ package com;
 
 class BoundFlag extends WeakComponentSet
 {
-    final IconLabelUI model;
-    BoundFlag(final IconLabelUI model) {
+    final Flags4 model;
+    BoundFlag(final Flags4 model) {
         this.model = model;
     }
     /**
@@ -12,13 +12,13 @@ class BoundFlag extends WeakComponentSet
      */
     @Override
     public boolean getVisible() {
-        final int s = IconLabelUI.modeState();
-        boolean b = this.model.suppressed;
+        final int s = Flags4.probeMode();
+        boolean b = this.model.selected;
         if (s == 0) {
             if (b) {
                 return false;
             }
-            b = this.model.shown;
+            b = this.model.rollover;
         }
         if (s == 0) {
             if (b) {
@@ -35,6 +35,6 @@ class BoundFlag extends WeakComponentSet
     @Override
     public void setVisible(final boolean useAlternate) {
         this.model.useAlternate = useAlternate;
-        this.model.update();
+        this.model.refresh();
     }
 }

@@ -1,4 +1,17 @@
 package com;
 
-public class ButtonControlListener {
+/**
+ * Control listener that hands every event of the control to a handler.
+ */
+public class ButtonControlListener extends ControlListener {
+    final ControlHandler handler;
+
+    public ButtonControlListener(ControlHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onEvent(Event2 event) {
+        handler.accept(event);
+    }
 }

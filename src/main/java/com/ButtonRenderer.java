@@ -13,17 +13,13 @@ import javax.swing.Timer;
 public class ButtonRenderer extends JPanel {
     public boolean hovered;
     public int hoverLevel;
-    public int step;
-    public boolean growing;
-    public final Timer animation;
     public final Timer animator;
     private boolean animated = true;
     private JComponent display = this;
     private JComponent preview = this;
 
     public ButtonRenderer() {
-        this.animation = new Timer(40, new StepListener(this));
-        this.animator = this.animation;
+        this.animator = new Timer(40, new StepListener(this));
         addMouseListener(new ButtonMouseHandler(this, this));
     }
 

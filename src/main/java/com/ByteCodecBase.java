@@ -2,18 +2,18 @@ package com;
 
 public class ByteCodecBase extends ByteStreamBase {
     @Override
-    String name() {
+    String getTag() {
         return decoded;
     }
 
     @Override
-    public boolean verify(byte[] data) throws Exception {
-        return super.verify(data);
+    public boolean check(byte[] data) throws Exception {
+        return super.check(data);
     }
 
     @Override
-    public void encode(byte[] data) throws Exception {
-        super.encode(data);
+    public void update(byte[] data) throws Exception {
+        super.update(data);
     }
 
     @Override
@@ -22,13 +22,13 @@ public class ByteCodecBase extends ByteStreamBase {
     }
 
     @Override
-    public void decode(byte[] data) throws Exception {
-        super.decode(data);
+    public void init(byte[] data) throws Exception {
+        super.init(data);
     }
 
     @Override
-    public void process(byte[] input, byte[] output) throws Exception {
-        super.process(input, output);
+    public void init(byte[] input, byte[] output) throws Exception {
+        super.init(input, output);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package com;
 
+/**
+ * Destination of bytes.
+ */
 public interface ByteOutput {
 }

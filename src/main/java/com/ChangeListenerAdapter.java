@@ -4,14 +4,14 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 class ChangeListenerAdapter implements ChangeListener {
-   final ChangeListenerBinding panel;
+   final StyleSpec panel;
 
-   ChangeListenerAdapter(ChangeListenerBinding binding) {
+   ChangeListenerAdapter(StyleSpec binding) {
       this.panel = binding;
    }
 
    @Override
    public void stateChanged(ChangeEvent event) {
-      this.panel.onChange();
+      this.panel.componentChanged();
    }
 }

@@ -42,19 +42,19 @@ public class ChangeListenerBinding extends StyleSpec
 	}
 
 	@Override
-	protected void updateComponent(JComponent component)
+	protected void applyValue(JComponent component)
 	{
 		applyValue((GradientEditor) component);
 	}
 
 	@Override
-	protected void uninstallListeners(JComponent component)
+	protected void uninstallComponent(JComponent component)
 	{
 		removeListener((GradientEditor) component);
 	}
 
 	@Override
-	protected void installListeners(JComponent component)
+	protected void installComponent(JComponent component)
 	{
 		addListener((GradientEditor) component);
 	}

@@ -80,7 +80,7 @@ public class CharArrayAdapter implements Deserializer {
     }
 
     public static Object readChars(ValueSource src) {
-        JsonToken tokenizer = src.tokens;
+        JsonToken tokenizer = src.lexer;
 
         if (tokenizer.tokenType() == 4) {
             String value = tokenizer.readUnquoted();
@@ -91,7 +91,7 @@ public class CharArrayAdapter implements Deserializer {
             tokenizer.skipTo(lookupInt(26466, 2873039366526143064L));
             return value.toString().toCharArray();
         } else {
-            Object value = src.nextValue();
+            Object value = src.parse();
 
             if (value instanceof String) {
                 return ((String) value).toCharArray();

@@ -1,4 +1,13 @@
 package com;
 
-public class CharInsertEdit {
+/**
+ * Input edit: a character was inserted at the cursor.
+ */
+class CharInsertEdit extends TimestampedBase {
+    final char character;
+
+    CharInsertEdit(EditBuffer context, char character, boolean enabled) {
+        super(context, enabled, null);
+        this.character = character;
+    }
 }

@@ -27,7 +27,7 @@ public class CharacterCodec implements ValueWriter, Deserializer {
     @Override
     public Object deserialize(ValueSource parser, Type fieldType, Object fieldName) {
         Counter4[] state = SerializerState.getState();
-        Object obj = parser.getValue();
+        Object obj = parser.parse();
         if (state != null) {
             if (obj == null) {
                 return null;

@@ -457,7 +457,7 @@ public class CheckTreeSelectionModel implements CheckTreeModel {
 		}
 		for (Iterator<?> it = CollectionUtils.copyNullable(source).iterator(); it.hasNext();) {
 			CheckStateListener listener = (CheckStateListener) it.next();
-			listener.onStateChanged(events);
+			listener.checkStateChanged(events);
 			if (!f)
 				break;
 		}

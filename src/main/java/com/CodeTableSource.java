@@ -1,4 +1,10 @@
 package com;
 
-public class CodeTableSource {
+/**
+ * Source of a code table and of the header that describes it.
+ */
+abstract class CodeTableSource {
+    abstract byte[] getHeader();
+
+    abstract byte[] getTable();
 }

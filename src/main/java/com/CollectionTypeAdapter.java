@@ -15,7 +15,7 @@ public class CollectionTypeAdapter extends FieldAdapter {
    private static final long[] keys;
    private static final Integer[] cache;
 
-   public CollectionTypeAdapter(ParserConfig context, Class type, FieldInfo propertyInfo) {
+   public CollectionTypeAdapter(EditContext context, Class type, FieldInfo propertyInfo) {
       super(type, propertyInfo);
       String[] cached = AbstractConverter.getCache();
       Type rawType = propertyInfo.fieldType;
@@ -48,7 +48,7 @@ public class CollectionTypeAdapter extends FieldAdapter {
    @Override
    public void parseField(ValueSource ctx, Object currentObject, Type genericType, Map map) {
       String[] cached = AbstractConverter.getCache();
-      JsonToken reader = ctx.reader;
+      JsonToken reader = ctx.lexer;
       int tokenType = reader.tokenType();
       int nullToken = decodeInt(27170, 2997368678574183303L);
       boolean noValue;
@@ -123,7 +123,7 @@ public class CollectionTypeAdapter extends FieldAdapter {
                Type moreConcreteType = definition.getActualTypeArguments()[foundParameterPosition];
                type = moreConcreteType;
                if (!moreConcreteType.equals(this.elementType)) {
-                  adapter = ctx.getConfig().getDeserializer(moreConcreteType);
+                  adapter = ctx.getDeserializer(moreConcreteType);
                }
             }
          } else if (type instanceof ParameterizedType) {
@@ -177,12 +177,12 @@ public class CollectionTypeAdapter extends FieldAdapter {
          }
       }
 
-      JsonToken reader = ctx.reader;
+      JsonToken reader = ctx.lexer;
       if (reader.tokenType() == decodeInt(32171, 7110394557528753164L)) {
          if (cached != null) {
             this.elementIndex = this.elementAdapter.getJsonType();
          } else if (adapter == null) {
-            adapter = this.elementAdapter = ctx.getConfig().getDeserializer(type);
+            adapter = this.elementAdapter = ctx.getDeserializer(type);
             this.elementIndex = this.elementAdapter.getJsonType();
          }
 
@@ -235,7 +235,7 @@ public class CollectionTypeAdapter extends FieldAdapter {
       Object element = adapter;
       if (cached == null) {
          if (adapter == null) {
-            adapter = this.elementAdapter = ctx.getConfig().getDeserializer(type);
+            adapter = this.elementAdapter = ctx.getDeserializer(type);
          }
 
          element = adapter.deserialize(ctx, type, 0);

@@ -42,7 +42,7 @@ public class ComboBoxIndexBinding extends StyleSpec
 
 	protected void addListeners(final JComboBox cbox)
 	{
-		actionListener = new ComboBoxSelectionListener(this);
+		actionListener = new ActionDelegate(this);
 		cbox.addActionListener(actionListener);
 	}
 
@@ -102,19 +102,19 @@ public class ComboBoxIndexBinding extends StyleSpec
 	}
 
 	@Override
-	protected void updateComponent(JComponent component)
+	protected void applyValue(JComponent component)
 	{
 		applyIndex((JComboBox) component);
 	}
 
 	@Override
-	protected void uninstallListeners(JComponent component)
+	protected void uninstallComponent(JComponent component)
 	{
 		removeListeners((JComboBox) component);
 	}
 
 	@Override
-	protected void installListeners(JComponent component)
+	protected void installComponent(JComponent component)
 	{
 		addListeners((JComboBox) component);
 	}

@@ -1,4 +1,7 @@
 package com;
 
+/**
+ * Marks the themed text components.
+ */
 public interface ComponentMarker {
 }

@@ -1,4 +1,9 @@
 package com;
 
-public class ConstructorTag {
+/**
+ * Tag argument that selects a package-visible constructor; never instantiated.
+ */
+final class ConstructorTag {
+    private ConstructorTag() {
+    }
 }

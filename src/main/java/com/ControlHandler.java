@@ -1,4 +1,7 @@
 package com;
 
-public class ControlHandler {
+/**
+ * Handler of the events of a control.
+ */
+public interface ControlHandler extends Acceptor {
 }

@@ -1,4 +1,10 @@
 package com;
 
-public class ControlSource {
+/**
+ * Control that reports its events to registered listeners.
+ */
+public interface ControlSource {
+    void addControlListener(ControlListener listener);
+
+    void removeControlListener(ControlListener listener);
 }

@@ -28,7 +28,7 @@ class CopyMode implements Adapter {
          if (!scope.readOnly) {
             throw new AppException2(errorMessage);
          }
-         Object item = source.getValue();
+         Object item = source.parse();
          boolean aggregate = copying;
          if (aggregate) {
             ArrayList ast = new ArrayList ();

@@ -1,4 +1,7 @@
 package com;
 
+/**
+ * Marker object bound to the current thread by the registry while a read runs.
+ */
 public class Counter1 {
 }

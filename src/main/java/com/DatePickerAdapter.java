@@ -60,17 +60,17 @@ public class DatePickerAdapter extends StyleSpec {
     }
 
     @Override
-    protected void updateComponent(JComponent component) {
+    protected void applyValue(JComponent component) {
         setDateValue((DatePicker) component);
     }
 
     @Override
-    protected void uninstallListeners(JComponent component) {
+    protected void uninstallComponent(JComponent component) {
         removeListener((DatePicker) component);
     }
 
     @Override
-    protected void installListeners(JComponent component) {
+    protected void installComponent(JComponent component) {
         addListener((DatePicker) component);
     }
 }

@@ -140,7 +140,7 @@ public class DecimalCodec
 
 	public static Object readDecimal(ValueSource valueSource)
 	{
-        TokenReader jsonLexer = valueSource.parser;
+        JsonToken jsonLexer = valueSource.lexer;
         if (jsonLexer.tokenType() == 2)
         {
             BigDecimal bigDecimal = jsonLexer.readBigDecimal();
@@ -153,7 +153,7 @@ public class DecimalCodec
             jsonLexer.skipTo(decryptInt(32659, 8127710127805486299L));
             return bigDecimal1;
         }
-        Object obj = valueSource.readObject();
+        Object obj = valueSource.parse();
         if (obj == null)
             return null;
         return ValueConverter.toBigDecimal(obj);

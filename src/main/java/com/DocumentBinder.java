@@ -6,9 +6,9 @@ import java.beans.PropertyChangeListener;
 import javax.swing.text.Document;
 
 class DocumentBinder implements java.beans.PropertyChangeListener{
-  final DocumentWatcher documentListener;
+  final DocumentChangeListener documentListener;
 
-  DocumentBinder(DocumentWatcher listener) {
+  DocumentBinder(DocumentChangeListener listener) {
     documentListener = listener;
   }
 

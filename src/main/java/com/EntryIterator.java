@@ -7,7 +7,7 @@ final class EntryIterator
 {
 	final EntryMap map;
 
-	private EntryIterator(EntryMap map)
+	EntryIterator(EntryMap map)
 	{
 		super(map);
 		this.map = map;

@@ -31,7 +31,7 @@ class FieldAdapter implements Adapter {
 
     @Override
     public void assign(Context context, ValueSource source, ScopeNode parent) {
-        JsonReader reader = (JsonReader) source.reader;
+        JsonReader reader = (JsonReader) source.lexer;
 
         if (repeated && parent.value == null) {
             parent.value = new Counter3();
@@ -80,7 +80,7 @@ class FieldAdapter implements Adapter {
                                     reader.next();
                                     break;
                                 default:
-                                    value = source.readAny();
+                                    value = source.parse();
                                     break;
                             }
 
@@ -166,7 +166,7 @@ class FieldAdapter implements Adapter {
                     reader.expect(decodeConstant(9856, 5959664942747706995L));
                     break;
                 default:
-                    value = source.readAny();
+                    value = source.parse();
                     break;
             }
 
@@ -203,7 +203,7 @@ class FieldAdapter implements Adapter {
                             reader.expect(decodeConstant(9856, 5959664942747706995L));
                             break;
                         default:
-                            value = source.readAny();
+                            value = source.parse();
                             break;
                     }
 

@@ -29,7 +29,7 @@ public class FilteringTransformer implements Adapter {
 
    @Override
    public void assign(Context context, ValueSource accessor, ScopeNode scope) {
-      Object value = accessor.getValue();
+      Object value = accessor.parse();
       Object result = evaluate(context, value, value);
       scope.value = result;
    }

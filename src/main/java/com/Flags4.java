@@ -183,6 +183,19 @@ public class Flags4
 
     private static int mode = 0;
 
+    /** Default shadow width of themes using this painter. */
+    public static int defaultWidth = 4;
+
+    private static int value;
+
+    public static int getValue() {
+        return value;
+    }
+
+    public static void setValue(int v) {
+        value = v;
+    }
+
     static {
         if (Flags4.probeMode() != 0) {
             Flags4.setMode(22);

@@ -9,7 +9,7 @@ class ForwardingHandler extends BaseListener {
     }
 
     @Override
-    public void dispatch( Event2 e ){
+    public void onEvent( Event2 e ){
         this.next.accept( e );
     }
 }

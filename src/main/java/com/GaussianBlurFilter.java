@@ -3,7 +3,7 @@ package com;
 import java.awt.image.BufferedImage;
 import java.awt.image.Kernel;
 
-public class GaussianBlurFilter extends BaseFilter {
+public class GaussianBlurFilter extends ImageFilterBase {
 
     protected float radius;
     protected Kernel kernel;

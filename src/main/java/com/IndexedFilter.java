@@ -24,7 +24,7 @@ class IndexedFilter implements Adapter {
 	@Override
 	public void assign(Context context, ValueSource source, ScopeNode var) {
 		String text = AppException2.getToken();
-		JsonReader s = (JsonReader) source.input;
+		JsonReader s = (JsonReader) source.lexer;
 		boolean matched = s.hasIndex(index);
 		if (!matched) {
 			return;
@@ -32,7 +32,7 @@ class IndexedFilter implements Adapter {
 		if (text != null && !var.writable) {
 			return;
 		}
-		var.value = source.nextValue();
+		var.value = source.parse();
 	}
 
 	static int indexOf(IndexedFilter filter) {

@@ -32,7 +32,7 @@ class IntIndexOperation implements Adapter {
       if (!pScopeNode.readOnly) {
         break;
       }
-      final Object lCurrentValue = pCurrentValue.getValue();
+      final Object lCurrentValue = pCurrentValue.parse();
       if (!(lCurrentValue instanceof List)) {
         break;
       }

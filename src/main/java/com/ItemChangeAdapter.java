@@ -7,14 +7,14 @@ class ItemChangeAdapter
 	implements ItemListener
 {
 	
-	final ReleaseListener owner;
+	final StyleSpec owner;
     @Override
 	public void itemStateChanged(ItemEvent itemevent)
 	{
-		owner.refresh();
+		owner.componentChanged();
 	}
 
-	ItemChangeAdapter(ReleaseListener library)
+	ItemChangeAdapter(StyleSpec library)
 	{
 		owner = library;
 	}

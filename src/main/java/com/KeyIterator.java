@@ -5,7 +5,7 @@ final class KeyIterator
 {
 	final EntryMap map;
 
-	private KeyIterator(EntryMap map)
+	KeyIterator(EntryMap map)
 	{
 		super(map);
 		this.map = map;

@@ -27,9 +27,9 @@ class ListItemLabel extends JLabel {
 			listModel = Engine.modelOf(owner.host);
 		}
 
-		int ix = listModel.indexOf(owner);
+		int ix = listModel.indexOfTabComponent(owner);
 		if (ix != -1) {
-			return Engine.modelOf(owner.host).textAt(ix);
+			return Engine.modelOf(owner.host).getTitleAt(ix);
 		}
 		return null;
 	}

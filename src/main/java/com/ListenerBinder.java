@@ -26,67 +26,21 @@ public final class ListenerBinder {
         return attachMouseListenerWithFilter(component, null, handler);
     }
 
-    public static MouseAdapter attachMouseListenerWithFilter(Component component, final DragContext button, final MouseEventHandler handler) {
-        MouseAdapter adapter = new MouseAdapter() {
-            @Override
-            public void mousePressed(MouseEvent e) {
-                forward(e);
-            }
-
-            @Override
-            public void mouseReleased(MouseEvent e) {
-                forward(e);
-            }
-
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                forward(e);
-            }
-
-            @Override
-            public void mouseEntered(MouseEvent e) {
-                forward(e);
-            }
-
-            @Override
-            public void mouseExited(MouseEvent e) {
-                forward(e);
-            }
-
-            private void forward(MouseEvent e) {
-                if (accepts(button, e)) {
-                    handler.handleMouse(e);
-                }
-            }
-        };
+    public static MouseAdapter attachMouseListenerWithFilter(Component component, DragContext button, MouseEventHandler handler) {
+        MouseAdapter adapter = new ResultList(button, handler);
         component.addMouseListener(adapter);
         return adapter;
     }
 
-    public static MouseAdapter attachPressMouseListener(Component component, final MouseEventHandler handler) {
-        MouseAdapter adapter = new MouseAdapter() {
-            @Override
-            public void mousePressed(MouseEvent e) {
-                handler.handleMouse(e);
-            }
-        };
+    public static MouseAdapter attachPressMouseListener(Component component, MouseEventHandler handler) {
+        MouseAdapter adapter = new MousePressAdapter(handler);
         component.addMouseListener(adapter);
         return adapter;
     }
 
-    /** Entered and exited events. */
-    public static MouseAdapter attachHoverMouseListener(Component component, final MouseEventHandler handler) {
-        MouseAdapter adapter = new MouseAdapter() {
-            @Override
-            public void mouseEntered(MouseEvent e) {
-                handler.handleMouse(e);
-            }
-
-            @Override
-            public void mouseExited(MouseEvent e) {
-                handler.handleMouse(e);
-            }
-        };
+    /** Entered events. */
+    public static MouseAdapter attachHoverMouseListener(Component component, MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseEnterAdapter(handler);
         component.addMouseListener(adapter);
         return adapter;
     }
@@ -119,13 +73,8 @@ public final class ListenerBinder {
         return adapter;
     }
 
-    public static MouseAdapter attachClickMouseListener(Component component, final MouseEventHandler handler) {
-        MouseAdapter adapter = new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                handler.handleMouse(e);
-            }
-        };
+    public static MouseAdapter attachClickMouseListener(Component component, MouseEventHandler handler) {
+        MouseAdapter adapter = new MouseClickAdapter(handler);
         component.addMouseListener(adapter);
         return adapter;
     }

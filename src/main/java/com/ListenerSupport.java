@@ -118,7 +118,7 @@ public class ListenerSupport {
      * @return the created mouse adapter
      */
     public static MouseAdapter addDragListenerWithOptions(Component component, DragContext dragContext, MouseEventHandler mouseHandler) {
-        MouseDragAdapter xZVar = new MouseDragAdapter(dragContext, mouseHandler);
+        DragListener xZVar = new DragListener(dragContext, mouseHandler);
         component.addMouseMotionListener(xZVar);
         return xZVar;
     }
@@ -313,7 +313,7 @@ public class ListenerSupport {
     public static TextChangeRegistration addTextChangeListener(JTextComponent component, Document2 renderContext) {
         DocumentChangeListener document = new DocumentChangeListener(renderContext);
         component.getDocument().addDocumentListener(document);
-        DocumentPropertyListener property = new DocumentPropertyListener(document);
+        DocumentBinder property = new DocumentBinder(document);
         component.addPropertyChangeListener(propertyName, property);
         return new TextChangeRegistration(document, property);
     }

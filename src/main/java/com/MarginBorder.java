@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 
 import javax.swing.JComponent;
 
-public class MarginBorder extends BorderBase {
+public class MarginBorder extends ComponentPainter {
    protected int thickness;
    protected int offset;
    protected float scale;
@@ -151,7 +151,7 @@ public class MarginBorder extends BorderBase {
    }
 
    @Override
-   public Insets getBorderInsets(JComponent c) {
+   public Insets getInsets(JComponent c) {
       return new Insets(this.hasTop ? this.thickness : 0, this.hasLeft ? this.thickness : 0, this.hasBottom ? this.thickness : 0, this.hasRight ? this.thickness : 0);
    }
 

@@ -27,9 +27,9 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
         int maxScroll = scrollbar.getModel().getMaximum() - scrollbar.getModel().getMinimum();
         int size = Math.max(2, rect.height / maxScroll);
         graphics.setColor(ColorUtils.toAwtColor(owner.editor.getColorScheme().getColor(Objects.requireNonNull(owner.editor.getSettings().getMarkerKey()))));
-        Iterator iter = nav.getMarkers().iterator();
+        Iterator iter = nav.getMatches().iterator();
         while (iter.hasNext()) {
-            Marker marker = (Marker)iter.next();
+            TabledDatasetManager marker = (TabledDatasetManager)iter.next();
             int tickOffset = rect.height * marker.getPosition().line / maxScroll;
             graphics.fillRect(rect.x, rect.y + tickOffset, rect.width, size);
         }

@@ -24,7 +24,7 @@ class MouseHandler extends MouseAdapter
     
     @Override
     public void mousePressed(final MouseEvent mouseEvent) {
-        this.focusRequester.requestFocus(this.focusTarget);
+        this.focusRequester.selectPageComponent(this.focusTarget);
         this.mouseTarget.handleMouse(mouseEvent);
     }
 }

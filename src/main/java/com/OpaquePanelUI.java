@@ -14,14 +14,14 @@ public class OpaquePanelUI extends BasePanelUI
 {
 	/** Returns null when this UI is opaque, otherwise false. */
 	public Boolean getOpaqueFlag(JPanel panel) {
-		if (IconLabelUI.getMode() != 0)
+		if (Flags4.getMode() != 0)
 			return opaque ? null : Boolean.FALSE;
 		return Boolean.valueOf(opaque);
 	}
 
 	/** Fills the background of an opaque panel, then paints the base background. */
 	public void paintPanel(Graphics2D g, Rectangle bounds, JPanel panel) {
-		if (IconLabelUI.getMode() != 0)
+		if (Flags4.getMode() != 0)
 		if (opaque && panel.isOpaque()) {
 			// Fill background under entire panel in background color
 			g.setPaint(panel.getBackground());

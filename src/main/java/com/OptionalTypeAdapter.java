@@ -25,7 +25,7 @@ public class OptionalTypeAdapter implements ValueWriter, Deserializer {
             Double v = DigitParser.unwrapDouble(src.readAs(Double.class));
             return v == null ? OptionalDouble.empty() : OptionalDouble.of(v);
         }
-        Object inner = src.readType(DigitParser.unwrapType(type));
+        Object inner = src.readAs(DigitParser.unwrapType(type));
         return inner == null ? Optional.empty() : Optional.of(inner);
     }
 

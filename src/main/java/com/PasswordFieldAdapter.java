@@ -20,7 +20,7 @@ public class PasswordFieldAdapter extends StyleSpec {
 
     public String getPasswordText() {
         int mode = FlowFlags.primary();
-        String passwordText = (String) super.getSerializableValue();
+        String passwordText = (String) super.getValue();
         // When the mode flag is set, a missing value is reported as an empty string rather than
         // null.
         if (mode != 0 && passwordText == null) {
@@ -83,22 +83,22 @@ public class PasswordFieldAdapter extends StyleSpec {
     }
 
     @Override
-    protected void updateComponent(JComponent component) {
+    protected void applyValue(JComponent component) {
         writeToField((JPasswordField) component);
     }
 
     @Override
-    protected void uninstallListeners(JComponent component) {
+    protected void uninstallComponent(JComponent component) {
         removeListeners((JPasswordField) component);
     }
 
     @Override
-    protected void installListeners(JComponent component) {
+    protected void installComponent(JComponent component) {
         addListeners((JPasswordField) component);
     }
 
     @Override
-    public Serializable getSerializableValue() {
+    public Serializable getValue() {
         return getPasswordText();
     }
 }

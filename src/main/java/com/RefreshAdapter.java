@@ -11,6 +11,6 @@ class RefreshAdapter implements Refreshable
 
    public void refresh()
    {
-      controller.reload();
+      controller.componentChanged();
    }
 }

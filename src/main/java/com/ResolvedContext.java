@@ -14,6 +14,11 @@ public class ResolvedContext extends OptionsBuilder
 	@NotNull
 	private Layout hoverState;
 
+	ResolvedContext(@NotNull LinkStyle underlinedStyle, Object unused)
+	{
+		this(underlinedStyle);
+	}
+
 	private ResolvedContext(@NotNull LinkStyle underlinedStyle)
 	{
 		decor = LinkStyle.getDecorOf(underlinedStyle);

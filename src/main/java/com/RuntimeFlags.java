@@ -45,6 +45,56 @@ public final class RuntimeFlags {
         }
     }
 
+    private static boolean zone;
+
+    public static String[] current() {
+        return null;
+    }
+
+    public static int mode() {
+        return mode;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static String getFlag() {
+        return null;
+    }
+
+    public static String token() {
+        return null;
+    }
+
+    public static boolean isSet() {
+        return false;
+    }
+
+    public static boolean isActive() {
+        return zone;
+    }
+
+    public static void setActive(boolean value) {
+        zone = value;
+    }
+
+    public static int primary() {
+        return 0;
+    }
+
+    public static int secondary() {
+        return 0;
+    }
+
+    public static int modeFlag() {
+        return 0;
+    }
+
+    public static int inverseModeFlag() {
+        return 0;
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -3,12 +3,12 @@ package com;
 abstract class Signal extends CodeTableSource {
 
     @Override
-    byte[] getFlagBytes() {
+    byte[] getHeader() {
         return flagBytes;
     }
 
     @Override
-    byte[] getTableBytes() {
+    byte[] getTable() {
         return tableBytes;
     }
 

@@ -40,7 +40,7 @@ public class SliderBinding extends StyleSpec {
    * Add the slider listener.
    */
   protected void addSliderListener(JSlider component) {
-    sl = new ChangeRefresher(this);
+    sl = new ChangeListenerAdapter(this);
     component.addChangeListener(sl);
   }
 
@@ -63,7 +63,7 @@ public class SliderBinding extends StyleSpec {
    * Update the model value with the slider's value.
    */
   protected void updateModelFromSlider(JSlider component) {
-    Pool.store(getContext(), getKey(), Integer.valueOf(
+    setValue(Integer.valueOf(
         component.getValue()));
   }
 

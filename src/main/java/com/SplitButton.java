@@ -115,27 +115,27 @@ public class SplitButton extends FlatButton implements MouseMotionListener, Mous
     }
 
     public ImageIcon getArrowIcon() {
-        return getSplitUi().getArrowIcon();
+        return getSplitUi().getIcon();
     }
 
     public void setArrowIcon(ImageIcon icon) {
-        getSplitUi().setArrowIcon(icon);
+        getSplitUi().setIcon(icon);
     }
 
     public int getSeparatorGap() {
-        return getSplitUi().getSeparatorGap();
+        return getSplitUi().getIconGap();
     }
 
     public void setSeparatorGap(int gap) {
-        getSplitUi().setSeparatorGap(gap);
+        getSplitUi().setIconGap(gap);
     }
 
     public int getArrowGap() {
-        return getSplitUi().getArrowGap();
+        return getSplitUi().getIconPadding();
     }
 
     public void setArrowGap(int gap) {
-        getSplitUi().setArrowGap(gap);
+        getSplitUi().setIconPadding(gap);
     }
 
     public void addActionListenerPair(ActionListenerPair listener) {
@@ -200,13 +200,13 @@ public class SplitButton extends FlatButton implements MouseMotionListener, Mous
     public void mouseMoved(MouseEvent event) {
         int flag = CollectionUtils.flag();
         boolean wasHovered = hovered;
-        Rectangle area = getSplitUi().getArrowHitArea(this);
+        Rectangle area = getSplitUi().getIconBounds(this);
         if (flag != 0) {
             hovered = area.contains(event.getPoint());
             if (wasHovered == hovered) {
                 return;
             }
-            area = getSplitUi().getArrowPaintArea(this);
+            area = getSplitUi().getContentBounds(this);
         }
         repaint(area);
     }
@@ -241,7 +241,7 @@ public class SplitButton extends FlatButton implements MouseMotionListener, Mous
                 return;
             }
         }
-        repaint(getSplitUi().getArrowPaintArea(this));
+        repaint(getSplitUi().getContentBounds(this));
     }
 
     // Notifies the registered ActionListenerPair listeners through onPrimaryAction

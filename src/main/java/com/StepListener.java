@@ -16,24 +16,24 @@ class StepListener implements ActionListener
 	@Override
 	public void actionPerformed(final ActionEvent e)
 	{
-		if(this$0.growing)
+		if(this$0.hovered)
 		{
-			if(this$0.step < 5)
+			if(this$0.hoverLevel < 5)
 			{
-				this$0.step++;
+				this$0.hoverLevel++;
 				ButtonRenderer.displayOf(this$0).repaint();
 				return;
 			}
 		} else
 		{
-			if(this$0.step > 0)
+			if(this$0.hoverLevel > 0)
 			{
-				this$0.step--;
+				this$0.hoverLevel--;
 				ButtonRenderer.previewOf(this$0).repaint();
 				return;
 			}
 		}
 		// the step has reached its limit
-		this$0.animation.stop();
+		this$0.animator.stop();
 	}
 }

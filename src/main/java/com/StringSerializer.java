@@ -43,9 +43,9 @@ public class StringSerializer implements ValueWriter, Deserializer
         if (type == StringBuffer.class) {
             JsonToken token = parser.lexer;
 
-            if (token.kind() == 4) {
-                value = token.stringValue();
-                token.nextToken(lookupString(32088, 7028973539494665561L));
+            if (token.tokenType() == 4) {
+                value = token.readString();
+                token.skipTo(lookupString(32088, 7028973539494665561L));
                 return new StringBuffer((String)value);
             } else {
                 value = parser.parse();
@@ -60,9 +60,9 @@ public class StringSerializer implements ValueWriter, Deserializer
             if (type == StringBuilder.class) {
                 JsonToken token = parser.lexer;
 
-                if (token.kind() == 4) {
-                    value = token.stringValue();
-                    token.nextToken(lookupString(18282, 3495535889665533802L));
+                if (token.tokenType() == 4) {
+                    value = token.readString();
+                    token.skipTo(lookupString(18282, 3495535889665533802L));
                     return new StringBuilder((String)value);
                 } else {
                     value = parser.parse();
@@ -87,20 +87,20 @@ public class StringSerializer implements ValueWriter, Deserializer
 
         if (counters == null) {
             // Fallback when no counters are registered
-            if (token.kind() == 4) {
-                value = token.numberText();
-                token.nextToken(lookupString(18282, 3495535889665533802L));
+            if (token.tokenType() == 4) {
+                value = token.readNumberText();
+                token.skipTo(lookupString(18282, 3495535889665533802L));
                 return value;
             }
             return parser.parse().toString();
         }
 
-        if (token.kind() == 4) {
-            value = token.stringValue();
-            token.nextToken(lookupString(18282, 3495535889665533802L));
-        } else if (token.kind() == 2) {
-            value = token.numberText();
-            token.nextToken(lookupString(18282, 3495535889665533802L));
+        if (token.tokenType() == 4) {
+            value = token.readString();
+            token.skipTo(lookupString(18282, 3495535889665533802L));
+        } else if (token.tokenType() == 2) {
+            value = token.readNumberText();
+            token.skipTo(lookupString(18282, 3495535889665533802L));
         } else {
             value = parser.parse();
         }

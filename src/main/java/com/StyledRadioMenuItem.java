@@ -210,37 +210,37 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
 
     @Override
     public void log(String message, Object[] params) {
-        ReportSinkSupport.log(this, message, params);
+        ComboSelection.log(this, message, params);
     }
 
     @Override
     public void logParams(Object[] args) {
-        ReportSinkSupport.logParams(this, args);
+        ComboSelection.logArgs(this, args);
     }
 
     @Override
     public void logFormat(String format, Object[] args) {
-        ReportSinkSupport.logFormat(this, format, args);
+        ComboSelection.logFormat(this, format, args);
     }
 
     @Override
     public void flush2() {
-        ReportSinkSupport.flush(this);
+        ComboSelection.flush(this);
     }
 
     @Override
     public boolean isReporting() {
-        return ReportSinkSupport.isReporting(this);
+        return ComboSelection.checkEnabled(this);
     }
 
     @Override
     public void setListener(Listener listener) {
-        ReportSinkSupport.setListener(this, listener);
+        ComboSelection.setListener(this, listener);
     }
 
     @Override
     public void close2() {
-        ReportSinkSupport.close(this);
+        ComboSelection.close(this);
     }
 
     @Override
@@ -326,7 +326,6 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setPlainText(this, compactFlag);
     }
 
-    @Override
     public boolean isCompactEnabled() {
         return ComponentUtils.isPlainText((Component)this);
     }
@@ -339,7 +338,6 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setBoldText(this, opaqueFlag);
     }
 
-    @Override
     public boolean isOpaqueFlag() {
         return ComponentUtils.isBoldText(this);
     }
@@ -352,7 +350,6 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setItalicText(this, borderFlag);
     }
 
-    @Override
     public boolean isBorderFlag() {
         return ComponentUtils.isItalicText((Component)this);
     }
@@ -373,7 +370,6 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.changeTextSize(this, iconIndent);
     }
 
-    @Override
     public int getIndentValue() {
         return ComponentUtils.getTextSize(this);
     }
@@ -390,72 +386,58 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setFontName(this, text);
     }
 
-    @Override
     public String getNamedText() {
         return ComponentUtils.getFontName(this);
     }
 
-    @Override
     public Component withName(String text) {
         return this.setNamedSelf(text);
     }
 
-    @Override
     public Component withSize(int x, int y) {
         return this.setSizePair(x, y);
     }
 
-    @Override
     public Component withIndentFlags(int indent, boolean isFixedIndent, boolean isVisible) {
         return this.setIndentFlags(indent, isFixedIndent, isVisible);
     }
 
-    @Override
     public Component withIconIndent(int iconIndent) {
         return this.setIconIndent(iconIndent);
     }
 
-    @Override
     public Component withIndent(int indent) {
         return this.setIndentSize(indent);
     }
 
-    @Override
     public Component withMargin(int margin) {
         return this.setMarginSize(margin);
     }
 
-    @Override
     public Component withBorderFlags(boolean borderPainted, boolean borderFocusable) {
         return this.setBorderFlags(borderPainted, borderFocusable);
     }
 
-    @Override
     public Component withBorderFlag(boolean focusable) {
         return this.setBorderFlag(focusable);
     }
 
-    @Override
     public Component asBordered() {
         return this.getBorderSelf();
     }
 
-    @Override
     public Component withOpaque(boolean opaque) {
         return this.setOpaqueFlag(opaque);
     }
 
-    @Override
     public Component asOpaque() {
         return this.getOpaqueSelf();
     }
 
-    @Override
     public Component withCompact(boolean compact) {
         return this.setCompactFlag(compact);
     }
 
-    @Override
     public Component asCompact() {
         return this.getCompactSelf();
     }

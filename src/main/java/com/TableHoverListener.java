@@ -44,7 +44,7 @@ class TableHoverListener extends MouseAdapter {
             clearHover();
             return;
         }
-        if (Hashes.equal(table.hoverPoint, new Object[]{hoverPoint})) {
+        if (Hashes.equalsAny(table.hoverPoint, new Object[]{hoverPoint})) {
             return;
         }
         notifyHoverChange(table.hoverPoint, hoverPoint);

@@ -181,97 +181,78 @@ public class TextArea
   /**
    * The listener factories forward to ListenerBinder with this component as the source.
    */
-  @Override
   public MouseHandlerBinding createMouseBinding(Context context) {
     return ListenerBinder.createMouseBinding(this, context);
   }
   
-  @Override
   public MouseAdapter clickAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachMouseListener(this, handler);
   }
   
-  @Override
   public MouseAdapter dragAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachMouseListenerWithFilter(this, ctx, handler);
   }
   
-  @Override
   public MouseAdapter doubleClickAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachPressMouseListener(this, handler);
   }
   
-  @Override
   public MouseAdapter pressAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachHoverMouseListener(this, handler);
   }
   
-  @Override
   public MouseAdapter releaseAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachMouseMotionListener(this, handler);
   }
   
-  @Override
   public MouseAdapter dragStartAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachMouseMotionListenerWithFilter(this, ctx, handler);
   }
   
-  @Override
   public MouseAdapter enterAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachDragMouseListener(this, handler);
   }
   
-  @Override
   public MouseAdapter dragEndAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachDragMouseListenerWithFilter(this, ctx, handler);
   }
   
-  @Override
   public MouseAdapter exitAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachClickMouseListener(this, handler);
   }
   
-  @Override
   public MouseAdapter moveAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachWheelMouseListener(this, handler);
   }
   
-  @Override
   public KeyAdapter keyPressAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyListener(this, ctx);
   }
   
-  @Override
   public KeyAdapter modelKeyPressAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyListenerWithFilter(this, model, ctx);
   }
   
-  @Override
   public KeyAdapter keyReleaseAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyPressListener(this, ctx);
   }
   
-  @Override
   public KeyAdapter modelKeyReleaseAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyPressListenerWithFilter(this, model, ctx);
   }
   
-  @Override
   public KeyAdapter keyTypeAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyTypedListener(this, ctx);
   }
   
-  @Override
   public KeyAdapter modelKeyTypeAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyTypedListenerWithFilter(this, model, ctx);
   }
   
-  @Override
   public FocusAdapter focusGainAdapter(FocusContext ctx) {
     return ListenerBinder.attachFocusLostListener(this, ctx);
   }
   
-  @Override
   public FocusAdapter focusLostAdapter(FocusContext ctx) {
     return ListenerBinder.attachFocusGainedListener(this, ctx);
   }
@@ -408,7 +389,6 @@ public class TextArea
     return (TextArea)ListSetup.setOpaqueFlag(this, isOpaque);
   }
   
-  @Override
   public boolean isOpaqueFlag() {
     return ListSetup.isOpaqueFlag((Component)this);
   }
@@ -421,7 +401,6 @@ public class TextArea
     return (TextArea)ListSetup.setFlagged(this, state);
   }
   
-  @Override
   public boolean isReady() {
     return ListSetup.isReady(this);
   }
@@ -434,7 +413,6 @@ public class TextArea
     return (TextArea)ListSetup.setVisibleFlag(this, value);
   }
   
-  @Override
   public boolean isActive() {
     return ListSetup.isActive((Component)this);
   }
@@ -455,7 +433,6 @@ public class TextArea
     return (TextArea)ListSetup.withTabSize(this, size);
   }
   
-  @Override
   public int count() {
     return ListSetup.count(this);
   }
@@ -472,7 +449,6 @@ public class TextArea
     return (TextArea)ListSetup.setTitle(this, title);
   }
   
-  @Override
   public String getLabel() {
     return ListSetup.getLabel(this);
   }

@@ -1,7 +1,7 @@
 package com;
 
 // Walks through the characters of a string.
-class TextCursor extends CharScanner {
+class TextCursor extends CharReader {
    private final String text;
    private static final long[] keys;
 
@@ -49,12 +49,12 @@ class TextCursor extends CharScanner {
 
    public TextCursor(String text) {
       this.text = text;
-      advance();
-      begin();
+      nextChar();
+      start();
    }
 
    @Override
-   void advance() {
+   void nextChar() {
       String token = AppException2.getToken();
       position += 1;
 
@@ -101,7 +101,7 @@ class TextCursor extends CharScanner {
             }
          }
 
-         advance();
+         nextChar();
          pending = false;
          break;
       }
@@ -116,36 +116,36 @@ class TextCursor extends CharScanner {
          pending = false;
 
          if (last == marker) {
-            advance();
+            nextChar();
 
             if (null == token) {
-               advance();
-               advance();
+               nextChar();
+               nextChar();
 
                return;
             }
 
             if (current == decodeInt(11927, 6164694094806493638L)) {
-               advance();
-               advance();
-               advance();
-               advance();
-               advance();
+               nextChar();
+               nextChar();
+               nextChar();
+               nextChar();
+               nextChar();
             } else {
-               advance();
+               nextChar();
             }
 
             continue;
          }
 
          if (null == token) {
-            advance();
+            nextChar();
 
             return;
          }
 
          if (current == decodeInt(14120, 8523781815448514684L)) {
-            advance();
+            nextChar();
 
             return;
          }
@@ -154,7 +154,7 @@ class TextCursor extends CharScanner {
             return;
          }
 
-         advance();
+         nextChar();
       }
    }
 

@@ -233,116 +233,116 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     @Override
     public void postReport(String key, Object[] args) {
-        // This class holds no fields. Report handling is passed to ReportSupport with this item as
+        // This class holds no fields. Report handling is passed to ComboSelection with this item as
         // the target.
-        ReportSupport.post(this, key, args);
+        ComboSelection.log(this, key, args);
     }
 
     @Override
     public void postReports(Object[] args) {
-        ReportSupport.postAll(this, args);
+        ComboSelection.logArgs(this, args);
     }
 
     @Override
     public void sendReport(String key, Object[] args) {
-        ReportSupport.send(this, key, args);
+        ComboSelection.logFormat(this, key, args);
     }
 
     @Override
     public void flushReports() {
-        ReportSupport.flush(this);
+        ComboSelection.flush(this);
     }
 
     @Override
     public boolean hasPendingReports() {
-        return ReportSupport.hasPending(this);
+        return ComboSelection.checkEnabled(this);
     }
 
     @Override
-    public void setReportHandler(ReportHandler handler) {
-        ReportSupport.setHandler(this, handler);
+    public void setReportHandler(Listener handler) {
+        ComboSelection.setListener(this, handler);
     }
 
     @Override
     public void clearReports() {
-        ReportSupport.clear(this);
+        ComboSelection.close(this);
     }
 
     @Override
     public void removeOption(String key) {
-        // Option handling is passed to OptionSupport in the same way, with this item as the
+        // Option handling is passed to Pool in the same way, with this item as the
         // target.
-        OptionSupport.remove(this, key);
+        Pool.onStart(this, key);
     }
 
     @Override
     public void putOptionType(String key, Class type) {
-        OptionSupport.putType(this, key, type);
+        Pool.registerType(this, key, type);
     }
 
     @Override
     public void putOptionValue(String key, Object value) {
-        OptionSupport.putValue(this, key, value);
+        Pool.registerValue(this, key, value);
     }
 
     @Override
     public void putOptionText(String key, String text) {
-        OptionSupport.putText(this, key, text);
+        Pool.registerKey(this, key, text);
     }
 
     @Override
     public void putNamedOptionType(String key, String name, Class type) {
-        OptionSupport.putNamedType(this, key, name, type);
+        Pool.registerTypedKey(this, key, name, type);
     }
 
     @Override
     public void putNamedOptionValue(String key, String name, Object value) {
-        OptionSupport.putNamedValue(this, key, name, value);
+        Pool.setValueFor(this, key, name, value);
     }
 
     @Override
     public void putOptionFlags(String key, boolean first, boolean second) {
-        OptionSupport.putFlags(this, key, first, second);
+        Pool.setFlags(this, key, first, second);
     }
 
     @Override
     public void putOptionTypeWithFlags(String key, Class type, boolean first, boolean second) {
-        OptionSupport.putTypeWithFlags(this, key, type, first, second);
+        Pool.addTyped(this, key, type, first, second);
     }
 
     @Override
     public void putOptionValueWithFlags(String key, Object value, boolean first, boolean second) {
-        OptionSupport.putValueWithFlags(this, key, value, first, second);
+        Pool.addValue(this, key, value, first, second);
     }
 
     @Override
     public void putNamedOptionTypeWithFlags(String key, String name, Class type, boolean first, boolean second) {
-        OptionSupport.putNamedTypeWithFlags(this, key, name, type, first, second);
+        Pool.bindTyped(this, key, name, type, first, second);
     }
 
     @Override
     public void putNamedOptionValueWithFlags(String key, String name, Object value, boolean first, boolean second) {
-        OptionSupport.putNamedValueWithFlags(this, key, name, value, first, second);
+        Pool.bindValue(this, key, name, value, first, second);
     }
 
     @Override
-    public void applyOptions(OptionSet options) {
-        OptionSupport.apply(this, options);
+    public void applyOptions(StyleSpec options) {
+        Pool.addListener(this, options);
     }
 
     @Override
     public void loadOptions() {
-        OptionSupport.load(this);
+        Pool.reset3(this);
     }
 
     @Override
     public void saveOptions() {
-        OptionSupport.save(this);
+        Pool.flush(this);
     }
 
     @Override
     public void resetOptions() {
-        OptionSupport.reset(this);
+        Pool.resetOptions(this);
     }
 
     /**
@@ -353,21 +353,18 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this, flag); }
 
-    @Override
     public boolean hasStyleFlag() { return ComponentUtils.isPlainText((Component) this); }
 
     public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this); }
 
     public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this, visible); }
 
-    @Override
     public boolean isIconVisible() { return ComponentUtils.isBoldText(this); }
 
     public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText((Component) this); }
 
     public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText(this, enabled); }
 
-    @Override
     public boolean hasEnabledFlag() { return ComponentUtils.isItalicText((Component) this); }
 
     public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, enabled, background); }
@@ -378,7 +375,6 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.changeTextSize(this, indent); }
 
-    @Override
     public int getIndent() { return ComponentUtils.getTextSize(this); }
 
     public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, padding, rounded, antiAlias); }
@@ -387,50 +383,36 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.setFontName(this, title); }
 
-    @Override
     public String getTitle() { return ComponentUtils.getFontName(this); }
 
     /**
      * The apply... overrides meet the interface by returning the matching with... result as a
      * Component, so both forms share one code path.
      */
-    @Override
     public Component applyTitle(String title) { return withTitle(title); }
 
-    @Override
     public Component applyInsets(int shadowWidth, int arcSize) { return withInsets(shadowWidth, arcSize); }
 
-    @Override
     public Component applyLayout(int padding, boolean rounded, boolean antiAlias) { return withLayout(padding, rounded, antiAlias); }
 
-    @Override
     public Component applyIndent(int indent) { return withIndent(indent); }
 
-    @Override
     public Component applyPadding(int padding) { return withPadding(padding); }
 
-    @Override
     public Component applyGap(int gap) { return withGap(gap); }
 
-    @Override
     public Component applyFlags(boolean enabled, boolean background) { return withFlags(enabled, background); }
 
-    @Override
     public Component applyEnabledFlag(boolean enabled) { return withEnabledFlag(enabled); }
 
-    @Override
     public Component applyEnabledStyle() { return withEnabledStyle(); }
 
-    @Override
     public Component applyIconVisible(boolean visible) { return withIconVisible(visible); }
 
-    @Override
     public Component applySelectedStyle() { return withSelectedStyle(); }
 
-    @Override
     public Component applyStyleFlag(boolean flag) { return withStyleFlag(flag); }
 
-    @Override
     public Component applyDefaultStyle() { return asDefaultStyle(); }
 
 }

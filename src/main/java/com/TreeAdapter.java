@@ -36,17 +36,17 @@ public class TreeAdapter extends StyleSpec implements TreeSelectionListener, Tre
 
     @Override
     public void treeExpanded(TreeExpansionEvent event) {
-        notifyChanged();
+        componentChanged();
     }
 
     @Override
     public void treeCollapsed(TreeExpansionEvent event) {
-        notifyChanged();
+        componentChanged();
     }
 
     @Override
     public void valueChanged(TreeSelectionEvent event) {
-        notifyChanged();
+        componentChanged();
     }
 
     protected void setTreeValue(TreeComponent tree) {
@@ -83,17 +83,17 @@ public class TreeAdapter extends StyleSpec implements TreeSelectionListener, Tre
     }
 
     @Override
-    protected void updateComponent(JComponent component) {
+    protected void applyValue(JComponent component) {
         setTreeValue((TreeComponent) component);
     }
 
     @Override
-    protected void uninstallListeners(JComponent component) {
+    protected void uninstallComponent(JComponent component) {
         removeTreeListeners((TreeComponent) component);
     }
 
     @Override
-    protected void installListeners(JComponent component) {
+    protected void installComponent(JComponent component) {
         addTreeListeners((TreeComponent) component);
     }
 }

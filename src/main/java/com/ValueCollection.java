@@ -8,7 +8,7 @@ final class ValueCollection
 {
 final EntryMap map;
 
-private  ValueCollection(EntryMap map)
+ValueCollection(EntryMap map)
 {
 super();
 

@@ -5,7 +5,7 @@ final class ValueIterator
 {
   final EntryMap map;
 
-  private ValueIterator(EntryMap map)
+  ValueIterator(EntryMap map)
   {
     super(map);
     this.map = map;

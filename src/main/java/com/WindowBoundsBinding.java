@@ -50,7 +50,7 @@ public class WindowBoundsBinding extends StyleSpec {
       if (rb == null) {
         return;
       }
-      if (Hashes.matchesAny(rb, new Object[] { w.getBounds() })) {
+      if (Hashes.equalsAny(rb, new Object[] { w.getBounds() })) {
         return;
       }
     }

@@ -71,8 +71,8 @@ public class ActionHandler2 extends AutoCompletePopup {
    @Override
    protected void onItemChosen(Item item) {
       this.checkAlive(false);
-      this.target.setText(item.getName());
-      this.target.requestFocus();
+      this.inputField.setText(item.getName());
+      this.inputField.requestFocus();
    }
 
    @Override
@@ -81,7 +81,7 @@ public class ActionHandler2 extends AutoCompletePopup {
 
    @Override
    protected String getPrompt() {
-      return this.input.getText().trim();
+      return this.inputField.getText().trim();
    }
 
    @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import com.Counter4;
 
 /**
- * Host of the application's main view; carries the company logo.
+ * Panel hosting the application's main view; carries the company logo.
  */
-public class AppHost {
-    private static Counter4[] counters;
+public class AppHost extends JPanel {
+    private static Counter4[] counters = new Counter4[1];
 
     public JLabel companyLogo = new JLabel();
 

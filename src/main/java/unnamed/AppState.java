@@ -49,11 +49,7 @@ public class AppState {
             return null;
         }
         int index = this.random.nextInt(count);
-        Node2 node = remove ? this.serialPortViewState.remove(index) : this.serialPortViewState.get(index);
-        if (notify && info != null) {
-            info.onUnknownCommand(node);
-        }
-        return node;
+        return remove ? this.serialPortViewState.remove(index) : this.serialPortViewState.get(index);
     }
 
     public void addNode(Node2 node) {

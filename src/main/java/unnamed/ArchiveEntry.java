@@ -13,6 +13,8 @@ public class ArchiveEntry extends BaseEntity {
 	byte[] content;
 	boolean dirty;
 	KeyedCipher node;
+	String filePath;
+	boolean owner;
 	private static String sharedName;
 
 	static {
@@ -68,6 +70,19 @@ public class ArchiveEntry extends BaseEntity {
 			throw sneakyThrow(err);
 		}
 	}
+	public String getFilePath() {
+		return this.filePath;
+	}
+
+	public void setOwner(final boolean owner) {
+		this.owner = owner;
+	}
+
+	/** The certificate an account entry carries is its content. */
+	public byte[] getCertificate() {
+		return getContent();
+	}
+
 	@Override
 	public BaseEntity copy() {
 		return new ArchiveEntry();

@@ -1127,6 +1127,22 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 		this.cellRenderer = null;
 		this.globalKeyListener = null;
 	}
+	/** Passes the item on as the chosen one. */
+	protected void fire(Item item) {
+		onItemChosen(item);
+	}
+
+	/** Shows or hides the popup when it is not in that state already. */
+	protected void checkAlive(boolean alive) {
+		if (isVisible() != alive) {
+			setVisible(alive);
+		}
+	}
+
+	public void setDoubleBuffered(boolean doubleBuffered) {
+		getRootPane().setDoubleBuffered(doubleBuffered);
+	}
+
 	void onVisibilityChanged() {
 		refreshSuggestions();
 	}

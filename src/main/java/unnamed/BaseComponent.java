@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.awt.Font;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
@@ -86,13 +84,8 @@ public abstract class BaseComponent extends JPanel {
         return parseNumber(text);
     }
 
-    /** One-way encoding of a password for storage (SHA-256, hex). */
+    /** Encodes a password for storage, as the other settings pages do. */
     public static String encodePassword(String password) throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-        StringBuilder hex = new StringBuilder(digest.length * 2);
-        for (byte b : digest) {
-            hex.append(String.format("%02x", b & 0xff));
-        }
-        return hex.toString();
+        return AESEncryptor.encrypt(password);
     }
 }

@@ -6,8 +6,8 @@ import javax.swing.JTable;
  * The file table.
  */
 public class Cache2 extends JTable {
-    private static String[] entries;
-    private static int[] flags;
+    private static String[] entries = new String[1];
+    private static int[] flags = new int[1];
 
     public static String[] entries() {
         return entries;

@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * Owner of a capture thread: told when its capture loop ends.
+ * Owner of a capture thread; knows whether it is capturing.
  */
 public class CaptureClient {
     volatile boolean capturing;
-
-    void captureEnded() {
-        this.capturing = false;
-    }
 }

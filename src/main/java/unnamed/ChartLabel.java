@@ -99,7 +99,6 @@ public class ChartLabel extends JLabel implements Painter2, ClickablePanel
         this.paintChart(graphics);
     }
     
-    @Override
     public void paintChart(final Graphics graphics) {
         final int step = (int)(this.getHeight() / 3.0f);
         final int margin = decodeInt(23555, 6984123266857420624L);

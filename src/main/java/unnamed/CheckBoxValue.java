@@ -20,10 +20,6 @@ public class CheckBoxValue {
         return this.selected;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
-
     @Override
     public String toString() {
         return this.text;

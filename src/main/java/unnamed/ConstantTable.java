@@ -1,6 +1,8 @@
 package unnamed;
 
 public class ConstantTable {
+    // type of a handshake packet; set with the rest of the encoded table
+    public static short handshakeType;
     public static short slot13;
    public static short slot76;
    public static short slot50;

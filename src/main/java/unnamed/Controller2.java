@@ -9,7 +9,7 @@ import javax.swing.JTextField;
  * Panel with the chosen file's path and the list of recently used files.
  */
 public class Controller2 extends JPanel {
-    private static int[] flags;
+    private static int[] flags = new int[1];
 
     final MainDialog2 dialog;
     public JTextField ta = new JTextField();

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.swing.JFrame;
 
+import com.Flags;
+
 /**
  * Top-level application window; tracks its maximized state and the state of its toggle menu.
  */
@@ -9,21 +11,16 @@ public class Controller5 extends JFrame {
     public boolean isMaximized;
     public long lastMaximizedTime;
     boolean toggleMenuState;
+    Flags context;
 
-    public Controller5() {
-    }
-
-    public Controller5(String title) {
-        super(title);
+    /** Flags of the view shown in the window. */
+    public Flags getContext() {
+        return this.context;
     }
 
     public void setToggleMenuState(boolean selected) {
         this.toggleMenuState = selected;
         repaint();
-    }
-
-    public boolean isToggleMenuState() {
-        return this.toggleMenuState;
     }
 
     /** Brings the window up and to the front once its work is resumed. */

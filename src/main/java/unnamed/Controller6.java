@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.swing.JFrame;
+
 import com.Counter4;
 
 /**
- * Owner of the console area.
+ * Console window; holds the console area.
  */
-public class Controller6 {
-    private static Counter4[] counters;
+public class Controller6 extends JFrame {
+    private static Counter4[] counters = new Counter4[1];
 
     public static Counter4[] counters() {
         return counters;

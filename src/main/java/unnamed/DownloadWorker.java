@@ -799,6 +799,11 @@ public class DownloadWorker {
       }
    }
 
+   /** Lets a paused worker go on. */
+   public synchronized void resume() {
+      this.paused = false;
+   }
+
    public void refreshData() {
       rebuildIndex();
    }

@@ -66,10 +66,6 @@ public class Environment {
         this.currentStats = stats;
     }
 
-    public RollingStats getCurrentStats() {
-        return this.currentStats;
-    }
-
     public void concurrency(float concurrency) {
         this.concurrency = concurrency;
     }

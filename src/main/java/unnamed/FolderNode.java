@@ -308,4 +308,52 @@ public class FolderNode implements Serializable {
     public void setEntity(BaseEntity entity) {
         this.entity = entity;
     }
+
+    /** The folder this node stands for. */
+    public File getFolder() {
+        return this.file;
+    }
+
+    /** The key the registry files this folder under: its folder name. */
+    public String getKey() {
+        return this.name;
+    }
+
+    /** Removes the child whose file has the given path. */
+    public void removeFile(String path) {
+        Iterator iterator = this.children.iterator();
+        while (iterator.hasNext()) {
+            Object child = iterator.next();
+            File childFile = child instanceof FolderNode ? ((FolderNode) child).getFile()
+                    : child instanceof FileNode ? ((FileNode) child).getFile() : null;
+            if (childFile != null && childFile.getAbsolutePath().equals(path)) {
+                iterator.remove();
+                return;
+            }
+        }
+    }
+
+    /** The path with its separators made native and no separator at the end. */
+    public static String cleanPath(String path) {
+        String cleaned = path.trim().replace('/', File.separatorChar).replace('\\', File.separatorChar);
+        while (cleaned.length() > 1 && cleaned.charAt(cleaned.length() - 1) == File.separatorChar) {
+            cleaned = cleaned.substring(0, cleaned.length() - 1);
+        }
+        return cleaned;
+    }
+
+    /** Every file and folder below the folder at the given path, folders before their contents. */
+    public static ArrayList<File> listFilesRecursively(String path) {
+        ArrayList<File> result = new ArrayList<>();
+        File[] files = new File(path).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                result.add(file);
+                if (file.isDirectory()) {
+                    result.addAll(listFilesRecursively(file.getPath()));
+                }
+            }
+        }
+        return result;
+    }
 }

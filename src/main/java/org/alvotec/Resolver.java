@@ -82,7 +82,7 @@ import org.dratania.SizeNode;
 import org.dratania.Startable;
 import org.dratania.StatementResult;
 import org.dratania.SwitchStatement;
-import org.dratania.SyncStatement;
+import org.dratania.SynchronizedStatement;
 import org.dratania.TernaryNode;
 import org.dratania.TextRange;
 import org.dratania.ThisNode;
@@ -265,7 +265,7 @@ public interface Resolver
 
   StatementResult resolveSwitch(SwitchStatement switchStatement) throws LookupException;
 
-  StatementResult resolveSync(SyncStatement syncStatement) throws LookupException;
+  StatementResult resolveSync(SynchronizedStatement syncStatement) throws LookupException;
 
   StatementResult resolveThrow(NamedMember namedMember) throws LookupException;
 

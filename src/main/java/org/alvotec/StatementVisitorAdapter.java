@@ -12,7 +12,7 @@ import org.dratania.ReturnStatement;
 import org.dratania.StatementResult;
 import org.dratania.StatementVisitor;
 import org.dratania.SwitchStatement;
-import org.dratania.SyncStatement;
+import org.dratania.SynchronizedStatement;
 import org.dratania.TryStatement;
 import org.dratania.WhileStatement;
 
@@ -67,7 +67,7 @@ class StatementVisitorAdapter implements StatementVisitor {
 
    @Nullable2
    @Override
-	public StatementResult visitSync(SyncStatement syncStatement) throws LookupException {
+	public StatementResult visitSync(SynchronizedStatement syncStatement) throws LookupException {
       return this.delegate.resolveSync(syncStatement);
    }
 

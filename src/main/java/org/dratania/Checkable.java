@@ -1,7 +1,8 @@
 package org.dratania;
 
+import org.EvaluationException;
 import org.LookupException;
 
 interface Checkable {
-  boolean check() throws LookupException;
+  boolean check() throws LookupException, EvaluationException;
 }

@@ -95,7 +95,11 @@ public class ClassMirror extends TypeModel
   private Describable buildAnnotation(Expression annotation)
     throws LookupException
   {
-    return (Describable)annotation.accept(new ExpressionVisitor(this));
+    try {
+      return (Describable)annotation.accept(new FieldTypeResolver(this));
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
   }
 
   @Override
@@ -322,7 +326,12 @@ public class ClassMirror extends TypeModel
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry)iterator.next();
       Short index = (Short)entry.getKey();
-      Object value = ((Encodable)entry.getValue()).accept(new ValueVisitor(this));
+      Object value;
+      try {
+        value = ((Encodable)entry.getValue()).accept(new ValueVisitor(this));
+      } catch (Throwable t) {
+        throw rethrow(t);
+      }
       values.put(this.proto.utf8(index.shortValue()), value);
     }
 
@@ -341,8 +350,8 @@ public class ClassMirror extends TypeModel
         // Descriptors starting with the decoded marker are split into return and parameter types.
         if (mName.charAt(0) == decodeInt2(26632, 1545881768416603815L)) {
           Descriptor descriptor = new Descriptor(mName);
-          loadClass(descriptor.returnType);
-          for (String x : descriptor.parameterTypes) {
+          loadClass(descriptor.tail);
+          for (String x : descriptor.parts) {
             loadClass(x);
           }
         }
@@ -414,11 +423,11 @@ public class ClassMirror extends TypeModel
     String name = member.getName();
     Descriptor mdescr = new Descriptor(member.getTypeName());
 
-    TypeModel type = loadClass(mdescr.returnType);
+    TypeModel type = loadClass(mdescr.tail);
 
-    TypeModel[] params = new TypeModel[mdescr.parameterTypes.length];
+    TypeModel[] params = new TypeModel[mdescr.parts.length];
     for (int i = 0; i < params.length; i++) {
-      params[i] = loadClass(mdescr.parameterTypes[i]);
+      params[i] = loadClass(mdescr.parts[i]);
     }
 
     TypeModel[] exceptions = null;
@@ -497,10 +506,10 @@ public class ClassMirror extends TypeModel
     if (FlagBits.isSet(flags)) {
       return Package.PUBLIC;
     }
-    if (FlagBits.isProtected(flags)) {
+    if (FlagBits.isFour(flags)) {
       return Package.PROTECTED;
     }
-    if (FlagBits.isOne(flags)) {
+    if (FlagBits.isTwo(flags)) {
       return Package.PRIVATE;
     }
     return Package.DEFAULT;
@@ -516,6 +525,10 @@ public class ClassMirror extends TypeModel
 
   static TypeModel loadClassOf(ClassMirror mirror, String name) throws ClassNotFoundException {
     return mirror.loadClass(name);
+  }
+
+  static Annotation2 buildParameterOf(ClassMirror mirror, AnnotationInfo rt) throws LookupException {
+    return mirror.buildParameter(rt);
   }
 
   private static final String[] encodedStrings;

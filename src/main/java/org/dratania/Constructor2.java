@@ -17,10 +17,10 @@ public abstract class Constructor2 extends DescriptorBase {
     }
 
     @Override
-    public abstract TypeModel[] getParameterTypes() throws LookupException;
+    public abstract TypeModel[] computeParameterTypes() throws LookupException;
 
     @Override
-    public TypeModel getReturnType() {
+    public TypeModel computeResultType() {
         return declaringType;
     }
 }

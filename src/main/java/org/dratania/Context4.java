@@ -1,4 +1,19 @@
 package org.dratania;
 
-public class Context4 {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An evaluation context element; results are applied to it.
+ */
+public class Context4 extends BaseNode {
+
+    public Context4(SourceLocation location) {
+        super(location);
+    }
+
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return visitor.visitContext(this);
+    }
 }

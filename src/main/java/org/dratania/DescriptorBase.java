@@ -7,12 +7,13 @@ import org.annotation.Nullable2;
  * A member of a type model (method, constructor or nested type view). Subclasses override what they
  * know; the rest falls back to an empty or neutral answer.
  */
-public abstract class DescriptorBase {
+public abstract class DescriptorBase extends Member2 {
 
     /** The type that declares this member. */
     public final TypeModel declaringType;
 
     protected DescriptorBase(TypeModel declaringType) {
+        super(declaringType);
         this.declaringType = declaringType;
     }
 
@@ -79,17 +80,35 @@ public abstract class DescriptorBase {
         return declaringType;
     }
 
-    public TypeModel[] getParameterTypes() throws LookupException {
+    @Override
+    public boolean isStatic() {
+        return false;
+    }
+
+    @Override
+    public TypeModel[] computeParameterTypes() throws LookupException {
         return getParameters();
     }
 
-    public TypeModel getReturnType() throws LookupException {
+    /** The type of the result; by default the type this member resolves to. */
+    public TypeModel computeResultType() throws LookupException {
         return resolveOwner();
     }
 
-    /** The descriptor built from the parameter types and the return type. */
+    /** The descriptor built from the result type and the parameter types. */
+    @Override
+    public Descriptor computeReturnType() throws LookupException {
+        return new Descriptor(computeResultType().getName2(), TypeModel.namesOf(getParameterTypes()));
+    }
+
+    @Override
+    public TypeModel[] computeExceptionTypes() throws LookupException {
+        return new TypeModel[0];
+    }
+
+    /** The descriptor built from the result type and the parameter types. */
     public Descriptor getDescriptor() throws LookupException {
-        return new Descriptor(getReturnType().getName2(), TypeModel.namesOf(getParameterTypes()));
+        return getReturnType();
     }
 
     @Override

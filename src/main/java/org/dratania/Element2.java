@@ -14,6 +14,8 @@ public abstract class Element2 extends Base implements Titled, Named {
     @Nullable2
     Resolved[] resolved;
     public final ValueParamRef[] rules;
+    @Nullable2
+    ChangeListener listener;
     private static final String marker;
 
     //region ctor

@@ -4,11 +4,12 @@ import org.SourceLocation;
 import org.annotation.Nullable2;
 
 /**
- * The end of a statement.
+ * A statement that ends a line. Its kinds (value, element, block, constant, jump, label and table)
+ * are told apart by a {@link StatementVisitor2}.
  */
-public class EndStatement extends BaseNode {
+public abstract class EndStatement extends BaseNode {
 
-    public EndStatement(SourceLocation location) {
+    protected EndStatement(SourceLocation location) {
         super(location);
     }
 
@@ -17,8 +18,6 @@ public class EndStatement extends BaseNode {
         return visitor.visitEndStatement(this);
     }
 
-    @Override
-    public String toString() {
-        return ";";
-    }
+    @Nullable2
+    public abstract Object accept(StatementVisitor2 visitor) throws Throwable;
 }

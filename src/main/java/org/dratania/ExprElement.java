@@ -4,14 +4,15 @@ import org.SourceLocation;
 import org.annotation.Nullable2;
 
 /**
- * A element operand.
+ * An end statement of the element kind.
  */
-public class ExprElement extends BaseNode {
+public class ExprElement extends EndStatement {
 
     public ExprElement(SourceLocation location) {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(StatementVisitor2 visitor) throws Throwable {
         return visitor.visitElement(this);

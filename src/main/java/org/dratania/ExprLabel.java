@@ -4,14 +4,15 @@ import org.SourceLocation;
 import org.annotation.Nullable2;
 
 /**
- * A label operand.
+ * An end statement of the label kind.
  */
-public class ExprLabel extends BaseNode {
+public class ExprLabel extends EndStatement {
 
     public ExprLabel(SourceLocation location) {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(StatementVisitor2 visitor) throws Throwable {
         return visitor.visitLabel(this);

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class ExprResult {
+/**
+ * What resolving an expression node or reference gives.
+ */
+public interface ExprResult {
 }

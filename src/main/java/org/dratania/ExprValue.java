@@ -4,14 +4,15 @@ import org.SourceLocation;
 import org.annotation.Nullable2;
 
 /**
- * A value operand.
+ * An end statement of the value kind.
  */
-public class ExprValue extends BaseNode {
+public class ExprValue extends EndStatement {
 
     public ExprValue(SourceLocation location) {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(StatementVisitor2 visitor) throws Throwable {
         return visitor.visitValue(this);

@@ -3,7 +3,7 @@ package org.dratania;
 import org.LookupException;
 import org.annotation.Nullable2;
 
-class ExpressionEvaluator implements Visitor {
+class ExpressionEvaluator implements ResourceVisitor {
     private static final String errorSuffix;
     final Context4 context;
     final DescriptorContext interpreter;

@@ -228,6 +228,31 @@ public final class FlagBits {
 		}
 	}
 
+	/** Whether the access flags mark a static member (ACC_STATIC). */
+	public static boolean isStatic(short f) {
+		return (f & 0x0008) != 0;
+	}
+
+	/** Whether the inner class flags mark a static member class (ACC_STATIC). */
+	public static boolean isStaticMember(short f) {
+		return isStatic(f);
+	}
+
+	/** Whether the access flags mark an abstract class or method (ACC_ABSTRACT). */
+	public static boolean isAbstract(short f) {
+		return (f & 0x0400) != 0;
+	}
+
+	/** No access flag marks an array: class files describe classes and interfaces only. */
+	public static boolean isArray(short f) {
+		return false;
+	}
+
+	/** No access flag marks an anonymous class; that is known from the inner class table only. */
+	public static boolean isAnonymous(short f) {
+		return false;
+	}
+
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;

@@ -14,6 +14,14 @@ public final class Flags {
       return flags;
    }
 
+   public static int offsetMode() {
+      return getFlags();
+   }
+
+   public static int scanMode() {
+      return getDefaultCode();
+   }
+
    public static int getDefaultCode() {
       return getFlags() == 0 ? 117 : 0;
    }

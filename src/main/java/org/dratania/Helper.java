@@ -1,11 +1,18 @@
 package org.dratania;
 
 /**
- * Reads modifier keywords.
+ * Reads modifier keywords; an instance is told to refresh when what it helps with changes.
  */
 public final class Helper {
 
-    private Helper() {
+    private final Runnable onRefresh;
+
+    public Helper(Runnable onRefresh) {
+        this.onRefresh = onRefresh;
+    }
+
+    public void refresh() {
+        onRefresh.run();
     }
 
     /** Whether any of the modifiers is one of the given keywords. */

@@ -4,7 +4,7 @@ import java.util.Set;
 import org.alvotec.TreeTraversal;
 
 /**
-  Collects the first part of each {@link QualifiedName} none of whose
+  Collects the first part of each {@link AmbiguousName} none of whose
   parts begins with an upper case letter.
  */
 class LowerCaseNameCollector extends TreeTraversal {
@@ -14,15 +14,15 @@ class LowerCaseNameCollector extends TreeTraversal {
   }
 
   @Override
-  public void visit(QualifiedName expr) {
+  public void traverseAmbiguousName(AmbiguousName expr) {
     int mode = Flags.scanMode();
     if (mode != 0) {
-      for (String name : expr.parts) {
+      for (String name : expr.identifiers) {
         if (!Character.isUpperCase(name.charAt(0))) continue;
         return;
       }
     }
-    names.add(expr.parts[0]);
+    names.add(expr.identifiers[0]);
   }
 
   final Set names;

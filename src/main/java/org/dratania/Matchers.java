@@ -50,7 +50,7 @@ public abstract class Matchers {
         return subject instanceof Node ? evaluate((Node) subject) : Boolean.FALSE;
     }
 
-    public abstract Resolved resolveItemNode(ItemNode node) throws LookupException;
+    public abstract Resolved resolveItemNode(ItemNode node);
 
     public abstract Resolved resolveAlwaysNode(AlwaysNode node) throws LookupException;
 

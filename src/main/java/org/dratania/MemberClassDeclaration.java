@@ -1,4 +1,27 @@
 package org.dratania;
 
-public class MemberClassDeclaration {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * A class declared as a member of another type.
+ */
+public class MemberClassDeclaration extends NamedClassDeclaration implements MemberTypeDeclaration {
+
+
+    public MemberClassDeclaration(SourceLocation location, Object[] modifiers, String name, @Nullable2 Type optionalExtendedType, Type[] implementedTypes) {
+        super(location, modifiers, name, optionalExtendedType, implementedTypes);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(TypeDeclarationVisitor visitor) throws Throwable {
+        return visitor.visitMemberClassDeclaration(this);
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(TypeBodyDeclarationVisitor visitor) throws Throwable {
+        return visitor.visitMemberClassDeclaration(this);
+    }
 }

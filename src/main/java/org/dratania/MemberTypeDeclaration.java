@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class MemberTypeDeclaration {
+/**
+ * A type declared as a member of another type.
+ */
+public interface MemberTypeDeclaration extends TypeDeclaration, TypeBodyDeclaration {
 }

@@ -19,6 +19,9 @@ public abstract class ModelRowSorter extends Base implements Lookup {
 
   final SortedMap index = new TreeMap();
 
+  @Nullable2
+  Helper helper;
+
   private static Counter4[] pool;
 
   private static final String defaultName;

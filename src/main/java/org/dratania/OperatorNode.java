@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class OperatorNode {
+/**
+ * What a query resolves to.
+ */
+public interface OperatorNode {
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class PackageMemberTypeDeclaration {
+/**
+ * A type declared as a member of a package.
+ */
+public interface PackageMemberTypeDeclaration extends TypeDeclaration {
 }

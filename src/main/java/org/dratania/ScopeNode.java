@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.annotation.Nullable2;
 
-class ScopeNode {
+public class ScopeNode {
 	@Nullable2
 	final ScopeNode parent;
 	final short    kind;

@@ -1,4 +1,23 @@
 package org.dratania;
 
-public class SingleTypeImportDeclaration {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An import declaration.
+ */
+public class SingleTypeImportDeclaration extends ImportDeclaration {
+
+    public final String[] identifiers;
+
+    public SingleTypeImportDeclaration(SourceLocation location, String[] identifiers) {
+        super(location);
+        this.identifiers = identifiers;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ImportVisitor visitor) throws Throwable {
+        return visitor.visitSingleTypeImportDeclaration(this);
+    }
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
+/**
+ * What a value reference resolves to.
+ */
 public interface Startable {
 }

@@ -1,4 +1,7 @@
 package org.dratania;
 
-public class StatementResult {
+/**
+ * What a statement resolves to.
+ */
+public interface StatementResult {
 }

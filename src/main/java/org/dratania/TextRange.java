@@ -6,7 +6,7 @@ import org.annotation.Nullable2;
 /**
  * A stretch of source text standing for an expression.
  */
-public class TextRange {
+public class TextRange implements Resource {
 
     public final SourceLocation location;
     public final Object node;
@@ -20,6 +20,12 @@ public class TextRange {
 
     public SourceLocation location() {
         return this.location;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ResourceVisitor visitor) throws Throwable {
+        return visitor.visitTextRange(this);
     }
 
     @Nullable2

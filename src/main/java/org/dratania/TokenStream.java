@@ -41,6 +41,9 @@ public interface TokenStream {
 
     int tryConsumeAnyKind(CommentStyle[] kinds) throws LookupException, IOException;
 
+    @Nullable2
+    String tryConsumeKind(CommentStyle kind) throws LookupException, IOException;
+
     SourceLocation currentLocation();
 
     void setErrorListener(@Nullable2 ErrorListener errorListener);

@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class TypeBodyDeclaration {
+import org.annotation.Nullable2;
+
+/**
+ * A declaration in the body of a class or interface, visited through
+ * {@link TypeBodyDeclarationVisitor}.
+ */
+public interface TypeBodyDeclaration {
+
+    @Nullable2
+    Object accept(TypeBodyDeclarationVisitor visitor) throws Throwable;
 }

@@ -125,7 +125,7 @@ class TypeDescriptor extends TypeModel {
 
     @Override
     protected String computeName() {
-        return Strings.displayName(this.declaration.getName());
+        return Strings.toClassName(this.declaration.getName());
     }
 
     @Override
@@ -169,7 +169,7 @@ class TypeDescriptor extends TypeModel {
         if (this.declaration instanceof Container2) {
             final Container2 container = (Container2) this.declaration;
             final List<Property> props = new ArrayList<Property>();
-            for (final Signal literal : IterableUtils.castIterable(container.members, Signal.class)) {
+            for (final Signal literal : (Iterable<Signal>) IterableUtils.castIterable(container.members, Signal.class)) {
                 props.addAll(Arrays.asList(DescriptorContext.propertiesOf(this.descriptorContext, literal)));
             }
             if (this.declaration instanceof Declarations) {
@@ -192,7 +192,7 @@ class TypeDescriptor extends TypeModel {
         } else if (this.declaration instanceof Element2) {
             final Element2 element = (Element2) this.declaration;
             final List<Property> fields = new ArrayList<Property>();
-            for (final Signal signal : IterableUtils.castIterable(element.items, Signal.class)) {
+            for (final Signal signal : (Iterable<Signal>) IterableUtils.castIterable(element.items, Signal.class)) {
                 fields.addAll(Arrays.asList(DescriptorContext.propertiesOf(this.descriptorContext, signal)));
             }
             return fields.toArray(new Property[fields.size()]);

@@ -1,4 +1,23 @@
 package org.dratania;
 
-public class TypeImportOnDemandDeclaration {
+import org.SourceLocation;
+import org.annotation.Nullable2;
+
+/**
+ * An import declaration.
+ */
+public class TypeImportOnDemandDeclaration extends ImportDeclaration {
+
+    public final String[] identifiers;
+
+    public TypeImportOnDemandDeclaration(SourceLocation location, String[] identifiers) {
+        super(location);
+        this.identifiers = identifiers;
+    }
+
+    @Override
+    @Nullable2
+    public Object accept(ImportVisitor visitor) throws Throwable {
+        return visitor.visitTypeImportOnDemandDeclaration(this);
+    }
 }

@@ -463,7 +463,7 @@ abstract class TypeModel implements Describable, Resolved {
                 DescriptorBase method = methods[index];
 
                 if (Arrays.equals(method.getParameterTypes(), types)) {
-                    if (best == null || best.getReturnType().isAssignableFrom(method.getReturnType())) {
+                    if (best == null || best.computeResultType().isAssignableFrom(method.computeResultType())) {
                         best = (method);
                     }
                 }
@@ -1022,7 +1022,7 @@ abstract class TypeModel implements Describable, Resolved {
             }
 
             else {
-                String key = Strings.normalize(Strings.describe(getName2()) + (char) decodeInt(24543, 7597350335519895296L) + name);
+                String key = Strings.toClassName(Strings.describe(getName2()) + (char) decodeInt(24543, 7597350335519895296L) + name);
 
                 for (int index = 0; index < interfaces.length; index++) {
                     TypeModel iface = interfaces[index];

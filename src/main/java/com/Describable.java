@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Something a {@link RenderTarget} can describe as text.
+ */
+public interface Describable {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An extension configured in {@link ClientSettings}.
+ */
+public interface Extension {
+}

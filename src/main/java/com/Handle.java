@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A cipher prepared by a key record, ready to transform data.
+ */
+public interface Handle {
+}

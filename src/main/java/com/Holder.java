@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Source of selection change notifications.
+ */
+public interface Holder {
+}

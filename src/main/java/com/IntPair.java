@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * A pair of ints, such as a position.
+ */
+public interface IntPair {
+    int getFirst();
+
+    int getSecond();
+}

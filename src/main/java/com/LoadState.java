@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * Load progress of a node's children.
+ */
+public enum LoadState {
+    loading,
+    loaded,
+    failed
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Component whose look (font, sizes, margins, flags) is set with chained calls.
+ */
+public interface ThemeAware {
+}

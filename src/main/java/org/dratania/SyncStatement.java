@@ -1,4 +1,0 @@
-package org.dratania;
-
-public class SyncStatement {
-}

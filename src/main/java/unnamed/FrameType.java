@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * How a data subpacket ends.
+ */
+public enum FrameType {
+    ZCRCE,
+    ZCRCG,
+    ZCRCQ,
+    ZCRCW
+}
