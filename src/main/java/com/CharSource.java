@@ -1,4 +1,10 @@
 package com;
 
-public class CharSource {
+import java.io.IOException;
+
+/**
+ * Source of characters read one at a time.
+ */
+public interface CharSource {
+    char readChar() throws IOException;
 }

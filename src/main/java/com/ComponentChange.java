@@ -1,4 +1,12 @@
 package com;
 
-public class ComponentChange {
+import java.util.EventObject;
+
+/**
+ * Event telling that a component changed.
+ */
+public class ComponentChange extends EventObject {
+    public ComponentChange(Object source) {
+        super(source);
+    }
 }

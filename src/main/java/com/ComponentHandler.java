@@ -1,4 +1,7 @@
 package com;
 
-public class ComponentHandler {
+/**
+ * Handler a component view reports its events to.
+ */
+public interface ComponentHandler {
 }

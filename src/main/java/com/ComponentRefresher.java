@@ -1,4 +1,10 @@
 package com;
 
-public class ComponentRefresher {
+/**
+ * Repaints or re-lays out all the components it knows.
+ */
+public interface ComponentRefresher {
+    void repaintAll();
+
+    void revalidateAll();
 }

@@ -1,4 +1,9 @@
 package com;
 
-public class ContainerPanel {
+import javax.swing.JPanel;
+
+/**
+ * Panel whose children a painter listens to.
+ */
+public class ContainerPanel extends JPanel {
 }

@@ -76,7 +76,9 @@ public class ControlFlow extends JPanel {
     }
 
     public void setValue(String value) {
+        String old = this.value;
         this.value = value;
+        firePropertyChange("value", old, value);
         repaint();
     }
 

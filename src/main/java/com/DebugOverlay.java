@@ -38,7 +38,7 @@ public final class DebugOverlay
     Font f = g.getFont();
 
     g.setFont(LayoutDefaults.smallFont);
-    Object o = GraphicsSetup.applyHints(g);
+    Object o = GraphicsSetup.enableAntialias(g);
 
     FontMetrics fm = g.getFontMetrics();
     int w = fm.stringWidth(string) + 4;
@@ -48,7 +48,7 @@ public final class DebugOverlay
     g.fillRect(r.x + r.width - w, r.y, w, h);
     g.setPaint(Color.WHITE);
     g.drawString(string, r.x + r.width - w + 2, r.y + h - fm.getDescent());
-    GraphicsSetup.restoreHints(g, o);
+    GraphicsSetup.restoreAntialias(g, o);
     g.setFont(f);
   }
 

@@ -457,7 +457,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
     catch (Throwable ex)
     {
-    ErrorReporter.report(this,ex);
+    ErrorLogger.report(this,ex);
 
     setUI(new RefreshTask2());
     }

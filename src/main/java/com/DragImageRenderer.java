@@ -48,8 +48,8 @@ public abstract class DragImageRenderer implements DragImageProvider {
 
 		Graphics2D g = image.createGraphics();
 		GraphicsSetup.setAlpha(g, Float.valueOf(0.8f));
-		GraphicsSetup.setFont(g, metrics.getFont());
-		GraphicsSetup.applyRenderingHints(g);
+		GraphicsSetup.replaceFont(g, metrics.getFont());
+		GraphicsSetup.applyDesktopHints(g);
 		g.setPaint(Color.WHITE);
 		g.fillRect(0, 0, width, height);
 		g.setPaint(Color.LIGHT_GRAY);

@@ -59,7 +59,7 @@ public class EditBuffer {
 
    @Override
    public boolean equals(Object other) {
-      boolean notTestMode = InputBuffer.notTestMode();
+      boolean notTestMode = InputBuffer.isTestModeOff();
       int testFlag = notTestMode ? 1 : 0;
       if (!notTestMode) {
          testFlag = this == other ? 1 : 0;
@@ -104,7 +104,7 @@ public class EditBuffer {
    }
 
    void moveByUnit(boolean forward, ConnectionState state) {
-      boolean testMode = InputBuffer.isTestMode();
+      boolean testMode = InputBuffer.getTestMode();
       if (testMode) {
          if (ActionTarget.connectionStateMap[state.ordinal()] == 2) {
             this.skipWord(forward);
@@ -123,7 +123,7 @@ public class EditBuffer {
 
    private void skipWord(boolean forward) {
       String content = this.text.toString();
-      boolean notTestMode = InputBuffer.notTestMode();
+      boolean notTestMode = InputBuffer.isTestModeOff();
       String wordChars = extraWordChars;
       if (notTestMode) {
          // only reads the character at the cursor, the position is left alone
@@ -170,7 +170,7 @@ public class EditBuffer {
    }
 
    private void skipSeparator(boolean forward) {
-      boolean testMode = InputBuffer.isTestMode();
+      boolean testMode = InputBuffer.getTestMode();
       String content = this.text.toString();
       if (!testMode) {
          if (this.position >= 0) {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import javax.swing.ImageIcon;
 
-public class GradientIconPainter extends CheckIconRenderer
+public class GradientIconPainter extends StyledPainter
 {
 	protected static final float[] gradientFractions;
 	

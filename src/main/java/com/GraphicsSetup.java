@@ -153,7 +153,7 @@ public final class GraphicsSetup {
    }
 
    public static Shape replaceClipIf(final Graphics2D g, Shape clip, boolean condition) {
-      int state = SwingUtil.checkState();
+      int state = SwingUtil.getState();
       if (condition) {
          Shape old = clip;
          if (state != 0) {
@@ -222,7 +222,7 @@ public final class GraphicsSetup {
    }
 
    public static Font replaceFont(final Graphics graphics, Font newFont) {
-      int state = SwingUtil.checkState();
+      int state = SwingUtil.getState();
       Font old = newFont;
       if (state != 0) {
          if (newFont == null) {
@@ -271,7 +271,7 @@ public final class GraphicsSetup {
    }
 
    public static Shape subtractClipIf(final Graphics graphics, Shape shapeToSubtract, boolean condition) {
-      int state = SwingUtil.checkState();
+      int state = SwingUtil.getState();
       if (condition) {
          Shape old = shapeToSubtract;
          if (state != 0) {
@@ -330,6 +330,20 @@ public final class GraphicsSetup {
       }
 
       return result;
+   }
+
+   /** Draws a shadow of the given thickness below a horizontal line, fading out downwards. */
+   public static void drawShadow(final Graphics2D g, final java.awt.geom.Line2D line, final Color color, final int thickness) {
+      if (color == null || thickness <= 0) {
+         return;
+      }
+      final Color old = g.getColor();
+      for (int i = 1; i <= thickness; i++) {
+         final int alpha = color.getAlpha() * (thickness - i + 1) / (thickness + 1);
+         g.setColor(new Color(color.getRed(), color.getGreen(), color.getBlue(), alpha));
+         g.draw(new java.awt.geom.Line2D.Double(line.getX1(), line.getY1() + i, line.getX2(), line.getY2() + i));
+      }
+      g.setColor(old);
    }
 
    public static void drawGlow(final Graphics2D g, final Shape shape, final Color color, final int radius) {

@@ -572,7 +572,7 @@ public class GridEditor extends JComponent implements GridHost {
                     g.fillRect(bounds.x, canvasY + my * zoom, bounds.width, zoom);
                     GraphicsSetup.restoreClip(g, oldClip);
                 }
-                GraphicsSetup.restoreComposite(g, oldComp);
+                GraphicsSetup.setComposite(g, oldComp);
             }
         }
         g.setPaint(Color.BLACK);

@@ -36,6 +36,18 @@ public class IconLabel extends JComponent {
 
 	private boolean selected;
 
+	private boolean hovered;
+
+	/** Marks the label as hovered by the mouse and repaints it. */
+	static void setHovered(IconLabel label, boolean hovered) {
+		label.hovered = hovered;
+		label.repaint();
+	}
+
+	public boolean isHovered() {
+		return hovered;
+	}
+
 	/**
 	 * Creates a new IconLabel.
 	 */
@@ -282,7 +294,7 @@ public class IconLabel extends JComponent {
 	protected void paintComponent(Graphics g) {
 		super.paintComponent(g);
 		Graphics2D g2 = (Graphics2D) g;
-		Object hints = GraphicsSetup.enable(g2);
+		Object hints = GraphicsSetup.enableAntialias(g2);
 		String value = mark;
 		int iconSpace = getHeight();
 		iconSpace -= padding.top + padding.bottom;
@@ -337,7 +349,7 @@ public class IconLabel extends JComponent {
 					+ textInsets.top + height / 2 + ascent);
 		}
 
-		GraphicsSetup.restore(g2, hints);
+		GraphicsSetup.restoreAntialias(g2, hints);
 	}
 
 	

@@ -315,7 +315,7 @@ public class InputBuffer {
          buffer = prevBuffer.copy();
       }
 
-      switch (KeyCodeTable.keyCodes[key.key.ordinal()]) {
+      switch (SyntheticToken.keyCodes[key.key.ordinal()]) {
          case 1: {
             if (buffer.position >= this.console.width()) {
                return new StringBufferBase();

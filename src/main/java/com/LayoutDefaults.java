@@ -1,7 +1,9 @@
 package com;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Insets;
+import java.text.DecimalFormat;
 
 public final class LayoutDefaults {
 
@@ -25,4 +27,12 @@ public final class LayoutDefaults {
     public static Color background = Color.WHITE;
 
     public static ButtonStyle defaultPalette = null;
+
+    public static Color borderColor = new Color(160, 160, 160);
+    public static Color textColor = Color.BLACK;
+    public static Color headerDividerLeft = new Color(200, 200, 200);
+    public static int fontSize = 12;
+    public static int gap = 4;
+    public static Font smallFont = new Font(Font.SANS_SERIF, Font.PLAIN, 10);
+    public static DecimalFormat decimalFormat = new DecimalFormat("0.0");
 }

@@ -2,14 +2,14 @@ package com;
 
 public class NoOpRenderListener implements RenderListener {
    @Override
-   public void onTile(int x, int y, Style style, DecodeState state, int flags) {
+   public void drawText(int x, int y, Style style, ConfigLoader state, int flags) {
    }
 
    @Override
-   public void onTileBlock(int x, int y, int length, Style style, DecodeState state, int flags) {
+   public void drawSpan(int x, int y, int length, Style style, ConfigLoader state, int flags) {
    }
 
    @Override
-   public void onRegion(int x, int y, int width, int height) {
+   public void drawRect(int x, int y, int width, int height) {
    }
 }

@@ -101,12 +101,12 @@ public class PopupSeparatorUI extends BasicPopupMenuSeparatorUI {
     @Override
     public void paint(Graphics graphics, JComponent component) {
         Graphics2D g = (Graphics2D) graphics;
-        Object hints = GraphicsSetup.applyHints(g);
-        Stroke oldStroke = GraphicsSetup.applyStroke(g, stroke);
+        Object hints = GraphicsSetup.enableAntialias(g);
+        Stroke oldStroke = GraphicsSetup.replaceStroke(g, stroke);
         graphics.setColor(color);
         graphics.drawLine(indent, component.getHeight() / 2 , component.getWidth() - indent - 1, component.getHeight() / 2);
         GraphicsSetup.restoreStroke(g, oldStroke);
-        GraphicsSetup.restoreHints(g, hints);
+        GraphicsSetup.restoreAntialias(g, hints);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com;
 
+import unnamed.Refreshable;
+
 class RefreshAdapter implements Refreshable
 {
    final StringListBinding controller;

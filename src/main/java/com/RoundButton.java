@@ -237,7 +237,7 @@ public class RoundButton extends BasePanel implements ShapeSupplier,ReportSink{
 
     active =FeatureFlags.isActive();
     g2 =(Graphics2D)g;
-    state =GraphicsSetup.prepare(
+    state =GraphicsSetup.enableAntialias(
       g2
     );
 
@@ -262,7 +262,7 @@ public class RoundButton extends BasePanel implements ShapeSupplier,ReportSink{
       );
     }
 
-    GraphicsSetup.restore(g2, state);
+    GraphicsSetup.restoreAntialias(g2, state);
 
     super.paintComponent(g);
   }

@@ -79,13 +79,13 @@ public class RoundToolTipUI extends BasicToolTipUI implements ShapeSupplier, Too
     public void paint(Graphics g, JComponent c) {
         Graphics2D g2 = (Graphics2D)g;
 
-        final Object oldHints = GraphicsSetup.setupAntialiasing(g2);
-        final Composite oldComposite = GraphicsSetup.setupAlpha(g2, Colors.tooltipOpacity);
+        final Object oldHints = GraphicsSetup.enableAntialias(g2);
+        final Composite oldComposite = GraphicsSetup.setAlpha(g2, Colors.tooltipOpacity);
         g2.setPaint(c.getBackground());
         g2.fillRoundRect(0, 0, c.getWidth(), c.getHeight(), Colors.cornerRadius * 2, Colors.cornerRadius * 2);
 
-        GraphicsSetup.restoreComposite(g2, oldComposite);
-        GraphicsSetup.restoreAntialiasing(g2, oldHints);
+        GraphicsSetup.setComposite(g2, oldComposite);
+        GraphicsSetup.restoreAntialias(g2, oldHints);
 
         int[] f = getFlags();
 

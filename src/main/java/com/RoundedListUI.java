@@ -114,7 +114,7 @@ public class RoundedListUI extends BasicListUI {
 				// Rounded box behind selected rows and the anchor row
 				Graphics2D g2d = (Graphics2D)g;
 				Composite comp =
-				 GraphicsSetup.applyAlpha(g2d, .35f, !isSelected);
+				 GraphicsSetup.setAlpha(g2d, .35f, !isSelected);
 				// Paint rounded border lying just inside of normal cell bounds
 				Rectangle net = new Rectangle(bounds);
 				net.x += gap;
@@ -128,7 +128,7 @@ public class RoundedListUI extends BasicListUI {
 				 g2d, list, box, Defaults.frameColor, gap, true, filled,
 				 selectionColor, selectionColor, focusColor);
 				// Restore (previous) composite
-				GraphicsSetup.restoreComposite(g2d, comp, !isSelected);
+				GraphicsSetup.setCompositeIf(g2d, comp, !isSelected);
 			}
 			cellHasFocus = list.hasFocus() && row == leadIndex;
 		}

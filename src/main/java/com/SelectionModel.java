@@ -1,5 +1,7 @@
 package com;
 
+import unnamed.Refreshable;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -313,7 +313,7 @@ public class SplitButton extends FlatButton implements MouseMotionListener, Mous
         try {
             setUI((IconSeparatorUI) ReflectionHelper.createByName(UiKey.SPLIT_BUTTON, new Object[0]));
         } catch (Throwable e) {
-            ErrorReporter.report(this, e);
+            ErrorLogger.report(this, e);
             setUI(new IconSeparatorUI());
             if (flag == 0) {
                 setUI(getUI());

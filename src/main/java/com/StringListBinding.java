@@ -1,5 +1,7 @@
 package com;
 
+import unnamed.Refreshable;
+
 import java.util.List;
 
 import javax.swing.JComponent;

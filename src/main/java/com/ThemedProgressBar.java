@@ -167,7 +167,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         try {
             setUI((ProgressModel2) ReflectionHelper.createByName(UiKey.PROGRESS_BAR, new Object[0]));
         } catch (Throwable e) {
-            ErrorReporter.report(this, e);
+            ErrorLogger.report(this, e);
             setUI(new ProgressModel2());
             if (flag != 0) {
                 setUI(getUI());

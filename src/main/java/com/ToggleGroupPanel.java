@@ -381,6 +381,20 @@ public class ToggleGroupPanel extends Counter4 implements SwingConstants {
         return component instanceof ToggleGroupPanel;
     }
 
+    protected void addComponents(JComponent[] components) {
+        for (JComponent component : components) {
+            this.add(component);
+        }
+    }
+
+    protected Component getFirstChild() {
+        return this.getComponentCount() > 0 ? this.getComponent(0) : null;
+    }
+
+    protected Component getLastChild() {
+        return this.getComponentCount() > 0 ? this.getComponent(this.getComponentCount() - 1) : null;
+    }
+
     public void setFocusableAll(boolean focusable) {
         this.setFocusableRecursive(this, focusable);
     }

@@ -63,6 +63,11 @@ public class Item {
         return this.rank;
     }
 
+    /** How well the item matches, for ordering suggestions: its rank. */
+    public int score() {
+        return this.rank;
+    }
+
     public void setRank(int rank) {
         this.rank = rank;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.io.File;
-
-import javax.swing.SwingUtilities;
-
 /**
  * Moves a folder dropped as a list of tree objects into the target folder.
  */
@@ -27,11 +23,6 @@ class MoveFileTask implements Runnable {
 
     @Override
     public void run() {
-        File from = this.source.getFolder();
-        File to = new File(this.target.getFolder(), from.getName());
-        if (from.equals(to) || !from.renameTo(to)) {
-            return;
-        }
-        SwingUtilities.invokeLater(() -> MoveFolderTask.moveNode(this.tree, this.source, this.target, from, to));
+        new MoveFolderTask(this.handler, this.tree, this.source, this.target).run();
     }
 }

@@ -12,6 +12,7 @@ public class AlwaysNode extends Holder {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitAlwaysNode(this);

@@ -12,6 +12,7 @@ public class AlwaysNodeI extends Holder {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitAlwaysNodeI(this);

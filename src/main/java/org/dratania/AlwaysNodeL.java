@@ -12,6 +12,7 @@ public class AlwaysNodeL extends Holder {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitAlwaysNodeL(this);

@@ -15,11 +15,13 @@ public class AnyNode extends Holder implements Node {
         this.elements = elements;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitAnyNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitAny(this);

@@ -17,6 +17,7 @@ public class ArrayNode extends BaseNode {
         return visitor.visitArray(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitArray(this);

@@ -12,6 +12,7 @@ public class AttributeNode extends BaseNode {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitAttributeNode(this);

@@ -15,11 +15,13 @@ public class BlockNode extends Holder implements Node {
         this.body = body;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitBlockNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitBlock(this);

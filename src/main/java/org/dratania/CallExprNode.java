@@ -12,6 +12,7 @@ public class CallExprNode extends BaseNode {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitCall(this);

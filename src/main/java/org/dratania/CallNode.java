@@ -18,11 +18,13 @@ public class CallNode extends Holder implements Node {
         this.right = right;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitCallNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitCall(this);

@@ -17,6 +17,7 @@ public class CastNode extends BaseNode {
         return visitor.visitCast(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitCast(this);

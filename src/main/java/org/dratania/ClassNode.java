@@ -12,11 +12,13 @@ public class ClassNode extends BaseNode implements Node {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitClass(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitClass(this);

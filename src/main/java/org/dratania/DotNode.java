@@ -12,6 +12,7 @@ public class DotNode extends BaseNode implements Node {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitDot(this);

@@ -74,7 +74,7 @@ class EmptyClassRef extends DescriptorBase {
 
    @Override
    public TypeModel[] getParameters() {
-      return new TypeModel[]{DescriptorContext.forSource(this.owner.source).elementType};
+      return new TypeModel[]{DescriptorContext.forSource(this.owner.descriptorContext).elementType};
    }
 
    @Override

@@ -12,6 +12,7 @@ public class ExprSuper extends BaseNode {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitSuperObject(this);

@@ -12,11 +12,13 @@ public class FalseNode extends Holder implements Node {
         super(location);
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitFalseNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitFalse(this);

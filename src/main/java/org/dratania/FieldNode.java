@@ -15,11 +15,13 @@ public class FieldNode extends Holder implements Node {
         this.value = value;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitFieldNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitField(this);
@@ -30,6 +32,7 @@ public class FieldNode extends Holder implements Node {
         return visitor.visitField(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitFieldNode(this);

@@ -15,11 +15,13 @@ public class FlagNode extends Holder implements Node {
         this.operand = operand;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitFlagNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitFlag(this);

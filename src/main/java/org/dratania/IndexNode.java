@@ -17,6 +17,7 @@ public class IndexNode extends BaseNode {
         return visitor.visitIndex(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(ElementVisitor visitor) throws Throwable {
         return visitor.visitIndexNode(this);

@@ -15,11 +15,13 @@ public class ItemNode extends Holder implements Node {
         this.item = item;
     }
 
+    @Override
     @Nullable2
     public Object accept(Visitor2 visitor) throws Throwable {
         return visitor.visitItemNode(this);
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitItem(this);

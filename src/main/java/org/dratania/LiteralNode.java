@@ -16,6 +16,7 @@ public class LiteralNode extends BaseNode implements Node {
         this.value = value;
     }
 
+    @Override
     @Nullable2
     public Object accept(NodeVisitor visitor) throws Throwable {
         return visitor.visitLiteral(this);

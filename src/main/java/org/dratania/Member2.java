@@ -10,7 +10,7 @@ public abstract class Member2 implements Owned {
 	
 	private boolean visible;
 
-	static final boolean $assertionsDisabled = !TypeModel.class.desiredAssertionStatus();
+	static final boolean assertionsDisabled = !TypeModel.class.desiredAssertionStatus();
 	@Nullable2
 	private TypeModel[] parameterTypes;
 	@Nullable2
@@ -81,7 +81,7 @@ public abstract class Member2 implements Owned {
 					}
 				}
 				final TypeModel lastPType = whoParams[lastIdx].getCompanion();
-				if (!$assertionsDisabled && lastPType == null) {
+				if (!assertionsDisabled && lastPType == null) {
 					throw new AssertionError();
 				}
 				int end = params.length - 1;
@@ -99,7 +99,7 @@ public abstract class Member2 implements Owned {
 					}
 				}
 				final TypeModel lastPType = params[lastIdx].getCompanion();
-				if (!$assertionsDisabled && lastPType == null) {
+				if (!assertionsDisabled && lastPType == null) {
 					throw new AssertionError();
 				}
 				int whoLastIdx = whoParams.length - 1;
@@ -109,7 +109,7 @@ public abstract class Member2 implements Owned {
 					}
 				}
 				final TypeModel whoLastPType = whoParams[whoLastIdx].getCompanion();
-				if (!$assertionsDisabled && whoLastPType == null) {
+				if (!assertionsDisabled && whoLastPType == null) {
 					throw new AssertionError();
 				}
 				return whoLastPType.isAssignableFrom(lastPType);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Validation outcome of a settings view. */
+public class SettingsView extends ReflectiveState {
+}
