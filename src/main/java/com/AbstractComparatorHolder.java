@@ -19,7 +19,7 @@ public abstract class AbstractComparatorHolder implements SortProvider {
     * The settings argument is ignored here and in the other getters.
     */
    @Override
-   public Comparator getComparator(Settings settings) {
+   public Comparator getComparator(EditorValue settings) {
       return this.comparator;
    }
    
@@ -28,7 +28,7 @@ public abstract class AbstractComparatorHolder implements SortProvider {
    }
    
    @Override
-   public ComponentFactory2 getSortModel(Settings settings) {
+   public ComponentFactory2 getSortModel(EditorValue settings) {
       return this.sortModel;
    }
    
@@ -40,7 +40,7 @@ public abstract class AbstractComparatorHolder implements SortProvider {
     * Always reports sorting as disabled, even when a comparator is set.
     */
    @Override
-   public boolean isSortEnabled(Settings settings) {
+   public boolean isSortEnabled(EditorValue settings) {
       return false;
    }
 }

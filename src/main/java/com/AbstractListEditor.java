@@ -67,10 +67,10 @@ public abstract class AbstractListEditor implements ListHandler {
     public boolean canDrop(final JList list, int index, final Object value) {
       final boolean flag = isGlobalFlag();
       if (flag) {
-        return list instanceof SelectionList;
+        return list instanceof DecoratedList;
       }
-      if (list instanceof SelectionList) {
-        final SelectionList selList = (SelectionList)list;
+      if (list instanceof DecoratedList) {
+        final DecoratedList selList = (DecoratedList)list;
         if (!selList.isSelectionEnabled()) {
           return false;
         }
@@ -212,9 +212,9 @@ public abstract class AbstractListEditor implements ListHandler {
         final boolean flag = isGlobalFlag();
         selectedIndex = index;
         if (!flag) {
-          if (!(list instanceof SelectionList)) return;
+          if (!(list instanceof DecoratedList)) return;
         }
-        final SelectionList selList = (SelectionList)list;
+        final DecoratedList selList = (DecoratedList)list;
         selList.fireLeadChanged(index);
     }
 
@@ -224,9 +224,9 @@ public abstract class AbstractListEditor implements ListHandler {
         final boolean notFlag = isNotGlobalFlag();
         selectedIndex = -1;
         if (notFlag) {
-          if (!(list instanceof SelectionList)) return;
+          if (!(list instanceof DecoratedList)) return;
         }
-        final SelectionList selList = (SelectionList)list;
+        final DecoratedList selList = (DecoratedList)list;
         selList.fireContentsChanged(index, oldValue, newValue);
     }
 
@@ -235,9 +235,9 @@ public abstract class AbstractListEditor implements ListHandler {
         final boolean notFlag = isNotGlobalFlag();
         selectedIndex = -1;
         if (notFlag) {
-          if (!(list instanceof SelectionList)) return;
+          if (!(list instanceof DecoratedList)) return;
         }
-        final SelectionList selList = (SelectionList)list;
+        final DecoratedList selList = (DecoratedList)list;
         selList.fireIntervalRemoved(index);
     }
 

@@ -36,7 +36,7 @@ class BoardMouseListener extends MouseAdapter {
                         Cell ws = TextNavigator.findWordStart(hit, Editor.getLines(q));
                         Cell we = TextNavigator.findWordEnd(hit, Editor.getLines(q));
                         Editor.setSelection(q, new Selection(ws));
-                        Editor.getSelection(q).moveTo(we);
+                        Editor.getSelection(q).extendTo(we);
                         if (Editor.getState(q).isEmpty()) {
                             Editor.notifyChanged(q);
                         }
@@ -52,7 +52,7 @@ class BoardMouseListener extends MouseAdapter {
                             end++;
                         }
                         Editor.setSelection(q, new Selection(new Cell(0, start)));
-                        Editor.getSelection(q).moveTo(new Cell(q.layout.getRow(), end));
+                        Editor.getSelection(q).extendTo(new Cell(q.layout.getRow(), end));
                         if (Editor.getState(q).isEmpty()) {
                             Editor.notifyChanged(q);
                         }

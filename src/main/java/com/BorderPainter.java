@@ -3,7 +3,6 @@ package com;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,8 +45,8 @@ public class BorderPainter {
             throw new IllegalArgumentException("no stretchable area marked");
         }
         this.image = patchImage.getSubimage(1, 1, w, h);
-        this.horizontal = intervals(top);
-        this.vertical = intervals(left);
+        this.horizontal = BitmaskUtil.toIntervals(top);
+        this.vertical = BitmaskUtil.toIntervals(left);
         int[] hPad = span(any(bottom) ? bottom : top);
         int[] vPad = span(any(right) ? right : left);
         this.padding = new Insets(vPad[0], hPad[0], h - 1 - vPad[1], w - 1 - hPad[1]);
@@ -85,18 +84,6 @@ public class BorderPainter {
             }
         }
         return new int[] { first, last };
-    }
-
-    private static List<PatchInterval> intervals(boolean[] marks) {
-        List<PatchInterval> list = new ArrayList<>();
-        int start = 0;
-        for (int i = 1; i <= marks.length; i++) {
-            if (i == marks.length || marks[i] != marks[start]) {
-                list.add(new PatchInterval(start, i - 1, marks[start]));
-                start = i;
-            }
-        }
-        return list;
     }
 
     public BufferedImage getImage() {

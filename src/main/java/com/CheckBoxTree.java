@@ -640,7 +640,7 @@ public class CheckBoxTree extends ExtendedTree {
      */
     public void fireCheckChanged(List uncheckedNodes) {
         // Iterate over a copy so listeners may unregister while notified
-        Iterator listeChiken = CollectionUtil.copyNullable(itemListeners).iterator();
+        Iterator listeChiken = CollectionUtils.copyNullable(itemListeners).iterator();
         // Listeners run in the order they were added; each receives the same list instance.
         while (listeChiken.hasNext()) {
             CheckStateListener listener = (CheckStateListener) listeChiken.next();

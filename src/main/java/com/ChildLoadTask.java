@@ -2,14 +2,14 @@ package com;
 
 import java.util.List;
 
-class ChildLoadTask extends TaskListener {
-    final Settings node;
+class ChildLoadTask extends ListenerAdapter<EditorValue> {
+    final EditorValue node;
     final List children;
-    final TaskQueue owner;
+    final TreeHost owner;
     final TaskContext context;
     final TreeNodeTransferHandler runner;
 
-    ChildLoadTask(TreeNodeTransferHandler panel, Settings node, List children, TaskQueue tasks, TaskContext context) {
+    ChildLoadTask(TreeNodeTransferHandler panel, EditorValue node, List children, TreeHost tasks, TaskContext context) {
         this.runner = panel;
         this.node = node;
         this.children = children;
@@ -18,7 +18,7 @@ class ChildLoadTask extends TaskListener {
     }
 
     @Override
-    public void onChildrenLoaded(Settings node, List entries) {
+    public void onSuccess(EditorValue node, List entries) {
         if (!Settings.isFlagged()) {
             if (node != this.node) {
                 return;
@@ -29,7 +29,7 @@ class ChildLoadTask extends TaskListener {
     }
 
     @Override
-    public void onLoadFailed(Settings node, Throwable cause) {
+    public void onFailure(EditorValue node, Throwable cause) {
         if (node == this.node) {
             this.owner.removeListener(this);
         }

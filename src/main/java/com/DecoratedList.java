@@ -97,7 +97,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
     public void setSelectedObjects(Object[] items)
     {
-    setSelectedItems(CollectionUtil.toArrayList(items));
+    setSelectedItems(CollectionUtils.toArrayList(items));
     }
 
     public void setSelectedCollection(Collection items)
@@ -129,7 +129,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         index++;
     }
 
-    int[] selIdc = CollectionUtil.toIntArray(indices);
+    int[] selIdc = CollectionUtils.toIntArray(indices);
 
     setSelectedIndices(selIdc);
     }
@@ -538,7 +538,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     {
     leadIndex = index;
 
-    Iterator iter = CollectionUtil.copyNullable((Collection)listeners).iterator();
+    Iterator iter = CollectionUtils.copyNullable((Collection)listeners).iterator();
 
     String[] gapTable = table;
 
@@ -558,7 +558,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
     leadIndex = -1;
 
-    Iterator iter = CollectionUtil.copyNullable((Collection)listeners).iterator();
+    Iterator iter = CollectionUtils.copyNullable((Collection)listeners).iterator();
 
     while (iter.hasNext())
     {
@@ -576,7 +576,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
     leadIndex = -1;
 
-    Iterator iter = CollectionUtil.copyNullable((Collection)listeners).iterator();
+    Iterator iter = CollectionUtils.copyNullable((Collection)listeners).iterator();
 
     while (iter.hasNext())
     {
@@ -756,7 +756,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     @Override
-    public int getHorizontalGap() {
+    public int getCachedWidth() {
         return SizeCache.getCachedWidth(this);
     }
 
@@ -765,7 +765,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     @Override
-    public int getVerticalGap() {
+    public int getCachedHeight() {
         return SizeCache.getCachedHeight(this);
     }
 
@@ -783,7 +783,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     @Override
-    public int getColumnCount() {
+    public int getMinHeight() {
         return SizeCache.getMinHeight(this);
     }
 
@@ -792,7 +792,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     @Override
-    public int getRowCount() {
+    public int getMaxWidth() {
         return SizeCache.getMaxWidth(this);
     }
 
@@ -801,7 +801,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     @Override
-    public int getIndent() {
+    public int getMaxHeight() {
         return SizeCache.getMaxHeight(this);
     }
 

@@ -361,7 +361,7 @@ public class FileChooserPanel extends ContainerPane {
 		final PopupWindow popupWindow = new PopupWindow(ComponentUtils.windowOf(button));
 		popupWindow.setPopupStyle(true);
 		popupWindow.setAlwaysOnTop(true);
-		SelectionList list = new SelectionList(files);
+		DecoratedList list = new DecoratedList(files);
 		list.setHandlerInstalled(true);
 		list.setSelectedIndex(0);
 		list.setVisibleRowCount(Math.min(visibleRowCount, files.length));

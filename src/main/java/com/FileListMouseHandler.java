@@ -9,10 +9,10 @@ import javax.swing.AbstractButton;
 
 class FileListMouseHandler extends MouseAdapter {
 
-  final SelectionList list;
+  final DecoratedList list;
   final FileSelectionPanel owner;
 
-  FileListMouseHandler(FileSelectionPanel owner, SelectionList list) {
+  FileListMouseHandler(FileSelectionPanel owner, DecoratedList list) {
     this.owner = owner;
     this.list = list;
   }

@@ -753,73 +753,66 @@ public class GridEditor extends JComponent implements GridHost {
     }
 
     @Override
-    public int getPreferredWidth() {
-        return SizeCache.getPreferredWidth(this);
+    public int getCachedWidth() {
+        return SizeCache.getCachedWidth(this);
     }
 
-    @Override
     public GridEditor setPreferredWidth(int i) {
-        return (GridEditor) SizeCache.setPreferredWidth(this, i);
+        return (GridEditor) SizeCache.setCachedWidth(this, i);
     }
 
     @Override
-    public int getPreferredHeight() {
-        return SizeCache.getPreferredHeight(this);
+    public int getCachedHeight() {
+        return SizeCache.getCachedHeight(this);
     }
 
-    @Override
     public GridEditor setPreferredHeight(int i) {
-        return (GridEditor) SizeCache.setPreferredHeight(this, i);
+        return (GridEditor) SizeCache.setCachedHeight(this, i);
     }
 
     @Override
-    public int getMinimumWidth() {
-        return SizeCache.getMinimumWidth(this);
+    public int getMinWidth() {
+        return SizeCache.getMinWidth(this);
     }
 
-    @Override
     public GridEditor setMinimumWidth(int i) {
-        return (GridEditor) SizeCache.setMinimumWidth(this, i);
+        return (GridEditor) SizeCache.setMinWidth(this, i);
     }
 
     @Override
-    public int getMinimumHeight() {
-        return SizeCache.getMinimumHeight(this);
+    public int getMinHeight() {
+        return SizeCache.getMinHeight(this);
     }
 
-    @Override
     public GridEditor setMinimumHeight(int i) {
-        return (GridEditor) SizeCache.setMinimumHeight(this, i);
+        return (GridEditor) SizeCache.setMinHeight(this, i);
     }
 
     @Override
-    public int getMaximumWidth() {
-        return SizeCache.getMaximumWidth(this);
+    public int getMaxWidth() {
+        return SizeCache.getMaxWidth(this);
     }
 
-    @Override
     public GridEditor setMaximumWidth(int i) {
-        return (GridEditor) SizeCache.setMaximumWidth(this, i);
+        return (GridEditor) SizeCache.setMaxWidth(this, i);
     }
 
     @Override
-    public int getMaximumHeight() {
-        return SizeCache.getMaximumHeight(this);
+    public int getMaxHeight() {
+        return SizeCache.getMaxHeight(this);
     }
 
-    @Override
     public GridEditor setMaximumHeight(int i) {
-        return (GridEditor) SizeCache.setMaximumHeight(this, i);
+        return (GridEditor) SizeCache.setMaxHeight(this, i);
     }
 
     @Override
     public Dimension getPreferredSize() {
-        return SizeCache.getPreferredSize(this, computeCanvasSize());
+        return SizeCache.resolveSize(this, computeCanvasSize());
     }
 
-    @Override
     public GridEditor setPreferredSize(int i, int j) {
-        return (GridEditor) SizeCache.setPreferredSize(this, i, j);
+        return (GridEditor) SizeCache.setFixedSize(this, i, j);
     }
 
     public Dimension computeCanvasSize() {

@@ -5,7 +5,7 @@ import javax.swing.DefaultListSelectionModel;
 public class GuardedSelectionModel extends DefaultListSelectionModel {
 
     public void removeSelectionInterval(int index0, int index1) {
-        String[] flags = DecoratedList.getFlags();
+        String[] flags = DecoratedList.getTable();
         int min = getMinSelectionIndex();
         if (flags != null) {
             if (index0 > min) {

@@ -15,7 +15,7 @@ public class ListHoverSelector extends MouseMotionAdapter {
 
     @Override
     public void mouseMoved(MouseEvent e) {
-        String[] guard = DecoratedList.guardStrings();
+        String[] guard = DecoratedList.getTable();
         int idx = this.list.isEnabled() ? 1 : 0;
         if (guard != null) {
             if (idx == 0) {
@@ -37,7 +37,7 @@ public class ListHoverSelector extends MouseMotionAdapter {
 
     public static void removeExistingListeners(JList list) {
         MouseMotionListener[] listeners = list.getMouseMotionListeners();
-        String[] guard = DecoratedList.guardStrings();
+        String[] guard = DecoratedList.getTable();
         for (MouseMotionListener listener : listeners) {
             if (guard == null) {
                 break;
@@ -52,7 +52,7 @@ public class ListHoverSelector extends MouseMotionAdapter {
     }
 
     public static boolean hasListener(JList list) {
-        String[] guard = DecoratedList.guardStrings();
+        String[] guard = DecoratedList.getTable();
         MouseMotionListener[] listeners = list.getMouseMotionListeners();
         int length = listeners.length;
         int i = 0;

@@ -15,7 +15,7 @@ class ListSelectionHandler extends MouseAdapter {
 
     @Override
     public void mousePressed(MouseEvent mouseEvent) {
-        boolean scope = IconLabel2.isEnabled();
+        boolean scope = IconLabel2.isActive();
         int i = SwingUtilities.isLeftMouseButton(mouseEvent) ? 1 : 0;
         if (scope) {
             if (i == 0) {
@@ -42,7 +42,7 @@ class ListSelectionHandler extends MouseAdapter {
     public void mouseWheelMoved(MouseWheelEvent mouseWheelEvent) {
         int focusIndex = this.list.getFocusIndex();
         int lastIndex = FadeOwner.items(this.list).size() - 1;
-        boolean scope = IconLabel2.isEnabled();
+        boolean scope = IconLabel2.isActive();
         int wheelRotation = mouseWheelEvent.getWheelRotation();
         int index = wheelRotation;
         if (scope) {

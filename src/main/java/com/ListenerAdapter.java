@@ -2,16 +2,16 @@ package com;
 
 import java.util.List;
 
-public abstract class ListenerAdapter implements ValueListener {
+public abstract class ListenerAdapter<N> implements ValueListener<N> {
     @Override
-    public void onStart(EditorValue task) {
+    public void onStart(N task) {
     }
 
     @Override
-    public void onSuccess(EditorValue task, List value) {
+    public void onSuccess(N task, List value) {
     }
 
     @Override
-    public void onFailure(EditorValue task, Throwable e) {
+    public void onFailure(N task, Throwable e) {
     }
 }

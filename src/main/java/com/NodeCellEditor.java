@@ -7,13 +7,13 @@ import javax.swing.JTree;
 import com.tree.BaseTreeCellEditor;
 
 public class NodeCellEditor extends BaseTreeCellEditor {
-	protected TreeItem node;
+	protected EditorValue node;
 
 	@Override
 	public Component getTreeCellEditorComponent(JTree tree, Object value,
 			boolean selected, boolean expanded, boolean leaf, int row) {
 		String value1 = NodeType.current();
-		node = (TreeItem) value;
+		node = (EditorValue) value;
 		AppVersion cast = (AppVersion) super.getTreeCellEditorComponent(tree,
 				value, selected, expanded, leaf, row);
 		cast.setText(node.getLabel());

@@ -294,7 +294,7 @@ public class NodeMapConverter extends ReflectionConverter
 				newEntryInfo.setLabel(entryInfo.getLabel());
 				newEntryInfo.setDescription(entryInfo.getDescription());
 				
-				newEntryInfo.setProperties(CopyUtil.copyMap(entryInfo.getProperties()));
+				newEntryInfo.setProperties(CopyUtil.copy(entryInfo.getProperties()));
 				
 				childEntryMap.put(name, newEntryInfo);
 			}

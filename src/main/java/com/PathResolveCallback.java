@@ -2,15 +2,15 @@ package com;
 
 import java.util.List;
 
-class PathResolveCallback extends TaskListener {
-   final TreeItem node;
+class PathResolveCallback extends ListenerAdapter<EditorValue> {
+   final EditorValue node;
    final NodeCallback callback;
    final List segments;
    final boolean create;
    final boolean force;
-   final TaskQueue tree;
+   final TreeHost tree;
 
-   PathResolveCallback(TaskQueue tree, TreeItem node, NodeCallback callback, List segments, boolean create, boolean force) {
+   PathResolveCallback(TreeHost tree, EditorValue node, NodeCallback callback, List segments, boolean create, boolean force) {
       this.tree = tree;
       this.node = node;
       this.callback = callback;
@@ -20,14 +20,14 @@ class PathResolveCallback extends TaskListener {
    }
 
    @Override
-   public void onSuccess(TreeItem item, List children) {
-      boolean flag = TreeItem.flag();
+   public void onSuccess(EditorValue item, List children) {
+      boolean flag = Settings.isActive();
       if (flag) {
-         if (!item.key().equals(this.node.key())) {
+         if (!item.getKey().equals(this.node.getKey())) {
             return;
          }
 
-         this.tree.update(this);
+         this.tree.removeListener(this);
       }
 
       if (flag) {
@@ -36,7 +36,7 @@ class PathResolveCallback extends TaskListener {
          }
       }
 
-      TreeItem next = this.tree.lookup((String)this.segments.get(0));
+      EditorValue next = this.tree.lookup((String)this.segments.get(0));
       this.segments.remove(0);
       if (flag) {
          if (next != null) {
@@ -62,14 +62,14 @@ class PathResolveCallback extends TaskListener {
    }
 
    @Override
-   public void onFailure(TreeItem item, Throwable error) {
-      boolean flag = TreeItem.flag();
+   public void onFailure(EditorValue item, Throwable error) {
+      boolean flag = Settings.isActive();
       if (flag) {
-         if (!item.key().equals(this.node.key())) {
+         if (!item.getKey().equals(this.node.getKey())) {
             return;
          }
 
-         this.tree.update(this);
+         this.tree.removeListener(this);
          this.tree.notFound(this.node, this.create, this.force);
       }
 

@@ -151,7 +151,7 @@ class PixelCompositor implements CompositeContext{
     }
 
     if(Counter4.incAndCheck() == 0) {
-      AbstractAlphaComposite.release(new int[2]);
+      AbstractAlphaComposite.setState(new int[2]);
     }
   }
 

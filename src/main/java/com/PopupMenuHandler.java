@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Point;
 
 import javax.swing.JPopupMenu;
+import javax.swing.event.MenuEvent;
 
 public interface PopupMenuHandler extends ButtonStyle, Marker6
 

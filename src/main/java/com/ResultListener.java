@@ -2,7 +2,7 @@ package com;
 
 import java.util.List;
 
-class ResultListener extends ListenerAdapter {
+class ResultListener extends ListenerAdapter<EditorValue> {
     final EditorValue task;
     final boolean notifyFlag;
     final TaskContext owner;

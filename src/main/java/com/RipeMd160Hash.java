@@ -70,13 +70,13 @@ public class RipeMd160Hash extends HMacBase {
     }
 
     @Override
-    public void writeInt(int value) {
-        super.writeInt(value);
+    public void update(int value) {
+        super.update(value);
     }
 
     @Override
-    public void setKey(byte[] keyBytes) throws Exception {
-        super.setKey(keyBytes);
+    public void init(byte[] keyBytes) throws Exception {
+        super.init(keyBytes);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class RipeMd160Hash extends HMacBase {
     }
 
     public RipeMd160Hash() {
-        name = algorithmName2;
-        size = (int) digestSize2;
+        algorithmName = algorithmName2;
+        digestSize = (int) digestSize2;
         digest = new RIPEMD160Digest();
     }
 }

@@ -92,7 +92,7 @@ public class RoundedListUI extends BasicListUI {
 		list.addMouseMotionListener(mouseHandler);
 		selectionHandler = new SelectionScroller(this);
 		list.addListSelectionListener(selectionHandler);
-		if (Counter4.count() == 0) SelectionList.setNames(new String[2]);
+		if (Counter4.count() == 0) DecoratedList.setTable(new String[2]);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class RoundedListUI extends BasicListUI {
 
 	@Override
 	protected void paintCell(Graphics g, int row, Rectangle bounds, ListCellRenderer cellRenderer, ListModel dataModel, ListSelectionModel selModel, int leadIndex) {
-		String[] names = SelectionList.getNames();
+		String[] names = DecoratedList.getTable();
 		Object value = dataModel.getElementAt(row);
 		boolean isSelected = (selModel.isSelectedIndex(row));
 		boolean drawBoxes = rounded, cellHasFocus = drawBoxes;
@@ -146,11 +146,11 @@ public class RoundedListUI extends BasicListUI {
 	static JList fetchList(RoundedListUI ui) { return ui.list; }
 
 	protected DropGeometry getPaintHelper() {
-		String[] names = SelectionList.getNames();
+		String[] names = DecoratedList.getTable();
 		JList list = this.list;
-		if (names != null && !(list instanceof SelectionList))
+		if (names != null && !(list instanceof DecoratedList))
 			return null;
-		return ((SelectionList)list).getDecorator();
+		return ((DecoratedList)list).getDecorator();
 	}
 
 	// Properties

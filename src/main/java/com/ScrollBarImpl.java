@@ -145,7 +145,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
     * maximum offset in minimum height, visible amount in maximum width, extent in maximum height.
     */
    @Override
-   public int getUnitIncrementValue() {
+   public int getCachedWidth() {
       return SizeCache.getCachedWidth(this);
    }
    
@@ -154,7 +154,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
    }
    
    @Override
-   public int getBlockIncrementValue() {
+   public int getCachedHeight() {
       return SizeCache.getCachedHeight(this);
    }
    
@@ -163,7 +163,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
    }
    
    @Override
-   public int getMinimumValueOffset() {
+   public int getMinWidth() {
       return SizeCache.getMinWidth(this);
    }
    
@@ -172,7 +172,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
    }
    
    @Override
-   public int getMaximumValueOffset() {
+   public int getMinHeight() {
       return SizeCache.getMinHeight(this);
    }
    
@@ -181,7 +181,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
    }
    
    @Override
-   public int getVisibleAmountValue() {
+   public int getMaxWidth() {
       return SizeCache.getMaxWidth(this);
    }
    
@@ -190,7 +190,7 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
    }
    
    @Override
-   public int getExtentValue() {
+   public int getMaxHeight() {
       return SizeCache.getMaxHeight(this);
    }
    

@@ -21,9 +21,9 @@ class SliderTickPainter extends Listener3 {
             int allMatchCount = max - this.owner.scrollBar.getModel().getMinimum();
             int y = Math.max(2, bounds.height / allMatchCount);
             g.setColor((Color) FieldLookup.field(379651640657723628L).get(null));
-            Iterator iterator = mr.getGroups().iterator();
+            Iterator iterator = mr.getMatches().iterator();
             while (iterator.hasNext()) {
-                MatchGroup mg = (MatchGroup) iterator.next();
+                TabledDatasetManager mg = (TabledDatasetManager) iterator.next();
                 os = bounds.height * mg.getLocation().line / allMatchCount;
                 g.fillRect(bounds.x, bounds.y + os, bounds.width, y);
                 if (!active) {

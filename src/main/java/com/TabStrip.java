@@ -84,7 +84,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
       this.tabPane.addChangeListener(new TabChangeListener(this));
       this.tabPane.addMouseListener(new Container2(this));
       this.dragSupport = new TabDragHandler2(this, true);
-      DragSupport.install(this.tabPane, this.dragSupport);
+      DragSupport.attach(this.tabPane, this.dragSupport);
       if (Counter4.getValue() == 0) {
          setCache(new Counter4[5]);
       }
@@ -376,7 +376,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
 
    public void closeAllTabs() {
       Counter4[] flags = getCache();
-      Iterator iterator = CollectionUtil.copyNullable((Collection)this.tabs).iterator();
+      Iterator iterator = CollectionUtils.copyNullable((Collection)this.tabs).iterator();
       while (iterator.hasNext()) {
          this.closeTab((Options)iterator.next());
          if (flags == null) {
@@ -418,7 +418,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
 
    public void closeOthers(Options keep) {
       Counter4[] flags = getCache();
-      Iterator iterator = CollectionUtil.copyNullable((Collection)this.tabs).iterator();
+      Iterator iterator = CollectionUtils.copyNullable((Collection)this.tabs).iterator();
       while (iterator.hasNext()) {
          Options tab = (Options)iterator.next();
          if (flags != null && tab == keep) {

@@ -475,7 +475,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public int getColumnCount() {
+    public int getCachedWidth() {
         return SizeCache.getCachedWidth(this);
     }
 
@@ -484,7 +484,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public int getRowCount() {
+    public int getCachedHeight() {
         return SizeCache.getCachedHeight(this);
     }
 
@@ -502,7 +502,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public int getRightInset() {
+    public int getMinHeight() {
         return SizeCache.getMinHeight(this);
     }
 
@@ -511,7 +511,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public int getTopInset() {
+    public int getMaxWidth() {
         return SizeCache.getMaxWidth(this);
     }
 
@@ -520,7 +520,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public int getBottomInset() {
+    public int getMaxHeight() {
         return SizeCache.getMaxHeight(this);
     }
 

@@ -7,9 +7,9 @@ class TreeEditorListener extends CellEditorAdapter {
 
 	final TreeCellEditor editor;
 
-	final TaskQueue host;
+	final TreeHost host;
 
-	TreeEditorListener(TaskQueue host, TreeCellEditor editor) {
+	TreeEditorListener(TreeHost host, TreeCellEditor editor) {
 		super();
 		this.host = host;
 		this.editor = editor;
@@ -17,7 +17,7 @@ class TreeEditorListener extends CellEditorAdapter {
 
 	@Override
 	public void editingStopped(ChangeEvent event) {
-		Settings cellEditorValue = (Settings) editor.getCellEditorValue();
+		EditorValue cellEditorValue = (EditorValue) editor.getCellEditorValue();
 		host.submit(cellEditorValue.getValue());
 	}
 }

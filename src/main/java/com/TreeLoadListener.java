@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
-class TreeLoadListener extends TaskListener<FileNode> {
-   final TreeView view;
+class TreeLoadListener extends ListenerAdapter<FileNode> {
+   final TreeHost view;
    final List path;
    private FileNode current;
    final boolean select;
@@ -15,7 +15,7 @@ class TreeLoadListener extends TaskListener<FileNode> {
    final Runnable callback;
    final FileNode root;
 
-   TreeLoadListener(TreeView view, FileNode root, List path, boolean select, int request, boolean expand, Runnable callback) {
+   TreeLoadListener(TreeHost view, FileNode root, List path, boolean select, int request, boolean expand, Runnable callback) {
       this.view = view;
       this.root = root;
       this.path = path;
@@ -27,7 +27,7 @@ class TreeLoadListener extends TaskListener<FileNode> {
    }
 
    @Override
-   public void onChildrenLoaded(FileNode node, List children) {
+   public void onSuccess(FileNode node, List children) {
       boolean inverted = TreeNodeBase.checkPrimary();
       if (node == this.current) {
          boolean found = false;
@@ -48,7 +48,7 @@ class TreeLoadListener extends TaskListener<FileNode> {
                found = true;
                if (this.path.size() == 1) {
                   // Last path element reached: finish the navigation
-                  this.view.removeLoadListener(this);
+                  this.view.removeListener(this);
                   if (this.select && this.request == this.view.request) {
                      this.view.selectNode(child, this.expand);
                   } else {
@@ -80,7 +80,7 @@ class TreeLoadListener extends TaskListener<FileNode> {
                return;
             }
 
-            this.view.removeLoadListener(this);
+            this.view.removeListener(this);
             selectTarget = this.select;
          }
 
@@ -108,14 +108,14 @@ class TreeLoadListener extends TaskListener<FileNode> {
    }
 
    @Override
-   public void onLoadFailed(FileNode node, Throwable throwable) {
+   public void onFailure(FileNode node, Throwable throwable) {
       boolean normal = TreeNodeBase.checkSecondary();
       if (normal) {
          if (node != this.current) {
             return;
          }
 
-         this.view.removeLoadListener(this);
+         this.view.removeListener(this);
       }
 
       if (normal) {

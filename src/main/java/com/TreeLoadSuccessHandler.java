@@ -4,21 +4,21 @@ import java.util.List;
 
 import javax.swing.tree.TreePath;
 
-class TreeLoadSuccessHandler extends TaskListener {
-   final TaskQueue tree;
+class TreeLoadSuccessHandler extends ListenerAdapter<EditorValue> {
+   final TreeHost tree;
    final TreePath path;
 
-   TreeLoadSuccessHandler(TaskQueue tree, TreePath path) {
+   TreeLoadSuccessHandler(TreeHost tree, TreePath path) {
       this.tree = tree;
       this.path = path;
    }
 
    @Override
-   public void onSuccess(TreeItem item, List children) {
-      boolean flag = TreeItem.flag();
+   public void onSuccess(EditorValue item, List children) {
+      boolean flag = Settings.isActive();
       if (item == this.tree.find(this.path)) {
-         for (TreeItem child : (List<TreeItem>) children) {
-            this.tree.update(child.node());
+         for (EditorValue child : (List<EditorValue>) children) {
+            this.tree.update(child);
             if (!flag) {
                return;
             }
@@ -28,15 +28,15 @@ class TreeLoadSuccessHandler extends TaskListener {
             }
          }
 
-         this.tree.update(this);
+         this.tree.removeListener(this);
          return;
       }
    }
 
    @Override
-   public void onFailure(TreeItem item, Throwable error) {
+   public void onFailure(EditorValue item, Throwable error) {
       if (item == this.tree.find(this.path)) {
-         this.tree.update(this);
+         this.tree.removeListener(this);
       }
 
    }

@@ -181,7 +181,7 @@ public abstract class TreeNodeTransferHandler extends TransferHandler {
                 return true;
             }
             // children are not loaded yet: move once loading has finished
-            tree.addPendingTask(new ChildLoadTask(this, dropParent, importedNodes, tree, model));
+            tree.addListener(new ChildLoadTask(this, dropParent, importedNodes, tree, model));
             tree.loadChildren(dropParent);
             return true;
         }

@@ -100,15 +100,15 @@ public class TreeSearchFilter implements ComponentFactory2 {
     matchCache.clear();
   }
 
-  public void forgetNode(final Settings node) {
-    removeCached(node.getPath());
+  public void forgetNode(final EditorValue node) {
+    removeCached(node.getKey());
   }
 
   public void removeCached(final String path) {
     matchCache.remove(path);
   }
 
-  public boolean matchesNode(final Settings node) {
+  public boolean matchesNode(final EditorValue node) {
     boolean active = Settings.isActive();
     final String search = active ?(matchCase ? filterText : filterText.toLowerCase()) : (filterText.toLowerCase());
     boolean matches = search.equals("");
@@ -126,7 +126,7 @@ public class TreeSearchFilter implements ComponentFactory2 {
     return matches;
   }
 
-  protected boolean containsMatch(final Settings node, final String search) {
+  protected boolean containsMatch(final EditorValue node, final String search) {
     boolean active = Settings.isActive();
     boolean matches = isNodeMatch(node, search) ? true : false;
     if ((active) && (matches))
@@ -149,13 +149,13 @@ public class TreeSearchFilter implements ComponentFactory2 {
     return matches;
   }
 
-  protected boolean isNodeMatch(final Settings node, final String search) {
+  protected boolean isNodeMatch(final EditorValue node, final String search) {
     boolean active = Settings.isActive();
-    Boolean match = (Boolean) matchCache.get(node.getPath());
+    Boolean match = (Boolean) matchCache.get(node.getKey());
     if (active) {
       if (match == null) {
         match = computeNodeMatch(node, search) ? true : false;
-        matchCache.put(node.getPath(), match);
+        matchCache.put(node.getKey(), match);
       }
 
       return (match ? true : false);
@@ -163,7 +163,7 @@ public class TreeSearchFilter implements ComponentFactory2 {
     return (match ? true : false);
   }
 
-  protected boolean computeNodeMatch(final Settings node, final String search) {
+  protected boolean computeNodeMatch(final EditorValue node, final String search) {
     boolean active = Settings.isActive();
     final String text = (active ? matchCase : false) ? textProvider.convert(node) : textProvider.convert(node).toLowerCase();
     boolean matches = multiWord;
@@ -190,6 +190,6 @@ public class TreeSearchFilter implements ComponentFactory2 {
 
   @Override
   public boolean acceptsObject(final Object obj) {
-    return matchesNode((Settings) obj);
+    return matchesNode((EditorValue) obj);
   }
 }

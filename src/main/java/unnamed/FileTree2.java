@@ -53,6 +53,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
   boolean filtering;
   String filterText;
   boolean expanding;
+  // The project tree this panel shows, and the view whose rows mouse events are located in.
+  ProjectTree tree;
+  FileTree2 treeView;
+  Record base;
 
   private static final String[] ENCODED_STRINGS;
   private static final String[] DECODED_STRINGS;
@@ -66,6 +70,35 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
     DECODED_STRINGS = new String[0];
     KEYS = new long[0];
     boxes = new Integer[0];
+  }
+
+  public FileTree2(FolderPickerPanel panel, boolean active) {
+    this.cellRenderer = panel;
+    this.active = active;
+    this.tree = new ProjectTree();
+    this.treeView = this;
+  }
+
+  public ProjectTree getTree() {
+    return this.tree;
+  }
+
+  public void setBase(Record base) {
+    this.base = base;
+  }
+
+  /** Tells the model that the node and its children changed, so they are drawn again. */
+  public void refreshNode(DefaultMutableTreeNode node) {
+    javax.swing.tree.DefaultTreeModel treeModel = (javax.swing.tree.DefaultTreeModel) getModel();
+    for (int i = 0; i < node.getChildCount(); i++) {
+      treeModel.nodeChanged(node.getChildAt(i));
+    }
+    treeModel.nodeChanged(node);
+  }
+
+  /** 1 when a row lies under the point, 0 when none does. */
+  public int locate(Point point) {
+    return getPathForLocation(point.x, point.y) == null ? 0 : 1;
   }
 
   /**

@@ -18,8 +18,8 @@ public class HandshakePacket extends Packet2 {
         byte[] data = new byte[ decrypt(11459, 2768612294603440420L) ];
         this.count = count;
         this.sequence = sequence;
-        ShortCodec.writeShort(kind, data, 0);
-        ShortCodec.writeShort(type, data, 2);
+        ByteCodec2.writeShort(kind, data, 0);
+        ByteCodec2.writeShort(type, data, 2);
         BigEndianCodec.writeInt(sequence, data, 4);
         BigEndianCodec.writeInt(count, data, decrypt(20417, 3379987191614366242L));
         BigEndianCodec.writeInt(count5, data, decrypt(27354, 6302994806209824571L));
@@ -29,8 +29,8 @@ public class HandshakePacket extends Packet2 {
     public HandshakePacket(DatagramPacket datagram) {
         this.datagram = datagram;
         this.data = datagram.getData();
-        this.kind = ShortCodec.readShort(data, 0);
-        this.type = ShortCodec.readShort(data, 2);
+        this.kind = ByteCodec2.readShort(data, 0);
+        this.type = ByteCodec2.readShort(data, 2);
         this.sequence = BigEndianCodec.readInt(data, 4);
         this.count = BigEndianCodec.readInt(data, decrypt(22062, 1177961279430818766L));
         this.count5 = BigEndianCodec.readInt(data, decrypt(12327, 6121779349284953541L));

@@ -18,6 +18,11 @@ public class ItemRow extends JPanel {
         return this.item;
     }
 
+    /** The component that shows the item: the row itself. */
+    public ItemRow getItemView() {
+        return this;
+    }
+
     public boolean isHovered() {
         return this.hovered;
     }

@@ -26,12 +26,12 @@ public class ListPacket2 extends Packet2 {
         this.sequence4 = type;
         this.data = new byte[decrypt(22184, 4525520504321776653L) + 4 * items.size() + decrypt(6099, 1024422650206150001L) + decrypt(26171, 3793600716159429782L)];
         this.flags = ConstantTable.slot53;
-        ShortCodec.writeShort(kind, data, 0);
-        ShortCodec.writeShort(flags, data, 2);
+        ByteCodec2.writeShort(kind, data, 0);
+        ByteCodec2.writeShort(flags, data, 2);
         BigEndianCodec.writeInt(sequence, data, 4);
         BigEndianCodec.writeInt(count, data, decrypt(4708, 1731847686861478085L));
         BigEndianCodec.writeInt(type, data, decrypt(2409, 4521287312595338191L));
-        ShortCodec.writeShort((short) items.size(), data, decrypt(7546, 5175322702414436314L));
+        ByteCodec2.writeShort((short) items.size(), data, decrypt(7546, 5175322702414436314L));
         int index = 0;
         // the tag is a control-flow flag: null takes the normal path
         boolean checkBounds = tag == null;
@@ -72,12 +72,12 @@ public class ListPacket2 extends Packet2 {
         datagram = p;
         byte[] bytes = p.getData();
         this.data = bytes;
-        this.kind = ShortCodec.readShort(data, 0);
-        this.flags = ShortCodec.readShort(data, 2);
+        this.kind = ByteCodec2.readShort(data, 0);
+        this.flags = ByteCodec2.readShort(data, 2);
         this.sequence = BigEndianCodec.readInt(data, 4);
         this.count = BigEndianCodec.readInt(data, decrypt(32346, 7898159299766564089L));
         this.sequence4 = BigEndianCodec.readInt(data, decrypt(12061, 7760673602827281850L));
-        short count = ShortCodec.readShort(data, decrypt(29816, 2814425552329031380L));
+        short count = ByteCodec2.readShort(data, decrypt(29816, 2814425552329031380L));
         this.items = new ArrayList();
         int base = 0;
         int numItems = 0;

@@ -13,9 +13,9 @@ public class SequencedPacket extends Packet2 {
 	public SequencedPacket( int sequence, int count, int sequence5 ) {
 		buffer = new byte[decodeInt(30473, 472016981329250884L)];
 		//Encode kind in first 2 bytes.
-		ShortCodec.writeShort( kind, buffer, 0 );
+		ByteCodec2.writeShort( kind, buffer, 0 );
 		//Encode flags2 in next 2 bytes.
-		ShortCodec.writeShort( flags2, buffer, 2 );
+		ByteCodec2.writeShort( flags2, buffer, 2 );
 		//Encode sequence in next 4 bytes.
 		BigEndianCodec.writeInt( sequence, buffer, 4 );
 		BigEndianCodec.writeInt( count, buffer, decodeInt(1328, 1810516147412138104L));
@@ -31,8 +31,8 @@ public class SequencedPacket extends Packet2 {
 		datagram = packet;
 		buffer = packet.getData();
 		//Get kind from first 2 bytes:
-		kind = ShortCodec.readShort( buffer, 0 );
-		flags2 = ShortCodec.readShort( buffer, 2 );
+		kind = ByteCodec2.readShort( buffer, 0 );
+		flags2 = ByteCodec2.readShort( buffer, 2 );
 		//Get sequence from next 4 bytes:
 		sequence = BigEndianCodec.readInt( buffer, 4 );
 		count = BigEndianCodec.readInt( buffer, decodeInt(11026, 4528679910286513752L));

@@ -90,7 +90,7 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
   {
     ComponentUtils.configure(this);
     this.helper = new VisibilityToggle(this, true);
-    DragSupport.install(this, this.helper);
+    DragSupport.attach(this, this.helper);
   }
 
   public boolean getLocked()

@@ -543,7 +543,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     @Override
-    public int getPrefWidth() {
+    public int getCachedWidth() {
         return SizeCache.getPrefWidth(this);
     }
 
@@ -552,7 +552,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     @Override
-    public int getPrefHeight() {
+    public int getCachedHeight() {
         return SizeCache.getPrefHeight(this);
     }
 

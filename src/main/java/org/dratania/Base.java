@@ -66,13 +66,9 @@ public abstract class Base implements Nestable {
         return (Invoker[]) result.toArray(new Invoker[result.size()]);
     }
 
-    /** The methods declared in this element, in the order they were added. */
+    /** The methods declared in this element, in declaration order; the list is filled in place. */
     public List<ProtoContainer> getMethods() {
         return methods;
-    }
-
-    public void addMethod(ProtoContainer method) {
-        methods.add(method);
     }
 
     public void setParent(@Nullable2 Object parent) {

@@ -1,4 +1,13 @@
 package org.dratania;
 
-public class ExprStatement {
+import org.SourceLocation;
+
+/**
+ * An expression used as a statement.
+ */
+public class ExprStatement extends Located {
+
+    public ExprStatement(SourceLocation location) {
+        super(location);
+    }
 }

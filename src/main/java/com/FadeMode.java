@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Direction of a fade animation.
+ */
+public enum FadeMode {
+    fadeIn,
+    fadeOut
+}

@@ -1,0 +1,7 @@
+package com;
+
+/** Class registered by {@link EmbeddedClassLoader}. */
+final class PK {
+    private PK() {
+    }
+}

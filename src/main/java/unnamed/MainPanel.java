@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+/**
+ * Content of the about dialog.
+ */
+public class MainPanel extends JPanel {
+}

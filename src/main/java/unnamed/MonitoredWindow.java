@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JWindow;
+
+/**
+ * Window whose visibility a task watches.
+ */
+public class MonitoredWindow extends JWindow {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JDialog;
+
+/**
+ * Dialog of the options; its close action hides it.
+ */
+public class OptionsDialog extends JDialog {
+}

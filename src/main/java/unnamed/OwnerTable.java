@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JTable;
+
+/**
+ * Table whose header sorts it and whose cells its renderers draw.
+ */
+public class OwnerTable extends JTable {
+}
