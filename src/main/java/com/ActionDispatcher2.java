@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 class ActionDispatcher2 implements Runnable {
     final ActionListener listener;
     final ActionEvent event;
-    final ActionHandler owner;
+    final FeatureFlags2 owner;
 
-    ActionDispatcher2(ActionHandler owner, ActionListener listener, ActionEvent event) {
+    ActionDispatcher2(FeatureFlags2 owner, ActionListener listener, ActionEvent event) {
         this.owner = owner;
         this.listener = listener;
         this.event = event;

@@ -6,6 +6,8 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JScrollBar;
 
+import unnamed.ProgramFrame;
+
 /**
  * Holder of the parts an action works with: its source, the focus target, the main frame,
  * the settings and the controller the action is handed to.

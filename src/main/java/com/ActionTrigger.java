@@ -12,6 +12,6 @@ class ActionTrigger implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-        this.owner.selectTab(1);
+        this.owner.select(1);
     }
 }

@@ -16,7 +16,7 @@ class AncestorWatcher implements AncestorListener {
       this.owner.updateLocation();
       this.owner.updateSize();
       DropZone.setOpacity(this.owner, 0.0F);
-      DropZone.setPhase(this.owner, AnimationPhase.fadeIn);
+      DropZone.setPhase(this.owner, FadeMode.fadeIn);
       DropZone.getAnimator(this.owner).start();
       DropZone.refresh(this.owner);
    }

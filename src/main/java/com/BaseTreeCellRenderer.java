@@ -6,6 +6,8 @@ import javax.swing.JTree;
 import javax.swing.UIManager;
 import javax.swing.tree.TreeCellRenderer;
 
+import com.z.CellView;
+
 /**
  * Tree cell renderer drawing a node as a label with the tree's selection colours.
  */

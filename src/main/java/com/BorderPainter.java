@@ -3,7 +3,6 @@ package com;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
-import java.util.List;
 
 /**
  * Nine-patch image: an image whose one pixel frame marks the stretchable areas (top and left
@@ -11,11 +10,8 @@ import java.util.List;
  * Intervals are given in coordinates of the inner image, with inclusive ends; an active
  * interval is stretchable.
  */
-public class BorderPainter {
+public class BorderPainter extends NinePatchInfo {
     private final BufferedImage image;
-    private List<PatchInterval> horizontal;
-    private List<PatchInterval> vertical;
-    private Insets padding;
 
     /**
      * Reads the patch from the image.
@@ -45,11 +41,12 @@ public class BorderPainter {
             throw new IllegalArgumentException("no stretchable area marked");
         }
         this.image = patchImage.getSubimage(1, 1, w, h);
-        this.horizontal = BitmaskUtil.toIntervals(top);
-        this.vertical = BitmaskUtil.toIntervals(left);
+        setSize(new Dimension(w, h));
+        setHorizontal(BitmaskUtil.toIntervals(top));
+        setVertical(BitmaskUtil.toIntervals(left));
         int[] hPad = span(any(bottom) ? bottom : top);
         int[] vPad = span(any(right) ? right : left);
-        this.padding = new Insets(vPad[0], hPad[0], h - 1 - vPad[1], w - 1 - hPad[1]);
+        setPadding(new Insets(vPad[0], hPad[0], h - 1 - vPad[1], w - 1 - hPad[1]));
     }
 
     private static boolean marker(int argb) {
@@ -90,31 +87,4 @@ public class BorderPainter {
         return image;
     }
 
-    public Dimension getSize() {
-        return new Dimension(image.getWidth(), image.getHeight());
-    }
-
-    public List<PatchInterval> getHorizontal() {
-        return horizontal;
-    }
-
-    public void setHorizontal(List<PatchInterval> horizontal) {
-        this.horizontal = horizontal;
-    }
-
-    public List<PatchInterval> getVertical() {
-        return vertical;
-    }
-
-    public void setVertical(List<PatchInterval> vertical) {
-        this.vertical = vertical;
-    }
-
-    public Insets getPadding() {
-        return padding;
-    }
-
-    public void setPadding(Insets padding) {
-        this.padding = padding;
-    }
 }

@@ -1,6 +1,6 @@
 package com;
 
-import com.briletix.RootWindow;
+import com.briletix.RootPaneWindow;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -195,8 +195,8 @@ public class ButtonDeck extends OverlayPanel {
       Window w = windows[i];
       if (mark == null) {
         if (w.isShowing()) {
-          if (w instanceof RootWindow) {
-            Container cp = ((RootWindow) w).getContentPane();
+          if (w instanceof RootPaneWindow) {
+            Container cp = ((RootPaneWindow) w).getContentPane();
             if (cp instanceof ButtonDeck) {
               return true;
             }
@@ -215,14 +215,14 @@ public class ButtonDeck extends OverlayPanel {
       Window w = windows[i];
       if (mark == null) {
         if (w.isShowing()) {
-          if (w instanceof RootWindow) {
-            Container p = ((RootWindow) w).getContentPane();
+          if (w instanceof RootPaneWindow) {
+            Container p = ((RootPaneWindow) w).getContentPane();
             if (mark != null) {
               ((ButtonDeck) p).clearSelection();
               continue;
             }
             if (p instanceof ButtonDeck) {
-              Object o = ((RootWindow) w).getContentPane();
+              Object o = ((RootPaneWindow) w).getContentPane();
               if (mark == null) {
                 ((ButtonDeck) o).clearSelection();
               }

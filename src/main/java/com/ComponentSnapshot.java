@@ -25,11 +25,11 @@ public class ComponentSnapshot {
         int[] q = getGuard();
         KeyHandler.install();
         FlatButton btOpt = new FlatButton("");
-        btOpt.addActionListener(new OptionButtonListener(btOpt));
+        btOpt.addActionListener(new PanelActionListener(btOpt));
         FlatButton btLand = new FlatButton("");
         btLand.addActionListener(new PanelActionListener(btLand));
         FlatButton btPort = new FlatButton("");
-        btPort.addActionListener(new PortraitButtonListener(btPort));
+        btPort.addActionListener(new PanelActionListener(btPort));
         ThreeButtonToolBar toolBar = new ThreeButtonToolBar(btOpt, btLand, btPort);
         new ToolBarFrame(toolBar, pi(13294, 194320217277492438L));
         if (q == null)

@@ -50,33 +50,33 @@ public class ConfigKeyHolder extends KeyedCodecBase {
     }
 
     @Override // com.KeyedCodecBase
-    String getDecodedName() {
+    String getLabel() {
         return decodedName;
     }
 
     @Override // com.KeyedCodecBase
-    public boolean checkValid(byte[] data) throws Exception {
-        return super.checkValid(data);
+    public boolean verify(byte[] data) throws Exception {
+        return super.verify(data);
     }
 
     @Override // com.KeyedCodecBase
-    public void applyKey(byte[] data) throws Exception {
-        super.applyKey(data);
+    public void update(byte[] data) throws Exception {
+        super.update(data);
     }
 
     @Override // com.KeyedCodecBase
-    public byte[] readBytes() throws Exception {
-        return super.readBytes();
+    public byte[] finish() throws Exception {
+        return super.finish();
     }
 
     @Override // com.KeyedCodecBase
-    public void mix(byte[] first, byte[] second) throws Exception {
-        super.mix(first, second);
+    public void init(byte[] first, byte[] second) throws Exception {
+        super.init(first, second);
     }
 
     @Override // com.KeyedCodecBase
-    public void unmix(byte[] first, byte[] second) throws Exception {
-        super.unmix(first, second);
+    public void process(byte[] first, byte[] second) throws Exception {
+        super.process(first, second);
     }
 
     @Override // com.KeyedCodecBase

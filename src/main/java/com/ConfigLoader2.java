@@ -5,7 +5,7 @@ public final class ConfigLoader2
     public static int keyExtra;
     public static int keyBase;
     public static boolean initialized;
-    public static com.items.DescribedItem defaultTheme;
+    public static com.filter.DescribedItem defaultTheme;
     public static TileSet tiles;
     static {
         try {

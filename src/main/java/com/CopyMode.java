@@ -23,7 +23,7 @@ class CopyMode implements Adapter {
    }
 
    @Override
-   public void assign(Context context, ValueSource source, Scope scope) {
+   public void assign(Context context, ValueSource source, ScopeNode scope) {
       if (AppException2.getToken() != null) {
          if (!scope.readOnly) {
             throw new AppException2(errorMessage);

@@ -44,33 +44,33 @@ public class DecodedStrings extends KeyedCodecBase {
     private static final String decodedValue;
 
     @Override
-    String getDecodedValue() {
+    String getLabel() {
         return decodedValue;
     }
 
     @Override
-    public boolean verifyChecksum(byte[] file) throws Exception {
-        return super.verifyChecksum(file);
+    public boolean verify(byte[] file) throws Exception {
+        return super.verify(file);
     }
 
     @Override
-    public void writeBlock(byte[] data) throws Exception {
-        super.writeBlock(data);
+    public void update(byte[] data) throws Exception {
+        super.update(data);
     }
 
     @Override
-    public byte[] readBlock() throws Exception {
-        return super.readBlock();
+    public byte[] finish() throws Exception {
+        return super.finish();
     }
 
     @Override
-    public void encryptInto(byte[] data, byte[] destination) throws Exception {
-        super.encryptInto(data, destination);
+    public void init(byte[] data, byte[] destination) throws Exception {
+        super.init(data, destination);
     }
 
     @Override
-    public void decryptInto(byte[] data, byte[] resourceData) throws Exception {
-        super.decryptInto(data, resourceData);
+    public void process(byte[] data, byte[] resourceData) throws Exception {
+        super.process(data, resourceData);
     }
 
     @Override

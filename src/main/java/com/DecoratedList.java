@@ -432,9 +432,9 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     getListUI().setStripe(alternateEnabled);
     }
 
-    public RefreshTask2 getListUI()
+    public RoundedListUI getListUI()
     {
-        return (RefreshTask2)getUI();
+        return (RoundedListUI)getUI();
     }
 
     @Override
@@ -442,7 +442,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     {
     String[] gapTable = table;
 
-    if ((gapTable != null) && (getUI() != null) && (getUI() instanceof RefreshTask2))
+    if ((gapTable != null) && (getUI() != null) && (getUI() instanceof RoundedListUI))
     {
         setUI(getUI());
 
@@ -451,7 +451,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
     try
     {
-        setUI((RefreshTask2)ReflectionHelper.createByName(UiKey.LIST_UI, new Object[0]));
+        setUI((RoundedListUI)ReflectionHelper.createByName(UiKey.LIST_UI, new Object[0]));
 
         return;
     }
@@ -459,7 +459,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     {
     ErrorLogger.report(this,ex);
 
-    setUI(new RefreshTask2());
+    setUI(new RoundedListUI());
     }
 
     if (gapTable == null) setUI(getUI());

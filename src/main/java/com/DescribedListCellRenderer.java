@@ -6,7 +6,7 @@ import javax.swing.JList;
 
 import com.taltetia.BaseListCellRenderer;
 import com.taltetia.IconLabel;
-import com.model.DescribedItem;
+import com.filter.DescribedItem;
 
 public class DescribedListCellRenderer extends BaseListCellRenderer {
     @Override

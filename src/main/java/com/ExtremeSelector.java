@@ -33,7 +33,7 @@ class ExtremeSelector implements Adapter {
     }
 
     @Override
-    public void assign(Context context, ValueSink sink, ScopeNode source) {
+    public void assign(Context context, ValueSource sink, ScopeNode source) {
         throw new UnsupportedOperationException();
     }
 

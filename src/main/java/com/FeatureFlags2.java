@@ -794,7 +794,7 @@ public class FeatureFlags2
     /** Creates and starts a timer that ticks the listener every period. */
     public static FeatureFlags2 submit(final String name, final long period, final ActionListener listener)
     {
-        return new FeatureFlags2(name, period, listener).start();
+        return new FeatureFlags2(name, period, 0L, listener).start();
     }
 
     /** Creates and starts a timer that ticks the listener every period. */

@@ -1,6 +1,8 @@
 package com;
 
-import com.briletix.PopupWindow;
+import java.awt.Component;
+
+import com.briletix.RootPaneWindow;
 
 import java.awt.Insets;
 import java.awt.Point;
@@ -88,6 +90,22 @@ public class FileChooserPanel extends ContainerPane {
 
 	static void showPopupFor(FileChooserPanel panel, File[] files, FolderButton button) {
 		panel.showPopup(files, button);
+	}
+
+	/** Whether a click on a file in the popup list also fires the action component. */
+	private boolean autoAction = true;
+
+	static boolean isAutoAction(FileChooserPanel panel) {
+		return panel.autoAction;
+	}
+
+	public void setAutoAction(boolean autoAction) {
+		this.autoAction = autoAction;
+	}
+
+	/** The component that takes the focus after a file was picked from the popup list. */
+	public Component getActionComponent() {
+		return this;
 	}
 
 	static boolean isShowHiddenOf(FileChooserPanel panel) {
@@ -358,7 +376,7 @@ public class FileChooserPanel extends ContainerPane {
 
 	@SuppressWarnings("serial")
 	private void showPopup(File[] files, FolderButton button) {
-		final PopupWindow popupWindow = new PopupWindow(ComponentUtils.windowOf(button));
+		final RootPaneWindow popupWindow = new RootPaneWindow(ComponentUtils.windowOf(button));
 		popupWindow.setPopupStyle(true);
 		popupWindow.setAlwaysOnTop(true);
 		DecoratedList list = new DecoratedList(files);

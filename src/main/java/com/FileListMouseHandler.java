@@ -10,9 +10,9 @@ import javax.swing.AbstractButton;
 class FileListMouseHandler extends MouseAdapter {
 
   final DecoratedList list;
-  final FileSelectionPanel owner;
+  final FileChooserPanel owner;
 
-  FileListMouseHandler(FileSelectionPanel owner, DecoratedList list) {
+  FileListMouseHandler(FileChooserPanel owner, DecoratedList list) {
     this.owner = owner;
     this.list = list;
   }
@@ -23,12 +23,12 @@ class FileListMouseHandler extends MouseAdapter {
       Component c = list;
       if (state == null) {
         if (list.getSelectedIndex() == -1) return;
-        owner.setSelectedFile((File)list.getSelectedValue());
+        owner.selectFileObject((File)list.getSelectedValue());
         c = owner.getActionComponent();
       }
       c.requestFocus();
       c.requestFocusInWindow();
-      boolean click = FileSelectionPanel.isAutoAction(owner);
+      boolean click = FileChooserPanel.isAutoAction(owner);
       if (state == null) {
         if (!click) return;
         click = c instanceof AbstractButton;

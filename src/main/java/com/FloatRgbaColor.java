@@ -27,7 +27,7 @@ this(0,0,0,0);
 * @param a - the initial value of the alpha channel
 */
 public FloatRgbaColor(float r,float g,float b,float a) {
-this.red=r;this.green=g;this.blue=b;this.alpha=a;
+this.x=r;this.y=g;this.z=b;this.w=a;
 }//  end Constructor
 
 /**
@@ -38,7 +38,7 @@ this.red=r;this.green=g;this.blue=b;this.alpha=a;
 */
 public FloatRgbaColor(float v[]) {
 // Throws ArrayIndexOutOfBoundsException for arrays shorter than four.
-red=v[0];green=v[1];blue=v[2];alpha=v[3];
+x=v[0];y=v[1];z=v[2];w=v[3];
 }//  end Constructor
 
 /**
@@ -47,7 +47,7 @@ red=v[0];green=v[1];blue=v[2];alpha=v[3];
 * @param o - a vector whose values to assign to the new instance's values
 */
 public FloatRgbaColor(Vector4Base o) {
-red=o.red;green=o.green;blue=o.blue;alpha=o.alpha;
+x=o.x;y=o.y;z=o.z;w=o.w;
 }//  end Constructor
 
 /**
@@ -67,7 +67,7 @@ setFromColor(c);
 * @param s - the instance to initialize from
 */
 public FloatRgbaColor(FloatRgbaColor s) {
-red=s.red;green=s.green;blue=s.blue;alpha=s.alpha;
+x=s.x;y=s.y;z=s.z;w=s.w;
 }
 
 /**
@@ -83,7 +83,7 @@ setFromArray(c.getRGBComponents(null));
 
 public Color toColor() {
 // Color's float constructor throws IllegalArgumentException for any channel outside 0 to 1.
-return new Color(red,green,blue,alpha);
+return new Color(x,y,z,w);
 }
 
 }//  end FloatRgbaColor

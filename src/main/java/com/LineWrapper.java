@@ -227,7 +227,7 @@ class LineWrapper {
 
     @NotNull
     private static StyledText sliceText(@NotNull StyledText text, int offset, int length) {
-        return offset == 0 && length == text.length() ? text : new StyledText(text.getStyle(), text.getText().slice(offset, length));
+        return offset == 0 && length == text.length() ? text : new StyledText(text.getStyle(), (ConfigLoader) text.getText().subSequence(offset, offset + length));
     }
 
     private static String decodeString(int id, int seed) {

@@ -35,7 +35,7 @@ class ListKeyHandler2 extends KeyAdapter {
 					target = FadeOwner.items(this.list).size() - 1;
 				}
 
-				this.list.selectIndex(target);
+				this.list.select(target);
 				return;
 			}
 
@@ -55,7 +55,7 @@ class ListKeyHandler2 extends KeyAdapter {
 					target = 0;
 				}
 
-				this.list.selectIndex(target);
+				this.list.select(target);
 				return;
 			}
 
@@ -64,7 +64,7 @@ class ListKeyHandler2 extends KeyAdapter {
 
 		if (rtl) {
 			if (matched) {
-				this.list.selectIndex(0);
+				this.list.select(0);
 				return;
 			}
 
@@ -72,7 +72,7 @@ class ListKeyHandler2 extends KeyAdapter {
 		}
 
 		if (matched) {
-			this.list.selectIndex(FadeOwner.items(this.list).size() - 1);
+			this.list.select(FadeOwner.items(this.list).size() - 1);
 		}
 
 	}

@@ -27,7 +27,7 @@ public final class MatchNavigator {
     if (frames != null) {
       if (key instanceof TextRange) {
         TextRange range = (TextRange) key;
-        List base = (List) rangesByKey.get(range.getKey());
+        List base = (List) rangesByKey.get(range.getText());
         if (base == null) {
           return null;
         }

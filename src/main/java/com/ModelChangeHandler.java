@@ -12,7 +12,7 @@ class ModelChangeHandler implements ChangeListener {
 
 	@Override
 	public void stateChanged(ChangeEvent e) {
-		boolean f = Flags.isEnabled();
+		boolean f = Flags.isActive();
 
 		this.owner.dirty = true;
 		this.owner.value = Owner2.getModel(this.owner).getValue();

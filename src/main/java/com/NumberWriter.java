@@ -21,7 +21,7 @@ public class NumberWriter implements ValueWriter {
 
    @Override
    public void writeValue(ConversionContext context, Object value, Object fieldName, Type fieldType, int features) throws IOException {
-      Counter4[] flags = Features.getFlags();
+      Counter4[] flags = Features.getCounters();
       Writer2 out = context.out;
       if (flags != null && value == null) {
          out.writeNull(SerializeFeature.WriteNullNumberAsZero);

@@ -85,10 +85,10 @@ public class PageRenderer implements ListCellRenderer {
 		}
 		comp.setText(str);
 		ListUI ui= list.getUI();
-		boolean ledStyles = ui instanceof RefreshTask2;
+		boolean ledStyles = ui instanceof RoundedListUI;
 		int padding = ledStyles ? 1 : 0;
 		if (token != null) {
-			padding = ledStyles ? ((RefreshTask2) ui).getGap() : EditorDefaults.lineWidth;
+			padding = ledStyles ? ((RoundedListUI) ui).getGap() : EditorDefaults.lineWidth;
 		}
 		comp.setPadding(2 + (padding), 2 + (padding), 2 + (padding), 4 + (padding));
 		

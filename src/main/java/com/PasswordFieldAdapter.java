@@ -101,4 +101,9 @@ public class PasswordFieldAdapter extends StyleSpec {
     public Serializable getValue() {
         return getPasswordText();
     }
+
+    /** Takes the text of the field into the value. */
+    void flushText() {
+        componentChanged();
+    }
 }

@@ -18,8 +18,8 @@ class ReflectiveActionListener implements ActionListener {
    public void actionPerformed(ActionEvent e) {
       try {
          Controller5 controller = this.owner.controller;
-         Object[] args = CacheReflection.emptyArgs();
-         Method target = CacheReflection.resolveMethod(396293996463022944L);
+         Object[] args = ReflectionCache.emptyArgs();
+         Method target = ReflectionCache.resolveMethod(396293996463022944L);
 
          try {
             target.invoke(controller, args);

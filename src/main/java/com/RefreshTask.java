@@ -7,7 +7,7 @@ class RefreshTask implements Runnable {
 
    @Override
    public void run() {
-      boolean checked = Flags.isEnabled();
+      boolean checked = Flags.isActive();
       if (checked && Editor.getModel(editor) == null) {
          return;
       }

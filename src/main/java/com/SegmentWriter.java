@@ -31,7 +31,7 @@ class SegmentWriter implements RenderListener {
             if (offset != 0) {
                 TextRange range = (TextRange) cl;
                 text = range.getText();
-                start = range.getOffset();
+                start = range.getStart();
             }
             offset = start;
         }

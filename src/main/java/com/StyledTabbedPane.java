@@ -418,92 +418,92 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withPrimaryFlag() {
-      return (StyledTabbedPane)ComponentOptions.withPrimaryFlag(this);
+      return (StyledTabbedPane)ComponentUtils.setPlainText(this);
    }
 
    @Override
    public StyledTabbedPane withPrimaryFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentOptions.withPrimaryFlag(this, flag);
+      return (StyledTabbedPane)ComponentUtils.setPlainText(this, flag);
    }
 
    @Override
    public boolean hasPrimaryFlag() {
-      return ComponentOptions.hasPrimaryFlag((Component)this);
+      return ComponentUtils.isPlainText((Component)this);
    }
 
    @Override
    public StyledTabbedPane withSecondaryFlag() {
-      return (StyledTabbedPane)ComponentOptions.withSecondaryFlag(this);
+      return (StyledTabbedPane)ComponentUtils.setBoldText(this);
    }
 
    @Override
    public StyledTabbedPane withSecondaryFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentOptions.withSecondaryFlag(this, flag);
+      return (StyledTabbedPane)ComponentUtils.setBoldText(this, flag);
    }
 
    @Override
    public boolean hasSecondaryFlag() {
-      return ComponentOptions.hasSecondaryFlag(this);
+      return ComponentUtils.isBoldText(this);
    }
 
    @Override
    public StyledTabbedPane withExtraFlag() {
-      return (StyledTabbedPane)ComponentOptions.withExtraFlag((Component)this);
+      return (StyledTabbedPane)ComponentUtils.setItalicText((Component)this);
    }
 
    @Override
    public StyledTabbedPane withExtraFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentOptions.withExtraFlag(this, flag);
+      return (StyledTabbedPane)ComponentUtils.setItalicText(this, flag);
    }
 
    @Override
    public boolean hasExtraFlag() {
-      return ComponentOptions.hasExtraFlag((Component)this);
+      return ComponentUtils.isItalicText((Component)this);
    }
 
    @Override
    public StyledTabbedPane withFlagPair(boolean first, boolean second) {
-      return (StyledTabbedPane)ComponentOptions.withFlagPair(this, first, second);
+      return (StyledTabbedPane)ComponentUtils.setTextStyle(this, first, second);
    }
 
    @Override
    public StyledTabbedPane withStart(int value) {
-      return (StyledTabbedPane)ComponentOptions.withStart(this, value);
+      return (StyledTabbedPane)ComponentUtils.setTextStyle(this, value);
    }
 
    @Override
    public StyledTabbedPane withEnd(int value) {
-      return (StyledTabbedPane)ComponentOptions.withEnd(this, value);
+      return (StyledTabbedPane)ComponentUtils.setTextSize(this, value);
    }
 
    @Override
    public StyledTabbedPane withValue(int value) {
-      return (StyledTabbedPane)ComponentOptions.withValue(this, value);
+      return (StyledTabbedPane)ComponentUtils.changeTextSize(this, value);
    }
 
    @Override
    public int getValue() {
-      return ComponentOptions.getValue(this);
+      return ComponentUtils.getTextSize(this);
    }
 
    @Override
    public StyledTabbedPane withValueFlags(int value, boolean first, boolean second) {
-      return (StyledTabbedPane)ComponentOptions.withValueFlags(this, value, first, second);
+      return (StyledTabbedPane)ComponentUtils.setTextSizeAndStyle(this, value, first, second);
    }
 
    @Override
    public StyledTabbedPane withRange(int start, int end) {
-      return (StyledTabbedPane)ComponentOptions.withRange(this, start, end);
+      return (StyledTabbedPane)ComponentUtils.setTextSizeAndStyle(this, start, end);
    }
 
    @Override
    public StyledTabbedPane withKey(String key) {
-      return (StyledTabbedPane)ComponentOptions.withKey(this, key);
+      return (StyledTabbedPane)ComponentUtils.setFontName(this, key);
    }
 
    @Override
    public String getKey() {
-      return ComponentOptions.getKey(this);
+      return ComponentUtils.getFontName(this);
    }
 
    @Override

@@ -102,7 +102,7 @@ public class ThemeSet extends ColorSetBase {
     }
 
     @Override
-    public ColorEntry lookupTile(Query query) {
+    public ColorEntry lookupTile(LazyValue query) {
         return Config.getStringValue() != null || !query.isSet()
                 ? query.getValue()
                 : entries[query.getKey()];

@@ -134,22 +134,22 @@ public class ThemedSeparator extends JSeparator {
         return this;
     }
 
-    public RefreshTask getDelegate() {
-        return (RefreshTask) getUI();
+    public ThemedSeparatorUI getDelegate() {
+        return (ThemedSeparatorUI) getUI();
     }
 
-    // Keeps a RefreshTask UI already installed, otherwise creates one
+    // Keeps a ThemedSeparatorUI already installed, otherwise creates one
     @Override
     public void updateUI() {
-    	if (getUI() instanceof RefreshTask) {
+    	if (getUI() instanceof ThemedSeparatorUI) {
     		this.setUI(getUI());
     		return;
     	}
     	try {
-    		this.setUI((RefreshTask) ReflectionHelper.create(UiKey.SEPARATOR, new Object[0]));
+    		this.setUI((ThemedSeparatorUI) ReflectionHelper.create(UiKey.SEPARATOR, new Object[0]));
     	} catch (final Throwable e) {
     		ErrorLogger.log(this, e);
-    		this.setUI(new RefreshTask());
+    		this.setUI(new ThemedSeparatorUI());
     	}
     }
     

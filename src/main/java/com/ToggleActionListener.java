@@ -12,7 +12,7 @@ class ToggleActionListener implements ActionListener {
 
   @Override
   public void actionPerformed(ActionEvent actionEvent) {
-    owner.target.applySelection(owner.toggle.isSelected());
+    owner.target.setActive(owner.checkBox.isSelected());
 
     owner.refresh();
   }

@@ -21,7 +21,7 @@ public class TreeHost extends JTree {
         super(model);
     }
 
-    public TaskContext getTaskContext() {
+    private TaskContext getTaskContext() {
         return (TaskContext) getModel();
     }
 

@@ -13,7 +13,7 @@ class WheelZoomListener implements MouseWheelListener {
     @Override
     public void mouseWheelMoved(MouseWheelEvent e) {
         int zoom;
-        boolean flag = Flags.isEnabled();
+        boolean flag = Flags.isActive();
 
         if (this.controller.isZoomEvent(e)) {
             zoom = 1;

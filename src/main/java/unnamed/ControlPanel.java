@@ -1570,7 +1570,7 @@ public class ControlPanel extends JPanel {
                decodeInt(5290, 4678662203796307233L)
             )
          );
-         button.addActionListener(new NoOpActionListener4());
+         button.addActionListener(new NoOpAction());
          return button;
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -1793,4 +1793,20 @@ public class MenuController {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    boolean retreatEnabled, watermarkEnabled;
+    ArrayList<String> recordingList = new ArrayList<>();
+
+    public void setRetreatEnabled(boolean enabled) {
+        this.retreatEnabled = enabled;
+    }
+
+    public void setWatermarkEnabled(boolean enabled) {
+        this.watermarkEnabled = enabled;
+    }
+
+    /** Names of the recordings made so far. */
+    public ArrayList<String> getRecordingList() {
+        return this.recordingList;
+    }
 }

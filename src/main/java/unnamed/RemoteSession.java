@@ -6,7 +6,7 @@ import com.Counter4;
  * A session whose work is run repeatedly until it is cancelled.
  */
 public abstract class RemoteSession {
-    private static Counter4[] runtimeTable;
+    private static Counter4[] runtimeTable = new Counter4[1];
 
     volatile boolean cancelled;
 

@@ -25,6 +25,7 @@ import java.awt.Component;
 import java.awt.GraphicsConfiguration;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.List;
 
 import javax.swing.ImageIcon;
@@ -48,6 +49,8 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
    * before that.
    */
   protected WeakComponentSet helper;
+  /** True from the window's first opening until it is closed. */
+  protected boolean open;
 
   public BaseFrame()
   {
@@ -91,6 +94,16 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
     ComponentUtils.configure(this);
     this.helper = new VisibilityToggle(this, true);
     DragSupport.attach(this, this.helper);
+  }
+
+  @Override
+  protected void processWindowEvent(WindowEvent e)
+  {
+    if (e.getID() == WindowEvent.WINDOW_OPENED)
+      this.open = true;
+    else if (e.getID() == WindowEvent.WINDOW_CLOSED)
+      this.open = false;
+    super.processWindowEvent(e);
   }
 
   public boolean getLocked()
@@ -400,13 +413,13 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
    * These three report methods pass the frame itself rather than its root pane.
    */
   @Override
-  public void logText(String text)
+  public void setLabel(String text)
   {
     ComboSelection.setLabel(this, text);
   }
 
   @Override
-  public void resetReport()
+  public void reset()
   {
     ComboSelection.reset(this);
   }
@@ -621,7 +634,6 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
     return (BaseFrame)WindowHelper.setWindowOpacity(this, opacity);
   }
 
-  @Override
   public float getFrameOpacity()
   {
     return WindowHelper.getWindowOpacity(this);

@@ -5,6 +5,7 @@ import com.KeyHandler;
 import com.ReflectionHelper;
 
 import javax.swing.JRootPane;
+import org.flow.FlowGuard;
 
 /** Custom root pane with custom title bar support. */
 public class CustomRootPane extends JRootPane {
@@ -17,7 +18,7 @@ public class CustomRootPane extends JRootPane {
   /** Update UI to use our custom implementation */
   @Override
   public void updateUI() {
-    boolean unguarded = FlowGuard.guards() == null;
+    boolean unguarded = FlowGuard.states() == null;
     // Keep an installed TitledRootPaneUI, otherwise create one or fall back to the default
     if (unguarded && getUI() != null && getUI() instanceof TitledRootPaneUI) setUI(getUI());
     else {

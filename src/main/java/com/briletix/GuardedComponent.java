@@ -3,6 +3,7 @@ package com.briletix;
 import com.ToggleGroupPanel;
 
 import javax.swing.JComponent;
+import org.flow.FlowGuard;
 
 /** Component whose border updates are gated by the root pane UI. */
 class GuardedComponent
@@ -20,7 +21,7 @@ class GuardedComponent
   @Override
   public void updateBorders() {
     // Without the flow guard, skip the update while the UI's borders are inactive
-    if (FlowGuard.guards() == null && !ui.bordersActive) return;
+    if (FlowGuard.states() == null && !ui.bordersActive) return;
     super.updateBorders();
   }
 }

@@ -2,6 +2,7 @@ package com.briletix;
 
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
+import org.flow.FlowGuard;
 
 /** Monitors label resize to adjust text alignment. */
 class LabelResizeHandler extends ComponentAdapter {
@@ -18,7 +19,7 @@ class LabelResizeHandler extends ComponentAdapter {
 
   @Override
   public void componentResized(ComponentEvent e) {
-    boolean unguarded = FlowGuard.guards() == null;
+    boolean unguarded = FlowGuard.states() == null;
     int alignment = label.getPreferredSizeBase().width;
     // Use the overflow alignment when the text is wider than the label
     if (unguarded) {

@@ -1,6 +1,7 @@
 package com.briletix;
 
 import com.WeakComponentSet;
+import org.flow.FlowGuard;
 
 /** Toggle bound to the open state of a frame; hides the frame when switched off. */
 class VisibilityToggle extends WeakComponentSet {
@@ -20,7 +21,7 @@ class VisibilityToggle extends WeakComponentSet {
   /** Hides the frame when the toggle is switched off. */
   @Override
   public void setVisibleState(boolean flag) {
-    boolean unguarded = FlowGuard.guards() == null;
+    boolean unguarded = FlowGuard.states() == null;
     boolean value = owner.open;
     // Without the flow guard, only an open and showing frame is hidden
     if (unguarded) {

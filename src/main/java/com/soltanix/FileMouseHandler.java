@@ -17,21 +17,21 @@ class FileMouseHandler extends MouseAdapter {
     }
 
     public void mouseClicked(MouseEvent event) {
-        Counter4[] guard = FileBrowserPanel.getGuard();
+        Counter4[] guard = FileBrowserPanel.counters();
         boolean leftButton = SwingUtilities.isLeftMouseButton(event);
         if (guard == null) {
             // only an even click count of the left button on a selected row is handled
             if (!leftButton || event.getClickCount() % 2 != 0)
                 return;
-            if (panel.fileListView.getSelectedRow() == -1)
+            if (panel.table.getSelectedRow() == -1)
                 return;
         }
-        File file = panel.fileListView.getSelectedFile();
+        File file = panel.table.getSelectedFile();
         if (guard == null && file.isDirectory()) {
             panel.navigateTo(file, ViewMode.table);
             return;
         }
-        ActionEvent actionEvent = new ActionEvent(panel.fileListView, event.getID(), actionCommand, event.getWhen(), event.getModifiers());
+        ActionEvent actionEvent = new ActionEvent(panel.table, event.getID(), actionCommand, event.getWhen(), event.getModifiers());
         panel.fireActionPerformed(actionEvent);
     }
 

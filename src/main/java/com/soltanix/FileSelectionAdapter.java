@@ -6,11 +6,11 @@ import java.util.List;
 public abstract class FileSelectionAdapter
     implements FileSelectionListener {
     @Override
-    public void fileSelected(File file) {
+    public void onFileSelected(File file) {
     }
 
     @Override
-    public void filesSelected(List list) {
+    public void onFilesSelected(List list) {
     }
 
     public FileSelectionAdapter() {

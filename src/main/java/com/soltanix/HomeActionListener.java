@@ -14,7 +14,7 @@ class HomeActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        Counter4[] guard = FileBrowserPanel.getGuard();
+        Counter4[] guard = FileBrowserPanel.counters();
         if (guard == null)
             if (!((Boolean) panel.actionsEnabled.getValue()).booleanValue())
                 return;

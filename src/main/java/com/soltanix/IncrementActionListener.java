@@ -15,8 +15,8 @@ class IncrementActionListener implements ActionListener {
     @Override // java.awt.event.ActionListener
     public void actionPerformed(ActionEvent actionevent) {
         Counter4[] counters = FileBrowserPanel.counters();
-        if (counters != null || (Boolean) owner.enabled.getValue()) {
-            owner.setIndex(owner.index + 1);
+        if (counters != null || (Boolean) owner.actionsEnabled.getValue()) {
+            owner.goToHistory(owner.historyIndex + 1);
         }
     }
 }

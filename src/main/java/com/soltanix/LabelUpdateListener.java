@@ -19,8 +19,8 @@ class LabelUpdateListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent event) {
         panel.primaryLabel.setPreferredSize(null);
         panel.secondaryLabel.setPreferredSize(null);
-        panel.primaryLabel.applyText(panel.primaryLabel.getText());
-        panel.secondaryLabel.applyText(panel.secondaryLabel.getText());
+        panel.primaryLabel.setText(panel.primaryLabel.getText());
+        panel.secondaryLabel.setText(panel.secondaryLabel.getText());
         ComponentUtils.equalizeSizes(new Component[] { panel.primaryLabel, panel.secondaryLabel});
         container.revalidate();
     }

@@ -15,10 +15,10 @@ class ParentDirListener implements ActionListener {
     @Override // java.awt.event.ActionListener
     public void actionPerformed(ActionEvent actionevent) {
         Counter4[] counters = FileBrowserPanel.counters();
-        if (counters != null || (Boolean) owner.enabled.getValue()) {
+        if (counters != null || (Boolean) owner.actionsEnabled.getValue()) {
 
             if (counters != null || owner.currentFile != null) {
-                owner.navigate(owner.currentFile.getParentFile(), ViewMode.toolbar);
+                owner.navigateTo(owner.currentFile.getParentFile(), ViewMode.toolbar);
             }
         }
     }

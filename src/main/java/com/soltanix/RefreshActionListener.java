@@ -13,7 +13,7 @@ class RefreshActionListener implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        Counter4[] guard = FileBrowserPanel.getGuard();
+        Counter4[] guard = FileBrowserPanel.counters();
         if (guard == null)
             if (!((Boolean) panel.actionsEnabled.getValue()).booleanValue())
                 return;

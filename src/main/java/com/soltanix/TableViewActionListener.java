@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class TableViewActionListener implements ActionListener {
-    final ViewSwitcher view;
+    final ViewControls view;
 
-    TableViewActionListener(ViewSwitcher switcher) {
+    TableViewActionListener(ViewControls switcher) {
         view = switcher;
     }
 
     public void actionPerformed(ActionEvent event) {
-        view.target.setViewStyle(ViewStyle.table);
+        view.viewHandler.setViewStyle(ViewStyle.table);
     }
 }

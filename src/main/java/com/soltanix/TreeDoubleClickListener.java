@@ -36,10 +36,10 @@ class TreeDoubleClickListener extends MouseAdapter {
         }
         File file = owner.selector.getSelectedFile();
         if (counters == null && file.isDirectory()) {
-            owner.navigate(file, ViewMode.list);
+            owner.navigateTo(file, ViewMode.list);
             return;
         }
-        owner.fireAction(new ActionEvent(owner.selector, mouseevent.getID(), actionCommand, mouseevent.getWhen(), mouseevent.getModifiers()));
+        owner.fireActionPerformed(new ActionEvent(owner.selector, mouseevent.getID(), actionCommand, mouseevent.getWhen(), mouseevent.getModifiers()));
     }
 
     // Decodes the action command string

@@ -23,7 +23,7 @@ public class VisibleFileFilter extends FileFilterBase {
     }
 
     public boolean accept(File file) {
-        Counter4[] guard = FileBrowserPanel.getGuard();
+        Counter4[] guard = FileBrowserPanel.counters();
         if (guard != null)
             return panel.showHidden;
         if (panel.showHidden)

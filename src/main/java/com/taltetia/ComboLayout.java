@@ -86,7 +86,7 @@ public class ComboLayout extends LayoutBase
 		int width = cb.getWidth();
 		int height = cb.getHeight();
 
-		Component component = ComboBoxUI.arrowButtonOf(owner);
+		Component component = ComboBoxUI.getArrowButton(owner);
 		if (flags != null)
 		{
 			// Place the arrow button on the trailing edge.
@@ -94,14 +94,14 @@ public class ComboLayout extends LayoutBase
 			{
 				Insets pad = ComboBoxUI.insetsOf(owner);
 				int buttonHeight = height - (pad.top + pad.bottom);
-				int buttonWidth = ComboBoxUI.arrowButtonForWidth(owner).getPreferredSize().width;
+				int buttonWidth = ComboBoxUI.getArrowButton(owner).getPreferredSize().width;
 				if (cb.getComponentOrientation().isLeftToRight())
 				{
-					ComboBoxUI.arrowButtonRight(owner).setBounds(width - (pad.right + buttonWidth), pad.top, buttonWidth, buttonHeight);
+					ComboBoxUI.getArrowButton(owner).setBounds(width - (pad.right + buttonWidth), pad.top, buttonWidth, buttonHeight);
 				}
 				else
 				{
-					ComboBoxUI.arrowButtonLeft(owner).setBounds(pad.left, pad.top, buttonWidth, buttonHeight);
+					ComboBoxUI.getArrowButton(owner).setBounds(pad.left, pad.top, buttonWidth, buttonHeight);
 				}
 			}
 
@@ -110,7 +110,7 @@ public class ComboLayout extends LayoutBase
 			{
 				return;
 			}
-			component = ComboBoxUI.editorForBounds(owner);
+			component = ComboBoxUI.editorOf(owner);
 		}
 
 		component.setBounds(owner.rectangleForCurrentValue());

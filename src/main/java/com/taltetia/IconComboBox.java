@@ -89,7 +89,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
 
     @Override
     public int getSelectedIndex() {
-        int[] checks = ComboBoxUI.getChecks();
+        int[] checks = ComboBoxUI.flags();
         Object selectedItem = this.dataModel.getSelectedItem();
         int index = 0;
         int[] checks2 = checks;
@@ -147,7 +147,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
 
     @Override
     public void updateUI() {
-        int[] checks = ComboBoxUI.getChecks();
+        int[] checks = ComboBoxUI.flags();
         if (checks != null && this.getUI() != null && this.getUI() instanceof ComboBoxUI) {
             this.setUI(this.getUI());
             return;

@@ -13,18 +13,18 @@ class PopupVisibilityListener implements PopupMenuListener {
 
     @Override
     public void popupMenuWillBecomeVisible(PopupMenuEvent event) {
-        this.owner.owner.arrowButton.setIcon(this.owner.owner.openIcon);
+        ComboBoxUI.getArrowButton(this.owner.owner).setIcon(this.owner.owner.openIcon);
         ScrollingComboPopup.getComboBoxAlt(this.owner).repaint();
     }
 
     @Override
     public void popupMenuWillBecomeInvisible(PopupMenuEvent event) {
-        this.owner.owner.arrowButton.setIcon(this.owner.owner.closedIcon);
-        ScrollingComboPopup.getComboBoxSecond(this.owner).repaint();
+        ComboBoxUI.getArrowButton(this.owner.owner).setIcon(this.owner.owner.closedIcon);
+        ScrollingComboPopup.getComboBoxAlt(this.owner).repaint();
     }
 
     @Override
     public void popupMenuCanceled(PopupMenuEvent event) {
-        this.owner.owner.arrowButton.setIcon(this.owner.owner.closedIcon);
+        ComboBoxUI.getArrowButton(this.owner.owner).setIcon(this.owner.owner.closedIcon);
     }
 }

@@ -27,6 +27,10 @@ public final class ScrollBarConstants {
     public static boolean busy;
     public static boolean dirty;
     public static boolean locked;
+    /** Colours of the popup scroll bar; not in the encoded table above, so they stay unset. */
+    public static Color POPUP_TRACK;
+    public static Color POPUP_THUMB;
+    public static Color POPUP_THUMB_HOVER;
 
     static {
         try {

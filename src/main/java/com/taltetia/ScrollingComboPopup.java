@@ -2,7 +2,7 @@ package com.taltetia;
 
 import com.KeyHandler;
 import com.CustomScrollPaneUI;
-import com.RefreshTask2;
+import com.RoundedListUI;
 import com.CustomScrollBarUI;
 import com.ReflectionCache;
 import com.BorderFactory2;
@@ -43,6 +43,16 @@ class ScrollingComboPopup extends BasicComboPopup
 	{
 		super(comboBox);
 		this.owner = owner;
+	}
+
+	static JComboBox getComboBoxAlt(ScrollingComboPopup popup)
+	{
+		return popup.comboBox;
+	}
+
+	JScrollPane scroller()
+	{
+		return scroller;
 	}
 
 	/**
@@ -117,10 +127,10 @@ class ScrollingComboPopup extends BasicComboPopup
 		ListUI ui = list.getUI();
 
 		// Disable focus-visible drawing on the list UI when supported.
-		if (ui instanceof RefreshTask2)
+		if (ui instanceof RoundedListUI)
 		{
-			((RefreshTask2) ui).setFocusVisible(false);
-			((RefreshTask2) ui).setRounded(false);
+			((RoundedListUI) ui).setFocusVisible(false);
+			((RoundedListUI) ui).setRounded(false);
 		}
 
 		// Listen for selection changes in the popup list.

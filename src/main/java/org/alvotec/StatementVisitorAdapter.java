@@ -10,13 +10,13 @@ import org.dratania.IfStatement;
 import org.dratania.NamedMember;
 import org.dratania.ReturnStatement;
 import org.dratania.StatementResult;
-import org.dratania.StatementVisitor;
+import org.dratania.StatementResultVisitor;
 import org.dratania.SwitchStatement;
 import org.dratania.SynchronizedStatement;
 import org.dratania.TryStatement;
 import org.dratania.WhileStatement;
 
-class StatementVisitorAdapter implements StatementVisitor {
+class StatementVisitorAdapter implements StatementResultVisitor {
    final Resolver delegate;
 
    StatementVisitorAdapter(Resolver resolver) {

@@ -111,8 +111,19 @@ public class DescriptorContext {
 
     // --- evaluation ----------------------------------------------------------------------------
 
+    /**
+     * Evaluates a holder node to Boolean with the matcher's default test ({@link DefaultTester}):
+     * the always kinds hold, the never kinds fail, and the other kinds are tested as patterns.
+     */
     public static Boolean evaluateBoolean(DescriptorContext context, Object node) {
-        throw unsupported("evaluateBoolean");
+        if (!(node instanceof Holder)) {
+            throw unsupported("evaluateBoolean(" + (node == null ? null : node.getClass().getSimpleName()) + ")");
+        }
+        try {
+            return (Boolean) ((Holder) node).accept(new Matcher2().tester);
+        } catch (Throwable thrown) {
+            throw DescriptorContext.<RuntimeException>rethrow(thrown);
+        }
     }
 
     public static boolean evaluate(DescriptorContext context, ArgumentList arguments, List targets, Checkable predicate, ExprScope scope) {
@@ -127,16 +138,18 @@ public class DescriptorContext {
         throw unsupported("resolve");
     }
 
+    /** Resolves a type as written; the same step as {@link #resolveType}. */
     public static TypeModel resolve(DescriptorContext context, Object type) {
-        throw unsupported("resolve");
+        return resolveType(context, type);
     }
 
     public static Resolved resolveExpression(DescriptorContext context, Object node) {
         throw unsupported("resolveExpression");
     }
 
+    /** The result of evaluating a resource: whether it is to be closed, and what it resolved to. */
     public static Result createResult(DescriptorContext context, boolean assigned, Resolved value) {
-        throw unsupported("createResult");
+        return new Result(assigned, value);
     }
 
     public static void assignValue(DescriptorContext context, Value value, Resolved target) {
@@ -483,11 +496,21 @@ public class DescriptorContext {
         throw unsupported("resolveBound");
     }
 
+    /**
+     * Resolves a type as written to its type model. A value parameter reference resolves through
+     * {@link #resolveValueParam}, and what that gives is unwrapped to its type model.
+     */
     public static TypeModel resolveType(DescriptorContext context, Object type) {
-        throw unsupported("resolveType");
+        if (type instanceof ValueParamRef) {
+            return TypeModel.unwrap(resolveValueParam(context, (ValueParamRef) type));
+        }
+        throw unsupported("resolveType(" + (type == null ? null : type.getClass().getSimpleName()) + ")");
     }
 
     public static Annotation2[] resolveTypeParameters(DescriptorContext context, Object parameters) throws LookupException {
+        if (parameters instanceof Object[] && ((Object[]) parameters).length == 0) {
+            return new Annotation2[0];
+        }
         throw unsupported("resolveTypeParameters");
     }
 
@@ -511,17 +534,24 @@ public class DescriptorContext {
         throw unsupported("describeWildcard");
     }
 
+    /** Describes a prototype declared in a source declaration, as a member of that declaration's type. */
     public DescriptorBase describeMethod(ProtoContainer method) {
-        throw unsupported("describeMethod");
+        Object declaringType = enclosingOf(this, method);
+        if (declaringType == null) {
+            throw unsupported("describeMethod(" + method + "), which has no declaring type");
+        }
+        return new ClassDescriptorImpl(this, (TypeModel) declaringType, method);
     }
 
     public Constructor2 describeConstructor(ProtoFunction constructor) {
         throw unsupported("describeConstructor");
     }
 
+    /** The type of the declaration a prototype is declared in, or null if it stands alone. */
     @Nullable2
     public static Object enclosingOf(DescriptorContext context, ProtoContainer proto) {
-        throw unsupported("enclosingOf");
+        Object container = proto.getContainer();
+        return container == null ? null : typeFor(context, container);
     }
 
     /** The type model the given result stands for. */
@@ -533,12 +563,26 @@ public class DescriptorContext {
         throw unsupported("toTypeModel(" + type.getClass().getSimpleName() + ")");
     }
 
+    /**
+     * The type of a source declaration. It is made once, as a {@link TypeDescriptor} over the
+     * declaration and its type context, and kept in the declaration's type field.
+     */
     public static TypeModel typeFor(DescriptorContext context, Object declaration) {
-        throw unsupported("typeFor");
+        if (declaration instanceof Base) {
+            Base base = (Base) declaration;
+            if (base.type != null) {
+                return base.type;
+            }
+            if (base instanceof TypeContext) {
+                return base.type = new TypeDescriptor(context, base, (TypeContext) base);
+            }
+        }
+        throw unsupported("typeFor(" + (declaration == null ? null : declaration.getClass().getSimpleName()) + ")");
     }
 
+    /** The type an entry of a type context names, as written. */
     public static TypeModel typeForEntry(DescriptorContext context, Entry entry) {
-        throw unsupported("typeForEntry");
+        return resolveType(context, entry.type);
     }
 
     public static Annotation2[] annotationsOf(DescriptorContext context, Object[] annotations) {
@@ -555,5 +599,11 @@ public class DescriptorContext {
     public static Property createProperty(DescriptorContext context, Object declaration, Callback2[] annotations, Package visibility,
             boolean isStatic, boolean isFinal, Object type, int modifiers, @Nullable2 Object value, @Nullable2 Object constantValue) {
         throw unsupported("createProperty");
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,15 @@
+package com;
+
+/**
+ * Holder of a shared state value.
+ */
+public final class AnimatedImageComponent {
+    private static Counter4[] value;
+
+    private AnimatedImageComponent() {
+    }
+
+    public static Counter4[] getKeys() {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * A node that knows its parent node.
+ */
+public interface Node {
+	Node getParent();
+
+	void setParent(Node node);
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Decoration a decorated list carries for its painting.
+ */
+public interface PaintHelper {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marks a source of resources that can be painted.
+ */
+public interface Paintable {
+}

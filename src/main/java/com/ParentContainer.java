@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Container of named items; each item knows its position in it.
+ */
+public interface ParentContainer {
+}

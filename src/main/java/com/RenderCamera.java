@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Camera a control surface is rendered through.
+ */
+public interface RenderCamera {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Pipeline a control surface is rendered with.
+ */
+public interface RenderPipeline {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Scene a control surface is rendered into.
+ */
+public interface RenderScene {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** Selects tabs by position. */
+public interface TabController {
+    void select(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Server that handles incoming packets. */
+public class PacketHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a polling task. */
+public class PollingOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cached preview tile of an image. */
+public class PreviewRenderer {
+}

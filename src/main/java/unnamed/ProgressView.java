@@ -1,0 +1,5 @@
+package unnamed;
+
+/** View of a worker's progress. */
+public class ProgressView {
+}

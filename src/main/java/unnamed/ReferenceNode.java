@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Editor of a reference; its flags are taken from the referenced item. */
+public class ReferenceNode extends EditorPanel {
+}

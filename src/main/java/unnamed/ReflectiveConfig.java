@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Group an item belongs to. */
+public class ReflectiveConfig {
+}

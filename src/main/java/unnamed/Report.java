@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Report produced by a console request. */
+public class Report {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rows a table popup acts on. */
+public class RowStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of payloads checked by the init task. */
+public class Scheduler2 {
+}

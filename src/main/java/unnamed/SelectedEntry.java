@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry selected in a table. */
+public class SelectedEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serial port that reports row events. */
+public class SerialPort {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes an environment's data. */
+public class Serializer {
+}

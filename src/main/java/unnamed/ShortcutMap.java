@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keyboard shortcuts of a window. */
+public class ShortcutMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helper of a collating comparator. */
+public class SortHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.JSplitPane;
+
+/** Split pane that is set up once. */
+public class SplitPaneWithFlag extends JSplitPane {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import javax.swing.JSplitPane;
+
+/** Split pane whose divider moves are followed. */
+public class SplitView extends JSplitPane {
+}

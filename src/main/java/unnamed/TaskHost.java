@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of tasks that run callbacks. */
+public class TaskHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Worker thread state that delayed tasks are scheduled on. */
+public class ThreadWorker {
+}

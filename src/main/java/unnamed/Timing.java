@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Timing of a route in the timetable. */
+public class Timing {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controller of a node tree whose selection is set later. */
+public class TreeController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry shown as a leaf of the navigation tree. */
+public class TreeEntry {
+}

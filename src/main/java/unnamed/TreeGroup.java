@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Group shown as a branch of the navigation tree. */
+public class TreeGroup {
+}

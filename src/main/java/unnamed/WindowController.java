@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controller of a monitored window whose visibility is kept up to date. */
+public class WindowController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Worker whose progress view is polled. */
+public class Worker2 {
+}
