@@ -6,7 +6,9 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JScrollBar;
 
+import unnamed.Controller5;
 import unnamed.ProgramFrame;
+import unnamed.SettingsFile;
 
 /**
  * Holder of the parts an action works with: its source, the focus target, the main frame,

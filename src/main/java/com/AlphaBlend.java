@@ -2,7 +2,7 @@ package com;
 
 import java.awt.image.ColorModel;
 
-class AlphaBlend extends Workspace {
+class AlphaBlend extends BlendComposite {
     private static final long[] constantTable;
     private static final Integer[] constantCache;
 
@@ -44,7 +44,7 @@ class AlphaBlend extends Workspace {
     }
 
     @Override
-    public void blend(int[] src, int[] dst, float alpha) {
+    public void compose(int[] src, int[] dst, float alpha) {
 
         final int count = src.length;
 

@@ -1,6 +1,10 @@
 package com;
 
+import java.awt.Color;
+import java.awt.Component;
 import java.awt.FlowLayout;
+import java.awt.Graphics;
+import java.awt.Insets;
 
 import javax.swing.JToolBar;
 
@@ -9,6 +13,12 @@ import javax.swing.JToolBar;
  */
 public class BaseToolBar extends JToolBar {
     private static String[] flags;
+
+    private Color overlayColor;
+
+    public BaseToolBar() {
+        this(HORIZONTAL);
+    }
 
     public BaseToolBar(int orientation) {
         super(orientation);
@@ -40,8 +50,38 @@ public class BaseToolBar extends JToolBar {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        for (java.awt.Component c : getComponents()) {
+        for (Component c : getComponents()) {
             c.setEnabled(enabled);
+        }
+    }
+
+    /** A flat tool bar has roll-over buttons and no border. */
+    public void setFlat(boolean flat) {
+        setRollover(flat);
+        setBorderPainted(!flat);
+    }
+
+    public void setInsets(int top, int left, int bottom, int right) {
+        setMargin(new Insets(top, left, bottom, right));
+    }
+
+    public void setBackgroundColor(Color color) {
+        setBackground(color);
+        setOpaque(color != null);
+    }
+
+    /** Colour painted over the tool bar's background, usually translucent. */
+    public void setOverlayColor(Color color) {
+        this.overlayColor = color;
+        repaint();
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        super.paintComponent(g);
+        if (overlayColor != null) {
+            g.setColor(overlayColor);
+            g.fillRect(0, 0, getWidth(), getHeight());
         }
     }
 }

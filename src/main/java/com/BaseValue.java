@@ -144,7 +144,7 @@ public class BaseValue implements Cloneable {
   public void project(int imgOffsetX ,int imgOffsetY) {
 
     float wrx = (float) (Math.cos(azimuth) * Math.cos(elevation));
-    String[] copy3 = StringPool2.entries();
+    String[] copy3 = StringTable2.entries();
     float wry = (float) (Math.sin(azimuth) * Math.cos(elevation));
     float wrz = (float) Math.sin(elevation);
 

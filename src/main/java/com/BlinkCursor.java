@@ -156,7 +156,7 @@ public class BlinkCursor {
 		if (col >= this.host.buffer.getRowCount()) {
 			return;
 		}
-		final DecodeState t = new DecodeState(line);
+		final ConfigLoader t = new ConfigLoader(line);
 		final int x = this.host.getTextInsetX() + row * this.host.cellSize.width;
 		final int y = col * this.host.cellSize.height;
 		final int q = Flags2.columnsAt(t.chars(), t.offset(), t.length(), Editor.getSettings(this.host).isWideMode() ? true : false);

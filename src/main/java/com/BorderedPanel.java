@@ -20,9 +20,9 @@ public class BorderedPanel extends JComponent {
 		int mode = RenderState.getMode();
 
 		Graphics2D g2d = (Graphics2D) g;
-		g2d.setPaint(ThemeColors.topBorderColor);
+		g2d.setPaint(ThemeColors.lightColor);
 		g2d.drawLine(0, 0, getWidth() - 1, 0);
-		g2d.setColor(ThemeColors.bottomBorderColor);
+		g2d.setColor(ThemeColors.shadowColor);
 		g2d.drawLine(0, getHeight() - 1, getWidth() - 1, getHeight() - 1);
 
 		// The side edge takes the highlight color only in a non-zero render mode

@@ -6,7 +6,7 @@ import java.awt.image.BufferedImage;
  * A filter that combines each source pixel with a value taken from the
  * brightness of a tiled pattern image, remapped by the gain and bias.
  */
-public class BrightnessFilter extends StringPool2 {
+public class BrightnessFilter extends StringTable2 {
 
     private float gain = 0.0f;
     private float bias = 0.0f;

@@ -19,7 +19,7 @@ class ByteArrayKey
     @Override
     public boolean equals(Object obj)
     {
-        boolean testMode = InputBuffer.isTestMode();
+        boolean testMode = InputBuffer.getTestMode();
         Object other = this;
         if (testMode)
         {

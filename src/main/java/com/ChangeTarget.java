@@ -1,19 +1,21 @@
 package com;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Insets;
 import java.awt.RenderingHints;
+
 import javax.swing.ButtonModel;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import java.awt.Color;
-import java.awt.Insets;
+import javax.swing.plaf.basic.BasicMenuItemUI;
 
 /**
  * Menu item UI with configurable margin, gap, colours, roundness and icon style.
  */
-public class ChangeTarget extends javax.swing.plaf.basic.BasicMenuItemUI {
+public class ChangeTarget extends BasicMenuItemUI {
     private Insets margin = new Insets(2, 4, 2, 4);
     private int gap = 4;
     private Color highlightColor;

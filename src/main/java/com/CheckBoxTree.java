@@ -3,6 +3,7 @@ package com;
 import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,7 @@ import com.tree.ExtendedTree;
 /**
  * A tree extension that supports check boxes.
  */
-public class CheckBoxTree extends ExtendedTree {
+public class CheckBoxTree extends ExtendedTree implements CheckTree {
 
     /**
      * Whether check changes cascade.
@@ -227,7 +228,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return ActionType.unchecked;
         }
-        return checkModel.getCheckState(node);
+        return checkModel.getState(node);
     }
 
     /**
@@ -238,7 +239,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == ActionType.unchecked;
+        return checkModel.getState(node) == ActionType.unchecked;
     }
 
     /**
@@ -249,7 +250,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == ActionType.checked;
+        return checkModel.getState(node) == ActionType.checked;
     }
 
     /**
@@ -259,7 +260,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return false;
         }
-        return checkModel.getCheckState(node) == ActionType.mixed;
+        return checkModel.getState(node) == ActionType.mixed;
     }
 
     /**
@@ -278,7 +279,7 @@ public class CheckBoxTree extends ExtendedTree {
             // A new list is returned on each call, so callers may modify it.
             return new ArrayList(0);
         }
-        return checkModel.collectCheckedNodes(immutable);
+        return checkModel.getCheckedPaths(immutable);
     }
 
     /**
@@ -288,7 +289,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return new ArrayList(0);
         }
-        return checkModel.getCheckedLeaves();
+        return checkModel.getMixedPaths();
     }
 
     /**
@@ -299,7 +300,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return;
         }
-        checkModel.setChecked(nodes, checked);
+        checkModel.setCheckedPaths(nodes, checked);
     }
 
     /**
@@ -323,7 +324,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return;
         }
-        checkModel.checkNode(node);
+        checkModel.toggleNode(node);
     }
 
     /**
@@ -333,7 +334,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return;
         }
-        checkModel.checkNodes(nodes);
+        checkModel.setNodesChecked(nodes);
     }
 
     /**
@@ -343,7 +344,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return;
         }
-        checkModel.clearChecks();
+        checkModel.clearAll();
     }
 
     /**
@@ -353,7 +354,7 @@ public class CheckBoxTree extends ExtendedTree {
         if (checkModel == null) {
             return;
         }
-        checkModel.checkAll();
+        checkModel.checkAllNodes();
     }
 
     /********************************************************************************
@@ -380,7 +381,7 @@ public class CheckBoxTree extends ExtendedTree {
                 // stops notifying them; the same list is then attached to the new model below,
                 // which keeps the tree's listener list and the current model's registrations in
                 // step.
-                checkModel.removeCheckListener(listener);
+                checkModel.removeStateListener(listener);
             }
         }
         // The tree is refreshed after the new model is stored and before listeners are re-added,
@@ -393,7 +394,7 @@ public class CheckBoxTree extends ExtendedTree {
                 CheckStateListener listener = (CheckStateListener) iterator.next();
                 // Every listener kept by the tree is registered with the new model, including
                 // those added while no model existed.
-                model.addCheckListener(listener);
+                model.addStateListener(listener);
             }
         }
     }
@@ -454,6 +455,39 @@ public class CheckBoxTree extends ExtendedTree {
      ********************************************************************************/
 
     /**
+     * Returns all nodes of the tree, root first.
+     */
+    public List getNodes() {
+        List nodes = new ArrayList();
+        Object root = getModel().getRoot();
+        if (root instanceof DefaultMutableTreeNode) {
+            for (Enumeration e = ((DefaultMutableTreeNode) root).breadthFirstEnumeration(); e.hasMoreElements();) {
+                nodes.add(e.nextElement());
+            }
+        }
+        return nodes;
+    }
+
+    /**
+     * Indicates whether toggling a mixed node checks it (otherwise it is unchecked).
+     */
+    public boolean isCheckMixedOnToggle() {
+        return true;
+    }
+
+    /**
+     * Repaints the rows of the given nodes.
+     */
+    public void repaintNodes(List nodes) {
+        for (Object node : nodes) {
+            Rectangle bounds = getPathBounds(getPathForNode((DefaultMutableTreeNode) node));
+            if (bounds != null) {
+                repaint(bounds);
+            }
+        }
+    }
+
+    /**
      * Indicates whether checking a node cascades to its children.
      */
     public boolean isCascadeSelection() {
@@ -479,7 +513,7 @@ public class CheckBoxTree extends ExtendedTree {
             return;
         // The field is stored even without a model, and a model created later does not receive it
         // from this method.
-        checkModel.setCascadeSelection(this.cascadeSelection);
+        checkModel.resetMixed(this.cascadeSelection);
     }
 
     /********************************************************************************
@@ -618,7 +652,7 @@ public class CheckBoxTree extends ExtendedTree {
         itemListeners.add(listener);
         if (checkModel == null)
             return;
-        checkModel.addCheckListener(listener);
+        checkModel.addStateListener(listener);
     }
 
     /**
@@ -632,7 +666,7 @@ public class CheckBoxTree extends ExtendedTree {
         itemListeners.remove(listener);
         if (checkModel == null)
             return;
-        checkModel.removeCheckListener(listener);
+        checkModel.removeStateListener(listener);
     }
 
     /**

@@ -6,27 +6,27 @@ import java.util.List;
 public interface CheckTreeModel
 
 {
-	void addListener(CheckStateListener l);
+	void addStateListener(CheckStateListener l);
 
-	void clearSelection();
+	void clearAll();
 
-	ActionType getNodeType(javax.swing.tree.DefaultMutableTreeNode node);
+	ActionType getState(javax.swing.tree.DefaultMutableTreeNode node);
 
-	List getRoots();
+	List getMixedPaths();
 
-	List getSelectedNodes(boolean recursive);
+	List getCheckedPaths(boolean nodeSelect);
 
-	void refresh();
+	void checkAllNodes();
 
-	void removeListener(CheckStateListener l);
+	void removeStateListener(CheckStateListener l);
 
-	void removeNode(javax.swing.tree.DefaultMutableTreeNode node);
+	void toggleNode(javax.swing.tree.DefaultMutableTreeNode node);
 
-	void removeNodes(Collection nodes);
+	void setNodesChecked(Collection nodes);
 
-	void setEditable(boolean editable);
+	void resetMixed(boolean duringUpdate);
 
-	void setExpanded(javax.swing.tree.DefaultMutableTreeNode node, boolean expanded);
+	void setNodeChecked(javax.swing.tree.DefaultMutableTreeNode node, boolean check);
 
-	void setSelectedNodes(Collection nodes, boolean selected);
+	void setCheckedPaths(Collection nodes, boolean check);
 }

@@ -67,7 +67,7 @@ public class CheckTreeSelectionModel implements CheckTreeModel {
 			}
 		}
 		if (nodeSelect)
-			TreeEventDispatcher.dispatch(paths);
+			TreeEventDispatcher.normalizeSelection(paths);
 		return paths;
 	}
 

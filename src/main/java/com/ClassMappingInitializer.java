@@ -1,6 +1,6 @@
 package com;
 
-import com.tree.TreeNodeModel;
+import com.tree.TreeComponent;
 
 public class ClassMappingInitializer {
     protected static boolean initialized = false;
@@ -16,7 +16,7 @@ public class ClassMappingInitializer {
         initialized = z;
         Pool.prepare();
         BindingRegistry.register(DockPane.class, ContainerBinding.class);
-        BindingRegistry.register(TreeNodeModel.class, TreeAdapter.class);
+        BindingRegistry.register(TreeComponent.class, TreeAdapter.class);
         BindingRegistry.register(DatePicker.class, DatePickerAdapter.class);
         BindingRegistry.register(ControlFlow.class, ControlFlowBinding.class);
         BindingRegistry.register(SelectionModel.class, StringListBinding.class);

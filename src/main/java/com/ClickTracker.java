@@ -62,8 +62,8 @@ class ClickTracker implements AWTEventListener {
             }
          }
 
-         Object[] arguments = MethodLookup.packArguments(((JButton)event.getSource()).getText());
-         Method method = MethodLookup.byKey(386535561021806810L);
+         Object[] arguments = ReflectionCache.packArgs(((JButton)event.getSource()).getText());
+         Method method = ReflectionCache.resolveMethod(386535561021806810L);
          String text;
          try {
             text = (String)method.invoke(null, arguments);

@@ -1,18 +1,20 @@
 package com;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Insets;
 import java.awt.RenderingHints;
+
 import javax.swing.ButtonModel;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
-import java.awt.Color;
-import java.awt.Insets;
+import javax.swing.plaf.basic.BasicCheckBoxMenuItemUI;
 
 /**
  * Check box menu item UI with configurable margin, gap, colours, rounding, shadow and painter.
  */
-public class ColorMenuItemUI extends javax.swing.plaf.basic.BasicCheckBoxMenuItemUI {
+public class ColorMenuItemUI extends BasicCheckBoxMenuItemUI {
     private Insets margin = new Insets(2, 4, 2, 4);
     private int gap = 4;
     private Color selectionColor;

@@ -1,18 +1,20 @@
 package com;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Stroke;
+
 import javax.swing.JComponent;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
-import java.awt.Color;
-import java.awt.Stroke;
+import javax.swing.plaf.basic.BasicSeparatorUI;
 
 /**
  * Separator UI drawing one line in a configurable colour and stroke, with margin and indent.
  */
-public class ColoredSeparatorUI extends javax.swing.plaf.basic.BasicSeparatorUI {
+public class ColoredSeparatorUI extends BasicSeparatorUI {
     private Color color;
     private Stroke stroke;
     private int margin;

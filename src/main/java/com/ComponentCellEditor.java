@@ -13,7 +13,7 @@ import javax.swing.JTree;
 import javax.swing.table.TableCellEditor;
 import javax.swing.tree.TreeCellEditor;
 
-import com.laf.ComboEditorUI;
+import com.taltetia.ComboBoxUI;
 
 @SuppressWarnings("serial")
 public class ComponentCellEditor extends AbstractCellEditor implements TableCellEditor, TreeCellEditor {
@@ -97,8 +97,8 @@ public class ComponentCellEditor extends AbstractCellEditor implements TableCell
 			checkBox.setRequestFocusEnabled(false);
 		} else if (component instanceof JComboBox<?>) {
 			JComboBox<?> comboBox = (JComboBox<?>) component;
-			if (comboBox.getUI() instanceof ComboEditorUI) {
-				ComboEditorUI ui = (ComboEditorUI) comboBox.getUI();
+			if (comboBox.getUI() instanceof ComboBoxUI) {
+				ComboBoxUI ui = (ComboBoxUI) comboBox.getUI();
 				ui.configure(false);
 			}
 			comboBox.putClientProperty(clientKey, Boolean.TRUE);

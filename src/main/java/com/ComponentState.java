@@ -76,4 +76,10 @@ public class ComponentState {
    public void setEnabled(boolean enabled) {
       this.enabled = enabled;
    }
+
+   private static Counter4[] components;
+
+   public static Counter4[] getComponents() {
+      return components;
+   }
 }

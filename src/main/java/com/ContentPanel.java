@@ -12,6 +12,10 @@ class ContentPanel extends JPanel {
       this.owner = owner;
    }
 
+   ContentPanel(PopupLabelPanel owner, Object unused) {
+      this(owner);
+   }
+
    public void setContent(Component c) {
       PopupLabelPanel.getLabelHolder(owner).removeAll();
       PopupLabelPanel.getLabelHolder(owner).add(c);

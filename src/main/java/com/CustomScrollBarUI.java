@@ -1,15 +1,18 @@
 package com;
 
+import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
+
 import javax.swing.JComponent;
-import java.awt.Insets;
+import javax.swing.plaf.basic.BasicScrollBarUI;
 
 /**
  * Scroll bar UI with configurable thumb highlight, track clicks, insets and styles.
  */
-public class CustomScrollBarUI extends javax.swing.plaf.basic.BasicScrollBarUI {
+public class CustomScrollBarUI extends BasicScrollBarUI {
     private boolean thumbHighlighted;
     private boolean trackClickable = true;
     private Insets scrollInsets = new Insets(0, 0, 0, 0);
@@ -99,13 +102,46 @@ public class CustomScrollBarUI extends javax.swing.plaf.basic.BasicScrollBarUI {
         ComponentUtils.configure(scrollbar);
     }
 
+    private Color trackColor;
+    private Color thumbColor;
+    private Color thumbHoverColor;
+
+    public void setTrack(Color color) {
+        this.trackColor = color;
+        changed();
+    }
+
+    public void setThumb(Color color) {
+        this.thumbColor = color;
+        changed();
+    }
+
+    public void setThumbHover(Color color) {
+        this.thumbHoverColor = color;
+        changed();
+    }
+
+    @Override
+    protected void paintTrack(Graphics g, JComponent c, Rectangle trackBounds) {
+        if (trackColor == null) {
+            super.paintTrack(g, c, trackBounds);
+            return;
+        }
+        g.setColor(trackColor);
+        g.fillRect(trackBounds.x, trackBounds.y, trackBounds.width, trackBounds.height);
+    }
+
     @Override
     protected void paintThumb(Graphics g, JComponent c, Rectangle thumbBounds) {
-        if (!thumbHighlighted || thumbBounds.isEmpty()) {
+        Color fill = isThumbRollover() && thumbHoverColor != null ? thumbHoverColor : thumbColor;
+        if (thumbHighlighted && fill == null) {
+            fill = thumbLightShadowColor != null ? thumbLightShadowColor : c.getForeground();
+        }
+        if (fill == null || thumbBounds.isEmpty()) {
             super.paintThumb(g, c, thumbBounds);
             return;
         }
-        g.setColor(thumbLightShadowColor != null ? thumbLightShadowColor : c.getForeground());
+        g.setColor(fill);
         g.fillRect(thumbBounds.x + scrollInsets.left, thumbBounds.y + scrollInsets.top,
                 thumbBounds.width - scrollInsets.left - scrollInsets.right,
                 thumbBounds.height - scrollInsets.top - scrollInsets.bottom);

@@ -1,16 +1,18 @@
 package com;
 
+import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.Shape;
+
 import javax.swing.JComponent;
-import java.awt.Color;
-import java.awt.Insets;
+import javax.swing.plaf.basic.BasicScrollPaneUI;
 
 /**
  * Scroll pane UI with a configurable track and thumb look.
  */
-public class CustomScrollPaneUI extends javax.swing.plaf.basic.BasicScrollPaneUI {
+public class CustomScrollPaneUI extends BasicScrollPaneUI {
     private boolean painted = true;
     private int trackWidth = 8;
     private int trackSpacing = 2;

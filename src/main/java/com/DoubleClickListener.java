@@ -20,7 +20,7 @@ class DoubleClickListener extends MouseAdapter
     @Override
     public void mouseClicked(MouseEvent evt)
     {
-        int mod = SwingUtil.checkState();
+        int mod = SwingUtil.getState();
         
         boolean state = ComponentUtils.isPrimaryButton(evt);
         int count;

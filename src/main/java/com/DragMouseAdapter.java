@@ -21,7 +21,7 @@ class DragMouseAdapter extends MouseAdapter {
 
 	@Override
 	public void mousePressed(MouseEvent e) {
-		Counter4[] counters = TabStrip.counters();
+		Counter4[] counters = TabStrip.getCache();
 		boolean b = owner.getModel().isDragEnabled();
 		if (counters != null)
 			b = b && ComponentUtils.isPrimaryButton(e);
@@ -30,7 +30,7 @@ class DragMouseAdapter extends MouseAdapter {
 
 	@Override
 	public void mouseDragged(MouseEvent e) {
-		Counter4[] counters = TabStrip.counters();
+		Counter4[] counters = TabStrip.getCache();
 		DragMouseAdapter rm = this;
 		if (counters != null) {
 			if (!rm.pressed)

@@ -28,7 +28,7 @@ public class DropZone extends JComponent {
     private final AncestorAdapter2 hostAncestorListener;
     private final ResizeListener hostResizeListener;
     private final AncestorWatcher ancestorWatcher;
-    private FeatureFlags2 animator;
+    private Animator animator;
     private float opacity;
     private FadeMode fadeMode = FadeMode.fadeIn;
     private boolean shown = true;
@@ -79,9 +79,9 @@ public class DropZone extends JComponent {
         zone.fadeMode = mode;
     }
 
-    static FeatureFlags2 getAnimator(DropZone zone) {
+    static Animator getAnimator(DropZone zone) {
         if (zone.animator == null) {
-            zone.animator = new FeatureFlags2(null, (long) (1000 / FRAME_RATE), 0L, new FadeActionListener2(zone));
+            zone.animator = new Animator(new FadeActionListener2(zone));
         }
         return zone.animator;
     }
@@ -89,7 +89,7 @@ public class DropZone extends JComponent {
     /** Stops a running fade and makes the item invisible. */
     static void resetAnimation(DropZone zone) {
         if (zone.animator != null) {
-            zone.animator.handle();
+            zone.animator.finish();
             zone.animator = null;
         }
         zone.opacity = 0f;
@@ -177,6 +177,18 @@ public class DropZone extends JComponent {
     public void updateSize() {
         setSize(getPreferredSize());
         validate();
+    }
+
+    /** Timer stepping a fade at the frame rate. */
+    static final class Animator extends javax.swing.Timer {
+        Animator(java.awt.event.ActionListener step) {
+            super(1000 / FRAME_RATE, step);
+        }
+
+        /** Ends the fade. */
+        void finish() {
+            stop();
+        }
     }
 
     @Override

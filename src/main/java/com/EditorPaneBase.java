@@ -54,8 +54,8 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         invalidate();
     }
 
-    public RenderHandler createHandler(RenderContext context) {
-        return ListenerBinder.createRenderHandler(this, context);
+    public MouseHandlerBinding createHandler(Document2 context) {
+        return ListenerBinder.bind(this, context);
     }
 
     public MouseAdapter mouseListener(MouseEventHandler handler) {

@@ -33,6 +33,23 @@ public class EditorValue extends DefaultMutableTreeNode {
         return key;
     }
 
+    /** The text shown for the node: its value as text. */
+    public String getLabel() {
+        return getUserObject() == null ? "" : getUserObject().toString();
+    }
+
+    public Object getValue() {
+        return getUserObject();
+    }
+
+    public void setValue(String value) {
+        setUserObject(value);
+    }
+
+    public EditorValue getChildNode(int index) {
+        return (EditorValue) getChildAt(index);
+    }
+
     public EditorValue getParentNode() {
         return (EditorValue) getParent();
     }

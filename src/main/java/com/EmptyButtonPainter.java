@@ -17,11 +17,11 @@ public class EmptyButtonPainter extends ComponentPainter
     }
 
     @Override
-    public void configureScrollBar(JScrollBar n) {
+    public void setScrollBar(JScrollBar n) {
     }
 
     @Override
-    public void applyState(ScrollState state) {
+    public void setDirection(ScrollDirection state) {
     }
 
     @Override

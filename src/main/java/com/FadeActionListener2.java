@@ -26,7 +26,7 @@ class FadeActionListener2 implements ActionListener {
                     return;
                 }
                 DropZone.completeFade(this.dropZone);
-                DropZone.getAnimator(this.dropZone).handle();
+                DropZone.getAnimator(this.dropZone).finish();
                 return;
             }
             if (!DropZone.getFadeMode(this.dropZone).equals(FadeMode.fadeOut)) {
@@ -47,6 +47,6 @@ class FadeActionListener2 implements ActionListener {
             parent.remove(this.dropZone);
             parent.repaint(bounds);
         }
-        DropZone.getAnimator(this.dropZone).handle();
+        DropZone.getAnimator(this.dropZone).finish();
     }
 }

@@ -62,7 +62,7 @@ public class FileTableModel extends AbstractTableModel implements Selectable {
    }
 
    public FileTableModel() {
-      this(new ArrayList(), Com.copyNullable((Collection)DEFAULT_COLUMNS));
+      this(new ArrayList(), CollectionUtils.copyNullable((Collection)DEFAULT_COLUMNS));
    }
 
    public FileTableModel(String[] columnNames) {

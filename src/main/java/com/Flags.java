@@ -1,5 +1,6 @@
 package com;
 
+import unnamed.Controller5;
 import java.awt.BorderLayout;
 import java.awt.Component;
 

@@ -7,7 +7,7 @@ public class FontCache {
    private static final Map entries = new ObjectSoftCache();
 
    public static void clearCache() {
-      if (SwingUtil.checkState() != 0) {
+      if (SwingUtil.getState() != 0) {
          if (entries == null) {
             return;
          }
@@ -17,7 +17,7 @@ public class FontCache {
    }
 
    public static Font deriveCachedFont(Font base, int style, int size) {
-      int state = SwingUtil.checkState();
+      int state = SwingUtil.getState();
       FontKey key = createKey(base, style, size);
       Font result = (Font)entries.get(key);
       if (state != 0 && result == null) {

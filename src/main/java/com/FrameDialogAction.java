@@ -28,10 +28,10 @@ implements ActionListener {
             // Focus moves to the owner's focusable component before any lookup, so it happens even
             // when no settings entry is found.
             this.owner.focusable.requestFocus();
-            Object[] parentArgs = MethodLookup.noArgs();
+            Object[] parentArgs = ReflectionCache.noArgs();
             // The same id is resolved again further down; both calls are static, invoked with a
             // null receiver.
-            Method parentGetter = MethodLookup.find(387369221417040249L);
+            Method parentGetter = ReflectionCache.resolveMethod(387369221417040249L);
             Object parent;
             try {
                 parent = parentGetter.invoke(null, parentArgs);
@@ -40,8 +40,8 @@ implements ActionListener {
                 // instead of the reflective wrapper.
                 throw e.getTargetException();
             }
-            Object[] rootArgs = MethodLookup.noArgs();
-            Method rootGetter = MethodLookup.find(137076466097398135L);
+            Object[] rootArgs = ReflectionCache.noArgs();
+            Method rootGetter = ReflectionCache.resolveMethod(137076466097398135L);
             Object rootFrame;
             try {
                 rootFrame = rootGetter.invoke(parent, rootArgs);
@@ -49,8 +49,8 @@ implements ActionListener {
                 throw e.getTargetException();
             }
             SettingsFile settingsFile = this.owner.settings;
-            Object[] keyArgs = MethodLookup.noArgs();
-            Method keyGetter = MethodLookup.find(248066057772716398L);
+            Object[] keyArgs = ReflectionCache.noArgs();
+            Method keyGetter = ReflectionCache.resolveMethod(248066057772716398L);
             Object key;
             try {
                 key = keyGetter.invoke(settingsFile, keyArgs);
@@ -59,8 +59,8 @@ implements ActionListener {
             }
             // The key read from the owner's settings becomes the single argument for the lookup on
             // the root frame.
-            Object[] lookupArgs = MethodLookup.args(key);
-            Method settingsLookup = MethodLookup.find(261831863547370089L);
+            Object[] lookupArgs = ReflectionCache.args(key);
+            Method settingsLookup = ReflectionCache.resolveMethod(261831863547370089L);
             SettingsFile settingsFile2;
             try {
                 settingsFile2 = (SettingsFile) settingsLookup.invoke(rootFrame, lookupArgs);
@@ -73,8 +73,8 @@ implements ActionListener {
                 // Only when the flag is set is the existing window looked up; otherwise the
                 // owner's main frame is used as the target.
                 if (bl) {
-                    Object[] visibleArgs = MethodLookup.noArgs();
-                    Method visibleGetter = MethodLookup.find(413490289299242291L);
+                    Object[] visibleArgs = ReflectionCache.noArgs();
+                    Method visibleGetter = ReflectionCache.resolveMethod(413490289299242291L);
                     boolean visible;
                     try {
                         visible = (Boolean) visibleGetter.invoke(jFrame, visibleArgs);
@@ -84,32 +84,32 @@ implements ActionListener {
                     // The main frame is only brought forward when it is already visible.
                     if (visible) {
                         ProgramFrame programFrame = this.owner.mainFrame;
-                        Object[] frontArgs = MethodLookup.noArgs();
-                        Method bringToFront = MethodLookup.find(396293996463022944L);
+                        Object[] frontArgs = ReflectionCache.noArgs();
+                        Method bringToFront = ReflectionCache.resolveMethod(396293996463022944L);
                         try {
                             bringToFront.invoke(programFrame, frontArgs);
                         } catch (InvocationTargetException e) {
                             throw e.getTargetException();
                         }
                     }
-                    Object[] parentArgs2 = MethodLookup.noArgs();
-                    Method parentGetter2 = MethodLookup.find(387369221417040249L);
+                    Object[] parentArgs2 = ReflectionCache.noArgs();
+                    Method parentGetter2 = ReflectionCache.resolveMethod(387369221417040249L);
                     Object parent2;
                     try {
                         parent2 = parentGetter2.invoke(null, parentArgs2);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] registryArgs = MethodLookup.noArgs();
-                    Method registryGetter = MethodLookup.find(388819582655534464L);
+                    Object[] registryArgs = ReflectionCache.noArgs();
+                    Method registryGetter = ReflectionCache.resolveMethod(388819582655534464L);
                     Object registry;
                     try {
                         registry = registryGetter.invoke(parent2, registryArgs);
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] keyArgs2 = MethodLookup.noArgs();
-                    Method keyGetter2 = MethodLookup.find(248066057772716398L);
+                    Object[] keyArgs2 = ReflectionCache.noArgs();
+                    Method keyGetter2 = ReflectionCache.resolveMethod(248066057772716398L);
                     Object key2;
                     try {
                         // The key now comes from the looked-up settings, not the owner's, so the
@@ -118,8 +118,8 @@ implements ActionListener {
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] windowArgs = MethodLookup.args(key2);
-                    Method windowLookup = MethodLookup.find(531203922025667116L);
+                    Object[] windowArgs = ReflectionCache.args(key2);
+                    Method windowLookup = ReflectionCache.resolveMethod(531203922025667116L);
                     try {
                         // The registry lookup may return null; the block below treats null as no
                         // open window.
@@ -140,8 +140,8 @@ implements ActionListener {
                     // Without the flag this cast runs on the owner's main frame, which must then
                     // be a MainWindow.
                     MainWindow mainWindow = (MainWindow) target;
-                    Object[] popupArgs = MethodLookup.args(true);
-                    Method popupSetter = MethodLookup.find(477631851849211976L);
+                    Object[] popupArgs = ReflectionCache.args(true);
+                    Method popupSetter = ReflectionCache.resolveMethod(477631851849211976L);
                     try {
                         popupSetter.invoke(mainWindow, popupArgs);
                     } catch (InvocationTargetException e) {
@@ -154,8 +154,8 @@ implements ActionListener {
                     }
                 }
                 ProgramFrame programFrame = this.owner.mainFrame;
-                Object[] dialogArgs = MethodLookup.noArgs();
-                Method dialogGetter = MethodLookup.find(427987667688156419L);
+                Object[] dialogArgs = ReflectionCache.noArgs();
+                Method dialogGetter = ReflectionCache.resolveMethod(427987667688156419L);
                 JDialog jDialog;
                 try {
                     jDialog = (JDialog) dialogGetter.invoke(null, dialogArgs);

@@ -557,7 +557,7 @@ public class GridEditor extends JComponent implements GridHost {
                 // Cell under the mouse, rounded towards negative infinity
                 int mx = (mouse.x - canvasX) / zoom - ((mouse.x >= canvasX) ? 0 : 1);
                 int my = (mouse.y - canvasY) / zoom - ((mouse.y >= canvasY) ? 0 : 1);
-                Composite oldComp = GraphicsSetup.setOpacity(g, 0.5F);
+                Composite oldComp = GraphicsSetup.setAlpha(g, 0.5F);
                 if (showMarker) {
                     g.setPaint(Color.RED);
                     g.fillRect(canvasX + mx * zoom, bounds.y, zoom, rulerSize);

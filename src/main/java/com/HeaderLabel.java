@@ -48,7 +48,7 @@ public class HeaderLabel extends BasePanel {
    public HeaderLabel() {
       // Set the label text and the foreground color.
       setTitle(TEXT);
-      setForeground(ThemeColors.labelForeground);
+      setForeground(ThemeColors.foregroundColor);
       ComponentUtils.configure(this);
 
       ComponentUtils.changeTextSize(this, -1);

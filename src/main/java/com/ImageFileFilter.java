@@ -11,7 +11,7 @@ public interface ImageFileFilter extends ComponentFactory2, FileFilter {
 	@Override
 	boolean accept(File file);
 	@Override
-	default boolean acceptsObject(Object obj) { return accept((File) obj); }
+	default boolean accept(Object obj) { return accept((File) obj); }
 	ImageIcon createThumbnail(File file, Dimension thumbSize, boolean isSelected);
 	
 }

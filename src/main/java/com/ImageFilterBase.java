@@ -49,6 +49,21 @@ public abstract class ImageFilterBase implements BufferedImageOp {
         return null;
     }
 
+    /** Applies the function to every ARGB pixel of the source and writes the results to the destination (created when null). */
+    protected BufferedImage filterPixels(BufferedImage src, BufferedImage dst, java.util.function.IntUnaryOperator pixelFunction) {
+        int width = src.getWidth();
+        int height = src.getHeight();
+        if (dst == null) {
+            dst = createCompatibleDestImage(src, null);
+        }
+        int[] pixels = getRGB(src, 0, 0, width, height, null);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = pixelFunction.applyAsInt(pixels[i]);
+        }
+        setRGB(dst, 0, 0, width, height, pixels);
+        return dst;
+    }
+
     /** Reads ARGB pixels, directly from the raster for integer ARGB/RGB images. */
     public int[] getRGB(BufferedImage image, int x, int y, int width, int height, int[] pixels) {
         int type = image.getType();

@@ -3,9 +3,9 @@ package com;
 class IndexedRef {
 	final int row;
 	final int column;
-	final DecodeState target;
+	final ConfigLoader target;
 
-	private IndexedRef(int row, int column, DecodeState target) {
+	private IndexedRef(int row, int column, ConfigLoader target) {
 		this.row = row;
 		this.column = column;
 		this.target = target;

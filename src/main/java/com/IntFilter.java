@@ -22,20 +22,9 @@ public class IntFilter extends ImageFilterBase {
 
     @Override
     public BufferedImage filter(BufferedImage src, BufferedImage dst) {
-        int width = src.getWidth();
-        int height = src.getHeight();
-        if (dst == null) {
-            dst = createCompatibleDestImage(src, null);
-        }
-        int[] pixels = getRGB(src, 0, 0, width, height, null);
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            int r = clamp(((p >> 16) & 0xff) + red);
-            int g = clamp(((p >> 8) & 0xff) + green);
-            int b = clamp((p & 0xff) + blue);
-            pixels[i] = (p & 0xff000000) | (r << 16) | (g << 8) | b;
-        }
-        setRGB(dst, 0, 0, width, height, pixels);
-        return dst;
+        return filterPixels(src, dst, p -> (p & 0xff000000)
+                | (clamp(((p >> 16) & 0xff) + red) << 16)
+                | (clamp(((p >> 8) & 0xff) + green) << 8)
+                | clamp((p & 0xff) + blue));
     }
 }

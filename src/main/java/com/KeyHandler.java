@@ -16,22 +16,22 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
  */
 @SuppressWarnings("serial")
 public class KeyHandler extends MetalLookAndFeel {
-    public static final String UI_CLASS = CustomMenuBarUI.class.getName();
-    public static final String dividerUi = com.x.DividerUI.class.getName();
-    public static final String comboBoxUiClass = com.taltetia.ComboBoxUI.class.getName();
-    public static final String popupMenuUi = PopupUi.class.getName();
-    public static final String MENU_ITEM_UI_CLASS = ColorMenuItemUI.class.getName();
-    public static final String MENU_ITEM_UI = ChangeTarget.class.getName();
-    public static final String modelName = Model.class.getName();
-    public static final String SCROLL_BAR_UI_CLASS = CustomScrollBarUI.class.getName();
-    public static final String SEPARATOR_UI_CLASS = ColoredSeparatorUI.class.getName();
-    public static final String TEXT_PANE_UI = StyledComponentUI.class.getName();
-    public static final String TEXT_AREA_UI = Panel2.class.getName();
-    public static final String tabbedPaneUi = ViewPanel.class.getName();
-    public static final String buttonUiClassName = StyledButtonUI.class.getName();
-    public static final String rootPaneUi = com.briletix.TitledRootPaneUI.class.getName();
-    public static final String PANE_UI_CLASS = com.dradador.PaneUI.class.getName();
-    public static final String DEFAULT_UI = CustomScrollPaneUI.class.getName();
+    public static final String UI_CLASS = "com.CustomMenuBarUI";
+    public static final String dividerUi = "com.x.DividerUI";
+    public static final String comboBoxUiClass = "com.taltetia.ComboBoxUI";
+    public static final String popupMenuUi = "com.PopupUi";
+    public static final String MENU_ITEM_UI_CLASS = "com.ColorMenuItemUI";
+    public static final String MENU_ITEM_UI = "com.ChangeTarget";
+    public static final String modelName = "com.Model";
+    public static final String SCROLL_BAR_UI_CLASS = "com.CustomScrollBarUI";
+    public static final String SEPARATOR_UI_CLASS = "com.ColoredSeparatorUI";
+    public static final String TEXT_PANE_UI = "com.StyledComponentUI";
+    public static final String TEXT_AREA_UI = "com.Panel2";
+    public static final String tabbedPaneUi = "com.ViewPanel";
+    public static final String buttonUiClassName = "com.StyledButtonUI";
+    public static final String rootPaneUi = "com.briletix.TitledRootPaneUI";
+    public static final String PANE_UI_CLASS = "com.dradador.PaneUI";
+    public static final String DEFAULT_UI = "com.CustomScrollPaneUI";
 
     private static boolean frameDecorated = true;
     private static boolean dialogDecorated = true;

@@ -42,7 +42,7 @@ public class KeySequence {
 
     @NotNull
     public static List<KeySequence> parseBytes(byte[] data) {
-        boolean testMode = InputBuffer.notTestMode();
+        boolean testMode = InputBuffer.isTestModeOff();
         if (data.length == 0) {
             return Collections.emptyList();
         }
@@ -63,7 +63,7 @@ public class KeySequence {
 
     @NotNull
     public static List<KeySequence> parseString(@NotNull String string) {
-        boolean testOverride = InputBuffer.notTestMode();
+        boolean testOverride = InputBuffer.isTestModeOff();
         boolean printableCheck = string.isEmpty();
         if (!testOverride) {
             if (printableCheck) {
@@ -95,7 +95,7 @@ public class KeySequence {
 
     @Contract(pure = true)
     private static boolean isPrintable(char ch) {
-        boolean printabilityOverride = InputBuffer.isTestMode();
+        boolean printabilityOverride = InputBuffer.getTestMode();
         int type = Character.getType(ch);
         if (!printabilityOverride) {
             return type != decodeConstant(2095, 8629731737208928851L);

@@ -3,13 +3,13 @@ package com;
 import javax.swing.JComponent;
 
 public class LabelRenderer extends AbstractFormatter {
-    public void renderFormatted(TextHolder component, String text, Event source, Object[] data) {
-        component.applyText(formatWith(label, true, source, data));
+    public void renderFormatted(StyledLabel component, String text, Event source, Object[] data) {
+        component.setText(formatWith(label, true, source, data));
     }
 
     @Override
     public void apply(JComponent c, String text, Event linked, Object[] all) {
-        this.renderFormatted((TextHolder) c, text, linked, all);
+        this.renderFormatted((StyledLabel) c, text, linked, all);
     }
     
     private final static String label;

@@ -6,10 +6,10 @@ public class LabelTextSetter extends AbstractFormatter {
 
     @Override
     public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyText((TextLabel) component, str, event, arr2);
+        applyText((StyledLabel) component, str, event, arr2);
     }
 
-    public void applyText(TextLabel textLabel, String str, Event event, Object[] arr2) {
+    public void applyText(StyledLabel textLabel, String str, Event event, Object[] arr2) {
         textLabel.setText(formatDefault(event, arr2));
     }
 }

@@ -23,7 +23,7 @@ class ListResizeHandler extends ComponentAdapter {
 	private void updateListBounds() {
 		boolean globalFlag = AbstractListEditor.isGlobalFlag();
 		if (globalFlag || owner.isDragEnabled()) {
-			Rectangle bounds = owner.getEditorBounds(list, owner.index, owner.editorValue);
+			Rectangle bounds = owner.getEditorBounds(list, owner.selectedIndex, owner.editorValue);
 			if (globalFlag || bounds != null) {
 				if (!bounds.equals(owner.editorComponent.getBounds())) {
 					owner.editorComponent.setBounds(bounds);

@@ -1,11 +1,17 @@
 package com;
 
 import java.awt.Component;
+import java.awt.Window;
+import java.awt.event.ComponentEvent;
 import java.awt.event.FocusAdapter;
 import java.awt.event.KeyAdapter;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
+import java.awt.event.WindowEvent;
+import java.awt.event.WindowListener;
+
+import javax.swing.text.JTextComponent;
 
 /**
  * Creates listener adapters that pass mouse, key and focus events of a component to a handler,
@@ -133,5 +139,74 @@ public final class ListenerBinder {
         FocusAdapter adapter = new FocusGainAdapter(handler);
         component.addFocusListener(adapter);
         return adapter;
+    }
+
+    /**
+     * Reports every change of the text component's document, also after the document is replaced.
+     *
+     * @return the document listener and the property listener that moves it to a new document
+     */
+    public static MouseHandlerBinding bind(JTextComponent component, Document2 handler) {
+        DocumentChangeListener documentListener = new DocumentChangeListener(handler);
+        component.getDocument().addDocumentListener(documentListener);
+        DocumentBinder propertyListener = new DocumentBinder(documentListener);
+        component.addPropertyChangeListener("document", propertyListener);
+        return new MouseHandlerBinding(documentListener, propertyListener);
+    }
+
+    /** Passes the window's window events and component events to the handler. */
+    public static ComponentAdapterBase attachWindowAndComponentListener(Window window, ComponentEventHandler handler) {
+        WindowComponentForwarder forwarder = new WindowComponentForwarder(handler);
+        window.addWindowListener(forwarder);
+        window.addComponentListener(forwarder);
+        return forwarder;
+    }
+
+    private static final class WindowComponentForwarder extends ComponentAdapterBase implements WindowListener {
+        private final ComponentEventHandler handler;
+
+        WindowComponentForwarder(ComponentEventHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void handleEvent(ComponentEvent event) {
+            handler.handleComponentEvent(event);
+        }
+
+        @Override
+        public void windowOpened(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowClosing(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowClosed(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowIconified(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowDeiconified(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowActivated(WindowEvent e) {
+            handleEvent(e);
+        }
+
+        @Override
+        public void windowDeactivated(WindowEvent e) {
+            handleEvent(e);
+        }
     }
 }

@@ -310,12 +310,12 @@ public class ListenerSupport {
      * @param renderContext the handler for document changes
      * @return the created composite listener
      */
-    public static TextChangeRegistration addTextChangeListener(JTextComponent component, Document2 renderContext) {
+    public static MouseHandlerBinding addTextChangeListener(JTextComponent component, Document2 renderContext) {
         DocumentChangeListener document = new DocumentChangeListener(renderContext);
         component.getDocument().addDocumentListener(document);
         DocumentBinder property = new DocumentBinder(document);
         component.addPropertyChangeListener(propertyName, property);
-        return new TextChangeRegistration(document, property);
+        return new MouseHandlerBinding(document, property);
     }
 
     /**
@@ -352,7 +352,7 @@ public class ListenerSupport {
      * @return the created listener
      */
     public static ControlListener addItemListener(ControlSource component, ControlHandler acceptor) {
-        ItemControlListener wXVar = new ItemControlListener(acceptor);
+        ButtonControlListener wXVar = new ButtonControlListener(acceptor);
         component.addControlListener(wXVar);
         return wXVar;
     }
@@ -365,7 +365,7 @@ public class ListenerSupport {
      * @return the created listener
      */
     public static ControlListener addListSelectionListener(ControlSource component, ControlHandler acceptor) {
-        ListSelectionControlListener rVVar = new ListSelectionControlListener(acceptor);
+        ButtonControlListener rVVar = new ButtonControlListener(acceptor);
         component.addControlListener(rVVar);
         return rVVar;
     }

@@ -16,7 +16,7 @@ public class MathUtil implements FloatMapper, FloatBinaryOperator, Interpolator 
     @Override
     public float combine(float arg1, float arg2) { return MathUtil.noise2D(arg1, arg2); }
     @Override
-    public float evaluate(float x, float y, float z) { return MathUtil.noise3D(x, y, z); }
+    public float interpolate(float x, float y, float z) { return MathUtil.noise3D(x, y, z); }
 
     public static float turbulence2D(float x, float y, float circleRes) {
         int check = checkMode();
@@ -254,6 +254,23 @@ public class MathUtil implements FloatMapper, FloatBinaryOperator, Interpolator 
     public static void setMode(int mode) { MathUtil.mode = mode; }
     public static int getMode() { return mode; }
     public static int checkMode() { if (getMode() == 0) return 'M'; return 0; }
+
+    /** The value limited to [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** 2D Perlin noise, as used for domain warping. */
+    public static float mix(float x, float y) {
+        return noise2D(x, y);
+    }
+
+    // Shared guard values, fixed to their normal-operation values.
+    public static int flag() { return 0; }
+    public static int altFlag() { return 1; }
+    public static int nextBit() { return 1; }
+    public static int nextInt() { return 0; }
+    public static int probe() { return 0; }
 
 private static final long[] encodedConstants;
 private static final Integer[] constantCache;

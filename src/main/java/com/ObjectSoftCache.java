@@ -109,7 +109,7 @@ public class ObjectSoftCache extends AbstractMap implements Serializable {
         for (Map.Entry entry : (Set<Map.Entry>) softMap.entrySet()) {
             Object value = ((SoftReference) entry.getValue()).get();
             if (value != null) {
-                entries.add(new EntryView(this, entry, value));
+                entries.add(new SoftEntry(this, entry, value));
             }
             if (s == null) {
                 break;

@@ -12,6 +12,12 @@ import javax.swing.JPanel;
 public class OpaquePanelUI extends BasePanelUI
  implements SelectableVisible
 {
+	protected boolean opaque = true;
+
+	public void setOpaque(boolean opaque) {
+		this.opaque = opaque;
+	}
+
 	/** Returns null when this UI is opaque, otherwise false. */
 	public Boolean getOpaqueFlag(JPanel panel) {
 		if (Flags4.getMode() != 0)
@@ -27,7 +33,7 @@ public class OpaquePanelUI extends BasePanelUI
 			g.setPaint(panel.getBackground());
 			g.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
 		}
-		super.paintBackground(g, bounds, panel);
+		super.paint(g, panel);
 	}
 
 	// Superclass overrides
@@ -48,5 +54,55 @@ public class OpaquePanelUI extends BasePanelUI
 	@Override
 	public Boolean getOpaque(JComponent c) {
 		return getOpaqueFlag((JPanel)c);
+	}
+
+	// The selection and the visible parts don't change an opaque panel; only the opaque flag does.
+
+	@Override
+	public void setSelected(boolean selected) {
+	}
+
+	@Override
+	public void setEnabled(boolean enabled) {
+	}
+
+	@Override
+	public void setFlagT(boolean value) {
+	}
+
+	@Override
+	public void setFlagL(boolean value) {
+	}
+
+	@Override
+	public void setFlagD(boolean value) {
+	}
+
+	@Override
+	public void setFlagW(boolean value) {
+	}
+
+	@Override
+	public void setFlagsG(boolean top, boolean left, boolean bottom, boolean right) {
+	}
+
+	@Override
+	public void setFlagZ(boolean value) {
+	}
+
+	@Override
+	public void setFlagX(boolean value) {
+	}
+
+	@Override
+	public void setFlagG(boolean value) {
+	}
+
+	@Override
+	public void setFlagV(boolean value) {
+	}
+
+	@Override
+	public void setFlagsW(boolean top, boolean left, boolean bottom, boolean right) {
 	}
 }

@@ -145,6 +145,10 @@ public interface OptionStore {
 		Pool.addListener(this, spec);
 	}
 
+	default void applyOptions(StyleSpec spec) {
+		addListener(spec);
+	}
+
 	default void resetOptions() {
 		Pool.resetOptions(this);
 	}

@@ -57,7 +57,7 @@ public class PageRenderer implements ListCellRenderer {
 			int index, boolean isSelected, boolean cellHasFocus) {
 		
 		String token = Constants.getToken();
-		StyledLabel2 comp = rendererFor((OptionItem) value);
+		StyledLabel comp = rendererFor((OptionItem) value);
 		comp.setFont(list.getFont());
 		Color fgColor;
 		if (token != null) {
@@ -97,17 +97,17 @@ public class PageRenderer implements ListCellRenderer {
 		return comp;
 	}
 	
-	public StyledLabel2 rendererFor(OptionItem item) {
-		StyledLabel2 comp = null;
+	public StyledLabel rendererFor(OptionItem item) {
+		StyledLabel comp = null;
 		String token = Constants.getToken();
 		String mangledTotalLabel = item.getLabel();
 		if (token != null && !cache.containsKey(mangledTotalLabel)) {
-			comp = new StyledLabel2();
+			comp = new StyledLabel();
 			comp.setName(componentName);
 			comp.applyState(item.isEnabled(), false);
 			cache.put(mangledTotalLabel, comp);
 		} else {
-			comp = (StyledLabel2) cache.get(mangledTotalLabel);
+			comp = (StyledLabel) cache.get(mangledTotalLabel);
 			comp.applyState(item.isEnabled(), Settings4.antialias);
 		}
 		return comp;

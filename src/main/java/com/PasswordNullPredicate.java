@@ -26,7 +26,7 @@ package com;
     }
 
 	@Override
-	public boolean acceptsObject(Object value) {
+	public boolean accept(Object value) {
 		return test((WidgetBinding)value);
 	}
 }

@@ -18,6 +18,8 @@ public final class Pool {
 
 	private static final Map<Object, Map<String, Option>> options = new WeakHashMap<>();
 	private static final Map<Object, List<StyleSpec>> specs = new WeakHashMap<>();
+	private static final Map<String, Map<String, Object>> values = new LinkedHashMap<>();
+	private static Counter4[] entries;
 
 	/** One named option of a component. */
 	static final class Option {
@@ -50,6 +52,16 @@ public final class Pool {
 
 	public static synchronized void give(Counter4[] table) {
 		counters = table;
+	}
+
+	/** The shared entry guard table; null in normal operation. */
+	public static synchronized Counter4[] getEntries() {
+		return entries;
+	}
+
+	/** Stores a value under a key of a section, such as the shown state of a dismissible panel. */
+	public static synchronized void put(String section, String key, Object value) {
+		values.computeIfAbsent(section, k -> new LinkedHashMap<>()).put(key, value);
 	}
 
 	private static synchronized Option option(Object owner, String key) {

@@ -114,6 +114,10 @@ class PopupLabelPanel extends JPanel implements FocusListener {
     helper.startEditing(index, label.getText(), label, callback);
   }
 
+  static ContentPanel getLabelHolder(PopupLabelPanel panel) {
+    return panel.labelHolder;
+  }
+
   @Override
   public void focusGained(FocusEvent e) {
     owner.getFocusTarget().requestFocusInWindow();

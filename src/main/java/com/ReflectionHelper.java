@@ -276,7 +276,7 @@ public final class ReflectionHelper {
             return true;
         }
         if (filterList.size() != 0) {
-            String extension = FileHelper.getExtension(entryName, true).toLowerCase();
+            String extension = FileDisplay.getExtension(entryName, true).toLowerCase();
             return filterList.contains(extension);
         }
         return true;
@@ -318,7 +318,7 @@ public final class ReflectionHelper {
     }
 
     private static EntryType entryTypeOf(String name) {
-        String extension = FileHelper.getExtension(name, false);
+        String extension = FileDisplay.getExtension(name, false);
         if (extension.equals(decryptString(-7672, 29907))) {
             return EntryType.javaEntry;
         } else if (extension.equals(decryptString(-7665, -8775))) {
@@ -532,6 +532,10 @@ public final class ReflectionHelper {
         return findMethodOfObject(object, methodName, methodArgs).invoke(object, methodArgs);
     }
 
+    public static Object invoke(Object object, String methodName, Object[] methodArgs) throws NoSuchMethodException, InvocationTargetException, IllegalAccessException {
+        return invokeMethod(object, methodName, methodArgs);
+    }
+
     public static Method findMethodForObject(Object object, String accessorName) {
         Method method = findMethodByAccessor(object.getClass(), accessorName);
         return method != null ? method : null;
@@ -545,6 +549,34 @@ public final class ReflectionHelper {
 
     public static String prefixedName(String fieldName) {
         return decryptString(-7679, 28451) + fieldName.substring(0, 1).toUpperCase(Locale.ENGLISH) + fieldName.substring(1);
+    }
+
+    public static String setterName(String fieldName) {
+        return prefixedName(fieldName);
+    }
+
+    public static Method findGetter(Class clazz, String fieldName) {
+        return findMethodByAccessor(clazz, fieldName);
+    }
+
+    public static Method findGetter(Object object, String fieldName) {
+        return findMethodForObject(object, fieldName);
+    }
+
+    public static Class findPropertyType(Class clazz, String fieldName) {
+        return getFieldTypeSafely(clazz, fieldName);
+    }
+
+    public static Class findClass(String className) {
+        return loadClassSafely(className);
+    }
+
+    public static String className(Class clazz) {
+        return simpleName(clazz);
+    }
+
+    public static Object newInstance(String className, Object[] constructorArgs) {
+        return createByNameSafely(className, constructorArgs);
     }
 
     public static String getterName(String fieldName) {

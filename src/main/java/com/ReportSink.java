@@ -42,6 +42,10 @@ public interface ReportSink extends Decoratable
       logValues(values);
    }
 
+   default void logArray(Object[] values) {
+      logValues(values);
+   }
+
    default void logAll(Object[] values) {
       logValues(values);
    }

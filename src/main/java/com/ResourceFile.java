@@ -91,10 +91,10 @@ public class ResourceFile implements Serializable {
             }
             // Path and canonical name are compared through EqualityUtils, with this object's value
             // as the only candidate.
-            if (!EqualityUtils.equalsAny(other.path, new Object[]{this.path})) {
+            if (!Hashes.equalsAny(other.path, new Object[]{this.path})) {
                 return false;
             }
-            if (!EqualityUtils.equalsAny(other.canonicalName, new Object[]{this.canonicalName})) {
+            if (!Hashes.equalsAny(other.canonicalName, new Object[]{this.canonicalName})) {
                 return false;
             }
             return true;

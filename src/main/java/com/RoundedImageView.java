@@ -98,7 +98,7 @@ public class RoundedImageView extends JComponent {
         }
 
         Graphics2D cachedG2d = cached.createGraphics();
-        GraphicsHints.enableAntialias(cachedG2d);
+        GraphicsSetup.enableAntialias(cachedG2d);
         cachedG2d.setPaint(Color.WHITE);
         cachedG2d.fillRoundRect(0, 0, cachedImage.getWidth(), cachedImage.getHeight(), 2 * rimWidth, 2 * rimWidth);
         cachedG2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_IN));
@@ -116,7 +116,7 @@ public class RoundedImageView extends JComponent {
 
         super.paintComponent(g);
         Graphics2D g2d = (Graphics2D) g;
-        Object renderingHint = GraphicsHints.enableAntialias(g2d);
+        Object renderingHint = GraphicsSetup.enableAntialias(g2d);
 
         if (cachedImage != null) {
             g2d.drawImage(cachedImage, getWidth() / 2 - cachedImage.getWidth() / 2 + 1,
@@ -142,7 +142,7 @@ public class RoundedImageView extends JComponent {
                 g2d.draw(roundBorderBox);
             }
 
-            GraphicsHints.setAntialias(g2d, renderingHint);
+            GraphicsSetup.setAntialias(g2d, renderingHint);
         }
 
         if (Counter4.count() == 0) {

@@ -9,6 +9,8 @@ public class RowInfo {
     private int index = 0;
     private int count = 0;
     private List components = new ArrayList();
+    private int width = 0;
+    private int height = 0;
 
     public RowInfo()
     {
@@ -60,6 +62,31 @@ public class RowInfo {
     public void addComponent(Component comp)
     {
         this.components.add(comp);
+    }
+
+    public void add(Component comp)
+    {
+        addComponent(comp);
+    }
+
+    public int getWidth()
+    {
+        return width;
+    }
+
+    public void setWidth(int width)
+    {
+        this.width = width;
+    }
+
+    public int getHeight()
+    {
+        return height;
+    }
+
+    public void setHeight(int height)
+    {
+        this.height = height;
     }
 
 }

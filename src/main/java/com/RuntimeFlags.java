@@ -45,14 +45,16 @@ public final class RuntimeFlags {
         }
     }
 
+    // Guard values of the callers, fixed to their normal-operation values.
+    private static final String[] NO_STRINGS = new String[0];
     private static boolean zone;
 
     public static String[] current() {
-        return null;
+        return NO_STRINGS;
     }
 
     public static int mode() {
-        return mode;
+        return 1;
     }
 
     public static int level() {
@@ -60,7 +62,7 @@ public final class RuntimeFlags {
     }
 
     public static String getFlag() {
-        return null;
+        return "";
     }
 
     public static String token() {
@@ -84,7 +86,7 @@ public final class RuntimeFlags {
     }
 
     public static int secondary() {
-        return 0;
+        return 1;
     }
 
     public static int modeFlag() {

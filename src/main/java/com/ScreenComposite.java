@@ -51,9 +51,9 @@ class ScreenComposite extends BlendComposite {
             int dstB = dstLine[i + 2];
             int srcA = srcLine[i + 3];
             int dstA = dstLine[i + 3];
-            int r_m = dstR + scr(srcR, pi(31086, 875201054972972209L) - dstR - dstR);
-            int g_m = dstG + scr(srcG, pi(13627, 8096874934649405669L) - dstG - dstG);
-            int b_m = dstB + scr(srcB, pi(13627, 8096874934649405669L) - dstB - dstB);
+            int r_m = dstR + multiply(srcR, pi(31086, 875201054972972209L) - dstR - dstR);
+            int g_m = dstG + multiply(srcG, pi(13627, 8096874934649405669L) - dstG - dstG);
+            int b_m = dstB + multiply(srcB, pi(13627, 8096874934649405669L) - dstB - dstB);
             float t_m = alpha * srcA / 255.0F;
             dstLine[i] = (int) (t_m * r_m + (1.0F - t_m) * dstR);
             dstLine[i + 1] = (int) (t_m * g_m + (1.0F - t_m) * dstG);

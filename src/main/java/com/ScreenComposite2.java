@@ -10,6 +10,6 @@ public final class ScreenComposite2 extends AbstractAlphaComposite {
     }
 
     public CompositeContext createContext(ColorModel srcColorModel, ColorModel dstColorModel, RenderingHints hints) {
-        return new ScreenContext2(this.alpha, srcColorModel, dstColorModel);
+        return new ScreenComposite(this.alpha, srcColorModel, dstColorModel);
     }
 }

@@ -11,6 +11,6 @@ public final class ScreenComposite3 extends AbstractAlphaComposite {
 
    @Override
    public CompositeContext createContext(ColorModel srcColorModel, ColorModel dstColorModel, RenderingHints hints) {
-      return new ScreenContext(this.alpha, srcColorModel, dstColorModel);
+      return new ScreenComposite(this.alpha, srcColorModel, dstColorModel);
    }
 }

@@ -24,6 +24,17 @@ public class ScrollBarImpl extends JScrollBar implements SizedComponent, GridHos
       super(orientation, value, extent, min, max);
    }
    
+   private boolean animated;
+
+   public boolean isAnimated() {
+      return this.animated;
+   }
+
+   public ScrollBarImpl setAnimated(boolean animated) {
+      this.animated = animated;
+      return this;
+   }
+
    public boolean isThumbHighlighted() {
       return this.getSkinUI().isThumbHighlighted();
    }

@@ -3,7 +3,7 @@ package com;
 import javax.swing.JScrollBar;
 
 public interface ScrollHandler extends ButtonStyle {
-   void setModel(ScrollModel model);
+   void setDirection(ScrollDirection direction);
 
    void setScrollBar(JScrollBar bar);
 }

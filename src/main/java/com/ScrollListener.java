@@ -10,7 +10,7 @@ public class ScrollListener extends StyledListenerBase implements ScrollHandler
 	}
 
 	@Override
-    public void	componentChanged(ComponentChange event){}
+    public void	setDirection(ScrollDirection direction){}
 	@Override
-    public void	scrollBarChanged(JScrollBar scrollBar){}
+    public void	setScrollBar(JScrollBar scrollBar){}
 }

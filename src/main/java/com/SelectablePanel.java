@@ -14,7 +14,7 @@ public class SelectablePanel extends AppVersion {
       }
 
       this.setVerticalPadding(0);
-      this.setForeground(ThemeColors.FOREGROUND);
+      this.setForeground(ThemeColors.foregroundColor);
       this.setRenderer(new PanelRenderer());
       if (Counter4.get() == 0) {
          ToggleCellEditor.setInitialized(b);

@@ -33,8 +33,8 @@ public final class ShapeCache {
 		Object value = entry;
 		if (state != 0) {
 			// the cached shape is reused only while its argument key is unchanged
-			if (entry != null && CacheEntry.getKey(entry).equals(key)) {
-				return CacheEntry.getShape(entry);
+			if (entry != null && CacheEntry.nameOf(entry).equals(key)) {
+				return CacheEntry.shapeOf(entry);
 			}
 
 			value = source.getValue();

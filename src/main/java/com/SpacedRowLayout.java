@@ -32,7 +32,7 @@ public class SpacedRowLayout extends LayoutBase {
 
 	@Override
 	public void layoutContainer(Container parent) {
-		boolean countersSet = counters() != null;
+		boolean countersSet = getCounters() != null;
 		Dimension preferredSize = preferredLayoutSize(parent);
 		Dimension availableSize = new Dimension(preferredSize.width, parent.getSize().height);
 		boolean withMinSize = preferredSize.width < availableSize.width;
@@ -57,7 +57,7 @@ public class SpacedRowLayout extends LayoutBase {
 	}
 
 	protected Dimension computeSize(Container parent, boolean min) {
-		boolean countersSet = counters() != null;
+		boolean countersSet = getCounters() != null;
 		int count = parent.getComponentCount();
 		Dimension result = new Dimension(0, 0);
 		for (int i = 0; !countersSet && i < count; i++) {

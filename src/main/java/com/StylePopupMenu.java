@@ -1,7 +1,6 @@
 package com;
 
 import com.laf.BorderPaint;
-import com.laf.StyleSpec;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -139,7 +138,7 @@ public class StylePopupMenu extends JPopupMenu implements MenuHost, ShapeSupplie
         return (PopupMenuHandler) PropertyRegistry.getProperty(this);
     }
 
-    public StylePopupMenu setStyle(StyleSpec spec) {
+    public StylePopupMenu setStyle(PopupMenuHandler spec) {
         PropertyRegistry.setProperty(this, spec);
         return this;
     }

@@ -21,7 +21,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
    public StyledTabbedPane() {
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
       } catch (Throwable e) {
          throw rethrow(e);
       }
@@ -31,7 +31,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
       super(tabPlacement);
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
       } catch (Throwable e) {
          throw rethrow(e);
       }
@@ -41,7 +41,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
       super(tabPlacement, tabLayoutPolicy);
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
       } catch (Throwable e) {
          throw rethrow(e);
       }
@@ -50,7 +50,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
    public StyledTabbedPane(PlacementConstants layout) {
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
          this.setTabLayout(layout);
       } catch (Throwable e) {
          throw rethrow(e);
@@ -61,7 +61,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
       super(tabPlacement);
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
          this.setTabLayout(layout);
       } catch (Throwable e) {
          throw rethrow(e);
@@ -72,7 +72,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
       super(tabPlacement, tabLayoutPolicy);
       try {
          this.setFocusable(false);
-         this.setBackground((Color) Mapper.lookupField(255034020664244866L).get(null));
+         this.setBackground((Color) ReflectionCache.resolveField(255034020664244866L).get(null));
          this.setTabLayout(layout);
       } catch (Throwable e) {
          throw rethrow(e);
@@ -296,7 +296,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
          return;
       } catch (Throwable e) {
          // Fall back to the default UI when the configured one cannot be created
-         ErrorHandler.handle(this, e);
+         ErrorLogger.log(this, e);
          this.setUI(new ViewPanel());
          if (state == null) {
             return;

@@ -102,6 +102,10 @@ public class SwingUtil {
       return state;
    }
 
+   public static int checkState() {
+      return state;
+   }
+
    public static int resolveState() {
       if (getState() == 0) {
          return 118;

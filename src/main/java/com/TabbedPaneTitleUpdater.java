@@ -26,7 +26,7 @@ public class TabbedPaneTitleUpdater extends AbstractFormatter {
 	 * @param templateBindings are the templateBindings
 	 */
 	public void setTabTexts(JTabbedPane tabbedPane, String idTemplate, Event sourceMessage, Object[] templateBindings) {
-		int[] flags = AbstractFormatter.getFlags();
+		int[] flags = AbstractFormatter.getCache();
 		int tabCount = tabbedPane.getTabCount();
 		for (int index = 0; index < tabCount; index++) {
 			String tabTitle = formatDefault(ComboSelection.resolveEvent(tabbedPane, idTemplate, useComponentName ? tabbedPane.getComponentAt(index).getName() : "" + index), templateBindings);

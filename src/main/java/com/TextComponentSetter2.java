@@ -39,13 +39,13 @@ public class TextComponentSetter2 extends AbstractFormatter {
     FORMAT_KEY = new String(chars).intern();
   }
 
-  public void fillText(TextLabel label, String s, Event source, Object[] args) {
+  public void fillText(StyledLabel label, String s, Event source, Object[] args) {
     label.setText(formatDefault(source, args));
     label.setSecondaryText(format(FORMAT_KEY, source, args));
   }
 
   @Override
   public void apply(JComponent jcomponent, String s, Event source, Object[] args) {
-    fillText((TextLabel) jcomponent, s, source, args);
+    fillText((StyledLabel) jcomponent, s, source, args);
   }
 }

@@ -71,12 +71,12 @@ public class TextNavigator {
     public static Pair orderPositions(final Cell pp1, final Cell pp2) {
         final Cell min;
         if (pp1.row == pp2.row) {
-            return Pair.make(pp1.column <= pp2.column ? pp1 : pp2,
+            return Pair.of2(pp1.column <= pp2.column ? pp1 : pp2,
                              pp1.column > pp2.column ? pp1 : pp2);
         }
 
         min = pp1.row < pp2.row ? pp1 : pp2;
-        return Pair.make(min,
+        return Pair.of2(min,
                          pp1.row > pp2.row ? pp1 : pp2);
     }
 

@@ -369,37 +369,37 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
 
     @Override
     public void log(String str, Object[] objArr) {
-        NameResolver.log(this, str, objArr);
+        ComboSelection.log(this, str, objArr);
     }
 
     @Override
     public void logArray(Object[] objArr) {
-        NameResolver.logArray(this, objArr);
+        ComboSelection.logArgs(this, objArr);
     }
 
     @Override
     public void logFormat(String str, Object[] objArr) {
-        NameResolver.logFormat(this, str, objArr);
+        ComboSelection.logFormat(this, str, objArr);
     }
 
     @Override
     public void flush2() {
-        NameResolver.flush2(this);
+        ComboSelection.flush(this);
     }
 
     @Override
     public boolean isSinkEnabled() {
-        return NameResolver.isEnabled(this);
+        return ComboSelection.checkEnabled(this);
     }
 
     @Override
     public void setListener(Listener listener) {
-        NameResolver.setListener(this, listener);
+        ComboSelection.setListener(this, listener);
     }
 
     @Override
     public void close2() {
-        NameResolver.close2(this);
+        ComboSelection.close(this);
     }
 
     public ThemedProgressBar setVisibleAll() {

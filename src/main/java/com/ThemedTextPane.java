@@ -65,7 +65,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     invalidate();
   }
 
-  public MouseHandlerBinding bind(RenderContext renderContext) {
+  public MouseHandlerBinding bind(Document2 renderContext) {
     return ListenerBinder.bind(this, renderContext);
   }
 

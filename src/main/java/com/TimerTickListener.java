@@ -36,7 +36,7 @@ class TimerTickListener implements ActionListener
             {
                 owner.currentTime = 0L;
                 owner.stopCountdown();
-                owner.notifier.notifyFinished();
+                owner.notifier.run();
             }
         }
 

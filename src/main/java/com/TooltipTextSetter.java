@@ -43,11 +43,11 @@ public class TooltipTextSetter extends AbstractFormatter {
 
     @Override
     public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyLabelAndTip((TooltipLabel) component, str, event, arr2);
+        applyLabelAndTip((StyledLabel) component, str, event, arr2);
     }
 
-    public void applyLabelAndTip(TooltipLabel tooltipLabel, String str, Event event, Object[] arr2) {
+    public void applyLabelAndTip(StyledLabel tooltipLabel, String str, Event event, Object[] arr2) {
         tooltipLabel.setText(formatDefault(event, arr2));
-        tooltipLabel.setTooltip(format(labelKey, event, arr2));
+        tooltipLabel.setSecondaryText(format(labelKey, event, arr2));
     }
 }

@@ -189,7 +189,7 @@ public class TreeSearchFilter implements ComponentFactory2 {
   }
 
   @Override
-  public boolean acceptsObject(final Object obj) {
+  public boolean accept(final Object obj) {
     return matchesNode((EditorValue) obj);
   }
 }

@@ -25,6 +25,7 @@ public final class UiDefaults5 {
    public static Color highlightColor;
    public static int maxWidth;
    public static int offset;
+   public static int alignment;
    public static boolean animated;
    public static float alpha;
    public static boolean gradient;

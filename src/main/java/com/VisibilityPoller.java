@@ -68,8 +68,8 @@ class VisibilityPoller implements Runnable {
 				if (window instanceof Controller5) {
 					Controller5 frame = (Controller5) window;
 					Flags flags = owner.flags;
-					Object[] args = MethodTable.arguments();
-					Method method = MethodTable.lookup(313657701480778031L);
+					Object[] args = ReflectionCache.emptyArgs();
+					Method method = ReflectionCache.resolveMethod(313657701480778031L);
 					Flags frameFlags;
 					try {
 						frameFlags = (Flags) method.invoke(frame, args);

@@ -18,35 +18,35 @@ class WaitLoopTask implements Runnable
 	public void run()
 	{
 		boolean flag = FeatureFlags2.isReady();
-		target.setState(index, true);
+		target.putFlag(index, true);
 		int finishId = index;
 work:
 		try
 		{
 			long wait;
 			// A negative deadline means "use the remaining time" once ready.
-			if(flag && target.getDeadline() < 0L)
+			if(flag && target.deadline < 0L)
 			{
 				wait = target.getRemaining();
 			} else
 			{
-				wait = target.getDeadline();
+				wait = target.deadline;
 			}
 			boolean loop;
 			if(flag)
 			{
 				if(wait > 0L)
 				{
-					target.startedAt = System.currentTimeMillis();
+					target.startTime = System.currentTimeMillis();
 					target.delay = wait;
 					Thread.sleep(wait);
 				}
-				if(!target.check(-1, index))
+				if(!target.shouldFire(-1, index))
 				{
 					break work;
 				}
 				// The count restarts after the first wait so the release loop begins at zero.
-				target.count = 0;
+				target.index = 0;
 				loop = target.finished;
 			} else
 			{
@@ -54,20 +54,20 @@ work:
 			}
 			if(!loop)
 			{
-				target.release(index);
-				target.count++;
+				target.fireTick(index);
+				target.index++;
 				break work;
 			}
-			while(target.check(target.count, index))
+			while(target.shouldFire(target.index, index))
 			{
-				target.release(index);
-				target.count++;
+				target.fireTick(index);
+				target.index++;
 				if(!flag)
 				{
-					finishId = target.count;
+					finishId = target.index;
 					break work;
 				}
-				if(!target.check(target.count, index))
+				if(!target.shouldFire(target.index, index))
 				{
 					break work;
 				}
@@ -78,7 +78,7 @@ work:
 					continue;
 				}
 				pause = target.getRemaining();
-				target.startedAt = System.currentTimeMillis();
+				target.startTime = System.currentTimeMillis();
 				target.delay = pause;
 				Thread.sleep(pause);
 			}
@@ -88,6 +88,6 @@ work:
 			// an interrupt simply ends the wait loop
 		}
 		// Runs on every exit path, including an interrupt.
-		target.finish(finishId);
+		target.removeFlag(finishId);
 	}
 }

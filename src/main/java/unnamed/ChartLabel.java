@@ -93,7 +93,7 @@ public class ChartLabel extends JLabel implements Painter2, ClickablePanel
     public void paint(final Graphics graphics) {
         final String sessionKey = Environment.getSessionKey();
         if (sessionKey == null && UI.DEBUG_MODE) {
-            this.controller.paint(graphics);
+            this.controller.render(graphics);
             return;
         }
         this.paintChart(graphics);
@@ -118,7 +118,7 @@ public class ChartLabel extends JLabel implements Painter2, ClickablePanel
             }
         }
         long peak = INITIAL_PEAK;
-        final ArrayList<?> primary = seriesData.getPrimaryValues();
+        final ArrayList<?> primary = seriesData.getFirstHistory();
         if (sessionKey == null) {
             // the peak covers the newest values that fit into the chart
             for (int index = 0; index < primary.size() && index <= (this.getWidth() - margin) / this.barWidth; index++) {
@@ -128,7 +128,7 @@ public class ChartLabel extends JLabel implements Painter2, ClickablePanel
                 }
             }
         }
-        final ArrayList<?> secondary = seriesData.getSecondaryValues();
+        final ArrayList<?> secondary = seriesData.getSecondHistory();
         int gridY;
         if (sessionKey == null) {
             for (int index = 0; index < secondary.size() && index <= (this.getWidth() - margin) / this.barWidth; index++) {

@@ -87,7 +87,7 @@ class CommandRecord
 						{
 							cStats = new RollingStats();
 
-							cStats.getLoses(pTitle);
+							cStats.setDescription(pTitle);
 
 							env.getCStatCounts().add(cStats);
 						}
@@ -97,8 +97,8 @@ class CommandRecord
 						long sTaskDur = (pg.sTaskDur - bPg.sTaskDur);
 						long lTaskDur = (pg.lTaskDur - bPg.lTaskDur);
 
-						cStats.addWipPg(lTaskDur);
-						cStats.addSWipPg(sTaskDur);
+						cStats.addSampleA(lTaskDur);
+						cStats.addSampleB(sTaskDur);
 
 						// The long start is recorded only while sWipChange is zero, and the short
 						// start only while lWipChange is zero.

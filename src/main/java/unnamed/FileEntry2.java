@@ -203,4 +203,9 @@ public class FileEntry2 implements Serializable {
    public void setListener(BaseEntity listener) {
       this.listener = listener;
    }
+
+   /** The key the registry files this entry under: its path. */
+   public String getKey() {
+      return this.path;
+   }
 }

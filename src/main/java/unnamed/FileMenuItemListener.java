@@ -80,7 +80,7 @@ class FileMenuItemListener implements MouseListener {
 
          this.val$fm.ta.setText(pathPrefix + (new File(this.val$filePath)).getAbsolutePath());
          this.val$fm.ta.setToolTipText(this.val$filePath);
-         this.val$items.addItem(this.val$filePath);
+         this.val$items.add(this.val$filePath);
          this.val$fm.recentList.addPath(this.val$filePath);
          this.val$fm.refresh();
          this.val$statusLabel.setBackground(this.val$originalColor);
@@ -92,7 +92,7 @@ class FileMenuItemListener implements MouseListener {
       this.val$fm.recentMenuItems.remove(item);
       this.val$fm.recentMenuItems.add(0, item);
       this.val$subMenu.remove(item);
-      this.val$subMenu.insert(item, this.val$items.getSize() - 1);
+      this.val$subMenu.insert(item, this.val$items.count() - 1);
    }
 
    public void mousePressed(MouseEvent event) {

@@ -36,10 +36,6 @@ public class FileTree extends JTree {
         return !debugMode;
     }
 
-    public void addListener(MessageListener listener) {
-        this.listeners.add(listener);
-    }
-
     public DefaultMutableTreeNode getNodeAtPoint(Point point) {
         TreePath path = getPathForLocation(point.x, point.y);
         if (path == null) {

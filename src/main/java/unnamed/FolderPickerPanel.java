@@ -358,7 +358,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	    }
 	    ProjectTree tree = treeB.getTree();
 	    tree.setPath(p);
-	    SwingUtilities.invokeLater(new DeferredRefreshTask(this, p, tree));
+	    SwingUtilities.invokeLater(new DeferredRefreshTask(this, p, treeB));
 	}
 	
 	void showTreeLeft() {

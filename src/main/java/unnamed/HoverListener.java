@@ -4,9 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 /**
- * Clicks on the summary's indicator and caption. What a click does is reached through the
- * hidden member table, which these sources do not hold, so a click fails with an
- * IllegalStateException.
+ * A click on the summary's indicator or caption shows the detail panel.
  */
 class HoverListener extends MouseAdapter {
     final SummaryPanel owner;
@@ -17,6 +15,9 @@ class HoverListener extends MouseAdapter {
 
     @Override
     public void mouseClicked(MouseEvent e) {
-        throw new IllegalStateException("indicator action not available");
+        DetailPanel details = this.owner.getDetailPanel();
+        if (details != null) {
+            this.owner.showContent(details);
+        }
     }
 }

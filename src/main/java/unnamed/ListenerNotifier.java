@@ -27,7 +27,7 @@ class ListenerNotifier implements Runnable {
 			final MessageListener listener_run = (MessageListener)iter
 					.next();
 
-			listener_run.ChangeOccurred(this.event);
+			listener_run.onMessage(this.event);
 
 			if(isNotDebugMode){
 				

@@ -81,6 +81,21 @@ public class PageRegistry {
         }
     }
 
+    /** The pages in their order. */
+    public ArrayList<Page> getPages() {
+        return (ArrayList<Page>) getItems();
+    }
+
+    public Page getPageByName(String name) {
+        return findPage(name);
+    }
+
+    /** The last page, or null when there are none. */
+    public Page getLastPage() {
+        ArrayList<Page> pages = getPages();
+        return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

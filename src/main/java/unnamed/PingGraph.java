@@ -72,7 +72,7 @@ implements Painter2 {
         try {
             if (flags != null) {
                 if (ReflectionCache.field(616906554740933831L).getBoolean(null)) {
-                    painter.paintComponent(g);
+                    painter.render(g);
                     return;
                 }
             }
@@ -89,7 +89,6 @@ implements Painter2 {
         }
     }
 
-    @Override
     public void paintGraph(Graphics g) {
         String[] flags = MenuController2.getFlags();
         final Color BACKLITE_COLOR = new Color(decodeInt(12727, 5108970777562119873L), 0, 0, 0);

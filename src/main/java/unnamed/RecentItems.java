@@ -40,6 +40,14 @@ public class RecentItems
         items.add(item);
     }
 
+    /**
+     * Puts the path at the top of the list, as the most recent one
+     */
+    public void addPath(String path)
+    {
+        moveToFront(path);
+    }
+
     public ArrayList getItems()
     {
         return (ArrayList)this.items;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 
 // Fields are read and written reflectively through ReflectionCache keys.
 public class RollingStats {
+   /** Command that asks for rolling stats; its text is part of the program's hidden strings. */
+   public static String BCMD_RSTATS;
    private static final long CAPACITY_CONST = 0x8cd46584d585568L ^ 0x2fe8fe674d585444L;
    long count;
    long sum;
@@ -276,6 +278,37 @@ public class RollingStats {
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
+   }
+
+   private long lStart;
+   private long lEnd;
+   private long sStart;
+   private long sEnd;
+
+   public void setlStart(long value) {
+      this.lStart = value;
+   }
+
+   public void setlEnd(long value) {
+      this.lEnd = value;
+   }
+
+   public void setsStart(long value) {
+      this.sStart = value;
+   }
+
+   public void setsEnd(long value) {
+      this.sEnd = value;
+   }
+
+   /** How far the long durations moved between the recorded start and end. */
+   public long lWipChange() {
+      return this.lEnd - this.lStart;
+   }
+
+   /** How far the short durations moved between the recorded start and end. */
+   public long sWipChange() {
+      return this.sEnd - this.sStart;
    }
 
    // Rethrows any throwable without declaring it.

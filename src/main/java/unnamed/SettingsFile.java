@@ -1109,6 +1109,211 @@ public class SettingsFile extends BaseEntity {
 		return 0;
 	}
 
+	// ---- connection settings ----
+
+	public static final int AUTH_MODE_DEFAULT = 0;
+	public static final int AUTH_MODE_ALTERNATE = 1;
+
+	public static final int PTTY_MODE = 0;
+	public static final int LOCAL_MODE = 1;
+	public static final int IFRAME_MODE = 2;
+
+	String host;
+	int port;
+	String user;
+	String password;
+	boolean newPassword;
+	int authMode = AUTH_MODE_DEFAULT;
+	int timeout;
+	int retries;
+	boolean specialType;
+	boolean sshJsonRpc;
+	String accountName;
+	String pathRoot;
+	boolean enableProxy;
+	boolean secureShell;
+	byte[] embeddedCertificate;
+	int type;
+	long created;
+
+	/** Reads the settings from the file at the path; a file that can't be read leaves them as they are. */
+	public void load(String path)
+	{
+		setFilePath(path);
+		try {
+			loadFile();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/** Writes the settings to their file. */
+	public void flush() throws Exception
+	{
+		save();
+	}
+
+	/** The settings are known by the path of their file. */
+	public String getKey()
+	{
+		return getFilePath();
+	}
+
+	public void setType(int type)
+	{
+		this.type = type;
+	}
+
+	public void setCreated(long time)
+	{
+		this.created = time;
+	}
+
+	public void setModified(long time)
+	{
+		setLastModified(time);
+	}
+
+	public String getHost()
+	{
+		return this.host;
+	}
+
+	public void setHost(String val)
+	{
+		this.host = val;
+	}
+
+	public int getPort()
+	{
+		return this.port;
+	}
+
+	public void setPort(int val)
+	{
+		this.port = val;
+	}
+
+	public String getUser()
+	{
+		return this.user;
+	}
+
+	public void setUser(String val)
+	{
+		this.user = val;
+	}
+
+	public String getPassword()
+	{
+		return this.password;
+	}
+
+	public void setPassword(String val)
+	{
+		this.password = val;
+	}
+
+	public boolean isNewPassword()
+	{
+		return this.newPassword;
+	}
+
+	public void setNewPassword(boolean val)
+	{
+		this.newPassword = val;
+	}
+
+	public int getAuthMode()
+	{
+		return this.authMode;
+	}
+
+	public void setAuthMode(int val)
+	{
+		this.authMode = val;
+	}
+
+	public int getTimeout()
+	{
+		return this.timeout;
+	}
+
+	public void setTimeout(int val)
+	{
+		this.timeout = val;
+	}
+
+	public int getRetries()
+	{
+		return this.retries;
+	}
+
+	public void setRetries(int val)
+	{
+		this.retries = val;
+	}
+
+	public boolean isSpecialType()
+	{
+		return this.specialType;
+	}
+
+	public void setSpecialType(boolean val)
+	{
+		this.specialType = val;
+	}
+
+	public boolean isSshJsonRpc()
+	{
+		return this.sshJsonRpc;
+	}
+
+	public void setSshJsonRpc(boolean val)
+	{
+		this.sshJsonRpc = val;
+	}
+
+	public String getAccountName()
+	{
+		return this.accountName;
+	}
+
+	public String getPathRoot()
+	{
+		return this.pathRoot;
+	}
+
+	public void setPathRoot(String val)
+	{
+		this.pathRoot = val;
+	}
+
+	public boolean isEnableProxy()
+	{
+		return this.enableProxy;
+	}
+
+	public void setEnableProxy(boolean val)
+	{
+		this.enableProxy = val;
+	}
+
+	public boolean isSecureShell()
+	{
+		return this.secureShell;
+	}
+
+	public void setSecureShell(boolean val)
+	{
+		this.secureShell = val;
+	}
+
+	public void setEmbeddedCertificate(byte[] val)
+	{
+		this.embeddedCertificate = val;
+	}
+
 	private static String decodeString(int idx, int key) {
 		int slot = (idx ^ 0x7ba5) & 0xffff;
 		if (decodedStrings[slot] == null) {

@@ -67,6 +67,32 @@ public class SettingsLoader extends AbstractSetting {
         init(settingsText);
     }
 
+    /** The settings text, one entry per line. */
+    String text;
+
+    /** The entries of the settings text, by position. */
+    final Entries labels = new Entries();
+
+    void init(String text) {
+        this.text = text;
+    }
+
+    static String[] splitEntries(String text) {
+        return text.split("\\r?\\n");
+    }
+
+    /** The texts of the settings' eight entries. */
+    static class Entries {
+        String first;
+        String second;
+        String third;
+        String fourth;
+        String fifth;
+        String sixth;
+        String seventh;
+        String eighth;
+    }
+
     @Override
     public void render() {
         String stateKey = AbstractSetting.getStateKey();

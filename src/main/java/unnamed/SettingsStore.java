@@ -13,7 +13,8 @@ public class SettingsStore {
     private final Preferences prefs = Preferences.userNodeForPackage(SettingsStore.class);
     private final ServerConfig serverConfig = new ServerConfig();
     private final ButtonHolder statusLabel = new ButtonHolder();
-    FetchManager fetchManager;
+    /** Nothing fetches until a fetcher is installed. */
+    FetchManager fetchManager = () -> { };
 
     private SettingsStore() {
         load();

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract interface SimilarityMetric
 {
-  public abstract double score(String first, String second);
+  public abstract double similarity(String first, String second);
 }

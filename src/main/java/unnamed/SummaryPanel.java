@@ -58,6 +58,8 @@ public class SummaryPanel extends JPanel {
     String pendingText;
     com.FlatButton toggleButton;
     JLabel indicatorLabel;
+    Environment environment;
+    String name;
 
     private static final String[] strings;
     private static final String[] internedStrings;

@@ -178,13 +178,36 @@ public class TimedLine {
 		}
 	}
 
+	public long getlStart() {
+		return this.lStart;
+	}
+
+	public long getsStart() {
+		return this.sStart;
+	}
+
+	public long getlWipBefore() {
+		return this.lWipBefore;
+	}
+
+	public long getRecordCount() {
+		return this.recordCount;
+	}
+
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 
 
+	/** Command that asks for a timed line; its text is part of the program's hidden strings. */
+	public static String BCMD_TIMEDLN;
+
 	public String text;
+	long lStart;
+	long sStart;
+	long lWipBefore;
+	long recordCount;
 	long startTime;
 	long duration;
 	long limit;

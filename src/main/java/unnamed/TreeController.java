@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Controller of a node tree whose selection is set later. */
-public class TreeController {
+/** Controls a tree whose node selection can be set later, on the event thread. */
+public interface TreeController {
 }

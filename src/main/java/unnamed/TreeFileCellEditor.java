@@ -15,7 +15,7 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 
-class TreeFileCellEditor extends DefaultCellEditor
+class TreeFileCellEditor extends DefaultCellEditor implements TreeController
 {
 	AppVersion textField;
 	IconLabel2 iconHolder;
@@ -35,9 +35,9 @@ class TreeFileCellEditor extends DefaultCellEditor
 		owner = _g;
 		textField = new ImagePanel();
 		iconHolder = new IconLabel2();
-		textField.setIconLabel(iconHolder);
+		textField.setLeadingComponent(iconHolder);
 		textField.setIconPosition(0);
-		textField.setIconLabel(iconHolder);
+		textField.setLeadingComponent(iconHolder);
 		textField.setBorderWidths(0, 0, 1, 0);
 		textField.setInsets(1, 4, 0, 0);
 		textField.addKeyListener(new EditorKeyHandler(TreeFileCellEditor.this));

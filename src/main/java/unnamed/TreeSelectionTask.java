@@ -22,7 +22,7 @@ class TreeSelectionTask implements Runnable {
         try {
             Object controllerValue = ReflectionCache.resolveField(314991332739082737L).get(this);
             Object view = ReflectionCache.resolveField(415643969550930020L).get(controllerValue);
-            NodeTree tree = (NodeTree) ReflectionCache.resolveField(401600020274107304L).get(view);
+            ProjectTree tree = (ProjectTree) ReflectionCache.resolveField(401600020274107304L).get(view);
             Object controllerAgain = ReflectionCache.resolveField(314991332739082737L).get(this);
             Object viewAgain = ReflectionCache.resolveField(415643969550930020L).get(controllerAgain);
             Object treeObject = ReflectionCache.resolveField(401600020274107304L).get(viewAgain);

@@ -16,6 +16,11 @@ import javax.swing.SwingConstants;
 public class ViewContext extends JLabel {
     RenderingHints hints;
 
+    /** A context label that shows the text. */
+    public static ViewContext scroll(String text) {
+        return new ViewContext(text);
+    }
+
     public ViewContext(String displayFile) {
         super(displayFile);
         try {

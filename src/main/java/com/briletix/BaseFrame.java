@@ -536,7 +536,7 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
 
   public BaseFrame withCenterRelative(Component parent, int width, int height)
   {
-    return (BaseFrame)WindowHelper.centerRelative(this, parent, width, height);
+    return (BaseFrame)WindowHelper.setSizeAndCenterOn(this, parent, width, height);
   }
 
   public BaseFrame withWidth(int width)

@@ -160,6 +160,16 @@ public class ComboBoxUI extends BasicComboBoxUI {
             ((BaseListCellRenderer) value).setRefresher(refresher);
     }
 
+    /**
+     * Decorated or not: a combo box used as a cell editor goes without border, shadow and focus ring.
+     */
+    public void configure(boolean decorated) {
+        borderVisible = decorated;
+        shadowVisible = decorated && shadowSize > 0;
+        focusPainted = decorated;
+        repaint();
+    }
+
     public Shape getShape() {
         int arc = roundedCorners ? cornerRadius : 0;
         return new RoundRectangle2D.Float(0, 0, comboBox.getWidth() - 1, comboBox.getHeight() - 1, arc, arc);

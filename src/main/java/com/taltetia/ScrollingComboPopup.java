@@ -85,7 +85,7 @@ class ScrollingComboPopup extends BasicComboPopup
 		ScrollPaneUI scrollPaneUI = scroller.getUI();
 		if (scrollPaneUI instanceof CustomScrollPaneUI)
 		{
-			((CustomScrollPaneUI) scrollPaneUI).setDecorated(false);
+			((CustomScrollPaneUI) scrollPaneUI).setPainted(false);
 
 			// Apply custom scrollbar styles.
 			ScrollBarUI scrollBarUI = scroller.getVerticalScrollBar().getUI();

@@ -1,5 +1,7 @@
 package com.telmevio;
 
+import com.ChangeSource;
+
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.event.ChangeListener;

@@ -1,5 +1,7 @@
 package com.telmevio;
 
+import com.ChangeSource;
+
 import java.awt.Color;
 
 import javax.swing.event.ChangeEvent;

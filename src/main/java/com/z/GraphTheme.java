@@ -1,6 +1,7 @@
 package com.z;
 
 import com.Defaults;
+import com.LineStyle;
 
 import java.awt.BasicStroke;
 import java.awt.Color;

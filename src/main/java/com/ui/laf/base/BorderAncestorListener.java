@@ -12,9 +12,9 @@ import javax.swing.event.AncestorEvent;
 class BorderAncestorListener extends AncestorAdapter
 {
 	final TransparentToggle observed;
-	final ScrollOwner scrollBorders;
+	final ButtonOwner scrollBorders;
 	
-	BorderAncestorListener(final ScrollOwner scrollBorders, final TransparentToggle observed)
+	BorderAncestorListener(final ButtonOwner scrollBorders, final TransparentToggle observed)
 	{
 		super();
 		

@@ -51,6 +51,12 @@ public class ListenerInstaller extends ComponentPainter {
     ancestorListener = null;
   }
 
+  /** Another component came into or left the container: the toggles are painted anew. */
+  public void containerChanged() {
+    if (listenedContainer != null)
+      listenedContainer.repaint();
+  }
+
   /** Remove container listener from the currently monitored container. */
   protected void removeContainerListener() {
     // Without the flow guard, return when there is no container

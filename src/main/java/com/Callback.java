@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Callback a panel hands its action to.
+ */
+public interface Callback {
+}

@@ -1,0 +1,15 @@
+package com;
+
+/**
+ * Shared switch read by several classes (unset by default).
+ */
+public final class EvalState {
+    private static String value;
+
+    private EvalState() {
+    }
+
+    public static String mode() {
+        return value;
+    }
+}

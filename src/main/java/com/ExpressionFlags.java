@@ -1,0 +1,15 @@
+package com;
+
+/**
+ * Shared switch read by several classes (unset by default).
+ */
+public final class ExpressionFlags {
+    private static String value;
+
+    private ExpressionFlags() {
+    }
+
+    public static String current() {
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+package com;
+
+/**
+ * Shared switch read by several classes (unset by default).
+ */
+public final class KeyFlags {
+    private static String value;
+
+    private KeyFlags() {
+    }
+
+    public static String current() {
+        return value;
+    }
+}

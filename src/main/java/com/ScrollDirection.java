@@ -1,0 +1,6 @@
+package com;
+
+/** Which way a scroll arrow moves the scroll bar. */
+public enum ScrollDirection {
+    decrease, increase
+}

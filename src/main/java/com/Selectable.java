@@ -1,0 +1,5 @@
+package com;
+
+/** Marks the table models whose rows can be selected. */
+public interface Selectable {
+}

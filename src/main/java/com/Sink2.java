@@ -1,0 +1,6 @@
+package com;
+
+/** Task that runs either locally or elsewhere. */
+public interface Sink2 extends Runnable {
+    boolean isLocal();
+}

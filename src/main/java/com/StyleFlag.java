@@ -1,0 +1,6 @@
+package com;
+
+/** Attributes of terminal text besides its colours. */
+public enum StyleFlag {
+    BOLD, ITALIC, DIM, UNDERLINED, BLINK, INVERSE, HIDDEN
+}

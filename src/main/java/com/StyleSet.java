@@ -1,0 +1,5 @@
+package com;
+
+/** A set of text styles a style resolver hands out. */
+public interface StyleSet {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Names of the client configurations.
+ */
+public class InfuraClient {
+    public static final String DEBUG_CONFIG = "debug";
+}

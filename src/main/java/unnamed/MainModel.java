@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The application's main model; a menu action finishes it.
+ */
+public class MainModel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context an editor action runs in.
+ */
+public class MenuOwner {
+}

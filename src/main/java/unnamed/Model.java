@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model behind the summary panel.
+ */
+public class Model {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The observers told when a configuration changes.
+ */
+public class ObserverList extends ArrayList<Object> {
+}

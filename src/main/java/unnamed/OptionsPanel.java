@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+/**
+ * Panel of option check boxes.
+ */
+public class OptionsPanel extends JPanel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener told when a setting is reset from its check box. */
+public class ResetListener {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Flags of the progress bars. */
+public class ToggleFlags {
+    private static int[] flags = new int[1];
+
+    public static int[] getFlags() {
+        return flags;
+    }
+}
