@@ -4,10 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Conversions between masks and intervals.
+ * Conversions between masks and intervals of nine-patch images.
  */
 public final class BitmaskUtil {
     private BitmaskUtil() {
+    }
+
+    /** A copy of the patch, so that setting it counts as a change. */
+    public static BorderPainter wrap(BorderPainter patch) {
+        return patch == null ? null : new BorderPainter(patch);
     }
 
     /**

@@ -159,7 +159,7 @@ public class BlinkCursor {
 		final ConfigLoader t = new ConfigLoader(line);
 		final int x = this.host.getTextInsetX() + row * this.host.cellSize.width;
 		final int y = col * this.host.cellSize.height;
-		final int q = Flags2.columnsAt(t.chars(), t.offset(), t.length(), Editor.getSettings(this.host).isWideMode() ? true : false);
+		final int q = Flags2.columnsAt(t.buffer(), t.offset(), t.length(), Editor.getSettings(this.host).isWideMode() ? true : false);
 		final int n = Math.min(this.host.cellSize.height, this.host.getHeight() - y);
 		final int n2 = Math.min(q * this.host.cellSize.width, this.host.getWidth() - x);
 		final Color cursorColor = Editor.adjustColor(this.host.colorScheme.getTextColor(), decode(26824, 5497278115850297963L));

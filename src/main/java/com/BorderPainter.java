@@ -3,6 +3,7 @@ package com;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 
 /**
  * Nine-patch image: an image whose one pixel frame marks the stretchable areas (top and left
@@ -47,6 +48,15 @@ public class BorderPainter extends NinePatchInfo {
         int[] hPad = span(any(bottom) ? bottom : top);
         int[] vPad = span(any(right) ? right : left);
         setPadding(new Insets(vPad[0], hPad[0], h - 1 - vPad[1], w - 1 - hPad[1]));
+    }
+
+    /** A copy of the patch with its own interval lists and padding. */
+    public BorderPainter(BorderPainter other) {
+        this.image = other.image;
+        setSize(other.getSize());
+        setHorizontal(new ArrayList<>(other.getHorizontal()));
+        setVertical(new ArrayList<>(other.getVertical()));
+        setPadding((Insets) other.getPadding().clone());
     }
 
     private static boolean marker(int argb) {

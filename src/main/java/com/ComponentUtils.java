@@ -380,6 +380,15 @@ public final class ComponentUtils {
         return height;
     }
 
+    /** The size grown by the insets (shrunk when they are negative). */
+    public static Dimension adjustSize(Dimension size, Insets adjustment) {
+        if (adjustment == null) {
+            return size;
+        }
+        return new Dimension(size.width + adjustment.left + adjustment.right,
+                size.height + adjustment.top + adjustment.bottom);
+    }
+
     public static Insets mirrorInsets(Insets i) {
         return new Insets(i.top, i.right, i.bottom, i.left);
     }

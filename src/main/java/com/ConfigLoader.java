@@ -43,6 +43,16 @@ public class ConfigLoader implements CharSequence {
         flags = value;
     }
 
+    /** The buffer holding the characters. */
+    public char[] buffer() {
+        return chars;
+    }
+
+    /** Index of the first character in {@link #buffer()}. */
+    public int offset() {
+        return start;
+    }
+
     @Override
     public int length() {
         return length;
@@ -54,7 +64,7 @@ public class ConfigLoader implements CharSequence {
     }
 
     @Override
-    public CharSequence subSequence(int from, int to) {
+    public ConfigLoader subSequence(int from, int to) {
         return new ConfigLoader(chars, start + from, to - from);
     }
 

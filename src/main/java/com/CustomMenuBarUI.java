@@ -34,7 +34,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeSupplier, To
 		ComponentUtils.installDefaults(menuBar);
 		LookAndFeel.installProperty(menuBar, propertyName, Boolean.FALSE);
 		menuBar.setLayout(new AlignmentLayout(SwingConstants.HORIZONTAL));
-		updateBorder();
+		refresh();
 	}
 
 	@Override
@@ -43,8 +43,8 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeSupplier, To
 	}
 
 	@Override
-	public void updateBorder() {
-		final StateToken[] state = StylePopupMenu.getCachedState();
+	public void refresh() {
+		final Counter4[] state = StylePopupMenu.getCachedState();
 		if (state == null) {
 			if (ComponentUtils.hasCustomBorder(menuBar)) {
 				return;
@@ -83,7 +83,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeSupplier, To
 
 	public void setFloating(final boolean floating) {
 		this.floating = floating;
-		updateBorder();
+		refresh();
 	}
 
 	public Theme2 getBorderStyle() {
@@ -92,7 +92,7 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeSupplier, To
 
 	public void setBorderStyle(final Theme2 borderStyle2) {
 		this.borderStyle = borderStyle2;
-		updateBorder();
+		refresh();
 	}
 
 	public Color getBorderColor() {
@@ -117,12 +117,12 @@ public class CustomMenuBarUI extends BasicMenuBarUI implements ShapeSupplier, To
 
 	public void setThickness(final int thickness2) {
 		this.thickness = thickness2;
-		updateBorder();
+		refresh();
 	}
 
 	@Override
 	public void paint(final Graphics g, final JComponent c) {
-		final StateToken[] state = StylePopupMenu.getCachedState();
+		final Counter4[] state = StylePopupMenu.getCachedState();
 		if (floating)
 			return;
 		final Graphics2D g2d = (Graphics2D) g;

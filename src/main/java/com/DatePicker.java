@@ -22,7 +22,7 @@ import javax.swing.event.EventListenerList;
  */
 @SuppressWarnings("serial")
 public class DatePicker extends JPanel {
-    private static String flag;
+    private static String flag = "";
 
     final JTextField field;
     final JPopupMenu popup;

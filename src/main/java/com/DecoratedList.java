@@ -684,75 +684,75 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
 
     public DecoratedList asPrimary() {
-        return (DecoratedList) ListSetup.applyPrimary(this);
+        return (DecoratedList) ComponentUtils.setPlainText(this);
     }
 
     public DecoratedList asGrouped(boolean opaque) {
-        return (DecoratedList) ListSetup.applyGrouped(this, opaque);
+        return (DecoratedList) ComponentUtils.setPlainText(this, opaque);
     }
 
     public boolean isWrappedOpaque() {
-        return ListSetup.isWrappedOpaque((Component) this);
+        return ComponentUtils.isPlainText((Component) this);
     }
 
     public DecoratedList asAlternate() {
-        return (DecoratedList) ListSetup.applyAlternate(this);
+        return (DecoratedList) ComponentUtils.setBoldText(this);
     }
 
     public DecoratedList asSelectable(boolean selectionEnabled) {
-        return (DecoratedList) ListSetup.applySelectable(this, selectionEnabled);
+        return (DecoratedList) ComponentUtils.setBoldText(this, selectionEnabled);
     }
 
     public boolean isCompact() {
-        return ListSetup.isCompact(this);
+        return ComponentUtils.isBoldText(this);
     }
 
     public DecoratedList asCentered() {
-        return (DecoratedList) ListSetup.applyCentered((Component) this);
+        return (DecoratedList) ComponentUtils.setItalicText((Component) this);
     }
 
     public DecoratedList asReversed(boolean isHorizontal) {
-        return (DecoratedList) ListSetup.applyReversed(this, isHorizontal);
+        return (DecoratedList) ComponentUtils.setItalicText(this, isHorizontal);
     }
 
     public boolean isStacked() {
-        return ListSetup.isStacked((Component) this);
+        return ComponentUtils.isItalicText((Component) this);
     }
 
     public DecoratedList asBordered(boolean paintSeparator, boolean reverseLayout) {
-        return (DecoratedList) ListSetup.applyBordered(this, paintSeparator, reverseLayout);
+        return (DecoratedList) ComponentUtils.setTextStyle(this, paintSeparator, reverseLayout);
     }
 
     public DecoratedList asIndexed(int visibleRowCount) {
-        return (DecoratedList) ListSetup.applyIndexed(this, visibleRowCount);
+        return (DecoratedList) ComponentUtils.setTextStyle(this, visibleRowCount);
     }
 
     public DecoratedList asOffset(int firstVisibleIndex) {
-        return (DecoratedList) ListSetup.applyOffset(this, firstVisibleIndex);
+        return (DecoratedList) ComponentUtils.setTextSize(this, firstVisibleIndex);
     }
 
     public DecoratedList asLimited(int selectionMode) {
-        return (DecoratedList) ListSetup.applyLimited(this, selectionMode);
+        return (DecoratedList) ComponentUtils.changeTextSize(this, selectionMode);
     }
 
     public int getSpacing() {
-        return ListSetup.getSpacing(this);
+        return ComponentUtils.getTextSize(this);
     }
 
     public DecoratedList asFlagged(int selectionMode, boolean defaultSelectionModel, boolean alternateView) {
-        return (DecoratedList) ListSetup.applyFlagged(this, selectionMode, defaultSelectionModel, alternateView);
+        return (DecoratedList) ComponentUtils.setTextSizeAndStyle(this, selectionMode, defaultSelectionModel, alternateView);
     }
 
     public DecoratedList asRange(int firstIndex, int lastIndex) {
-        return (DecoratedList) ListSetup.applyRange(this, firstIndex, lastIndex);
+        return (DecoratedList) ComponentUtils.setTextSizeAndStyle(this, firstIndex, lastIndex);
     }
 
     public DecoratedList asNamed(String name) {
-        return (DecoratedList) ListSetup.applyName(this, name);
+        return (DecoratedList) ComponentUtils.setFontName(this, name);
     }
 
     public String getLabel() {
-        return ListSetup.getLabel(this);
+        return ComponentUtils.getFontName(this);
     }
 
     @Override

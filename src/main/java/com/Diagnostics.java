@@ -1,10 +1,10 @@
 package com;
 
 /**
- * Shared switch read by several classes (unset by default).
+ * Shared switch read by several classes (set by default).
  */
 public final class Diagnostics {
-    private static Counter4[] value;
+    private static Counter4[] value = new Counter4[0];
 
     private Diagnostics() {
     }

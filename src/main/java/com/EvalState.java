@@ -1,10 +1,10 @@
 package com;
 
 /**
- * Shared switch read by several classes (unset by default).
+ * Shared switch read by several classes (set by default).
  */
 public final class EvalState {
-    private static String value;
+    private static String value = "";
 
     private EvalState() {
     }

@@ -10,7 +10,7 @@ import java.awt.Window;
  * is resized or changes, and remembers whether it has focus.
  */
 public class Event2 {
-    private static String tag;
+    private static String tag = "";
 
     /** When false, moves of the component are ignored. */
     boolean enabled = true;

@@ -1,12 +1,12 @@
 package com;
 
 /**
- * Shared switches of the JSON writer and reader (unset by default).
+ * Shared switches of the JSON writer and reader (all set by default).
  */
 public final class Features {
-    private static Counter4[] counters;
-    private static FeatureFlag[] flags;
-    private static Feature[] active;
+    private static Counter4[] counters = new Counter4[0];
+    private static FeatureFlag[] flags = new FeatureFlag[0];
+    private static Feature[] active = new Feature[0];
 
     private Features() {
     }

@@ -8,11 +8,12 @@ import javax.swing.JPanel;
 
 /**
  * A page of a tabbed view: wraps the page's content component, which receives the focus when the
- * page is shown. Also holds shared switches (unset by default).
+ * page is shown. Also holds shared switches ({@link #isActive()} set, the others unset by default).
  */
 @SuppressWarnings("serial")
 public class Flags extends JPanel {
-    private static boolean active;
+    private static boolean active = true;
+    private static boolean bypass;
     private static boolean dragEnabled;
 
     /** Controller the page reports to. */
@@ -29,7 +30,7 @@ public class Flags extends JPanel {
     }
 
     public static boolean active() {
-        return active;
+        return bypass;
     }
 
     public static boolean isDragEnabled() {

@@ -1,10 +1,10 @@
 package com;
 
 /**
- * Shared flow switches (unset by default).
+ * Shared flow switches: {@link #current()} is set, {@link #states()} unset by default.
  */
 public final class FlowGuard {
-    private static String[] current;
+    private static String[] current = new String[0];
     private static Counter4[] states;
 
     private FlowGuard() {

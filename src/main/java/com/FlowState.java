@@ -6,7 +6,7 @@ package com;
  */
 public class FlowState {
     private static int mode;
-    private static String[] labels;
+    private static String[] labels = new String[0];
 
     public final String name;
 

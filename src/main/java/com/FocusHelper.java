@@ -21,8 +21,8 @@ import javax.swing.Timer;
 public final class FocusHelper {
     private static final int MESSAGE_MILLIS = 2500;
 
-    private static String[] modes;
-    private static String[] state;
+    private static String[] modes = new String[0];
+    private static String[] state = new String[0];
     /** Items per host. */
     private static final Map itemsByHost = new WeakHashMap();
 

@@ -9,11 +9,11 @@ import javax.swing.JComponent;
 
 /**
  * Shows an image, greyed out while the component is disabled. Also holds shared list
- * switches (unset by default).
+ * switches ({@link #isActive()} set, the others unset by default).
  */
 @SuppressWarnings("serial")
 public class IconLabel2 extends JComponent {
-    private static boolean active;
+    private static boolean active = true;
     private static boolean scrollBarAware;
     private static boolean set;
     private static boolean rtl;

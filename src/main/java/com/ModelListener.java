@@ -10,6 +10,9 @@ public interface ModelListener {
 	default void onPropertyChange(String name, String value) {
 	}
 
+	default void onLocaleChanged(String oldName, String newName) {
+	}
+
 	default void onEvent(NameNode node) {
 	}
 

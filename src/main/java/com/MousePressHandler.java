@@ -19,7 +19,7 @@ class MousePressHandler extends MouseAdapter {
             if (!armed) {
                 return;
             }
-            armed = ListSetup.isPopupTrigger(evt);
+            armed = evt.isPopupTrigger();
         }
         if (armed) {
             this.panel.onPress();

@@ -12,6 +12,9 @@ public interface NodeCallback {
 
 	void onChange(EditorValue node);
 
-	default void onComplete(TreeItem node) {
+	default void onStart(EditorValue node) {
+	}
+
+	default void onComplete(EditorValue node) {
 	}
 }

@@ -46,7 +46,7 @@ public class PaletteQuantizer extends PixelFilter {
 	}
 
 	@Override
-	protected int[] quantize(int w, int h, int[] p, Rectangle roi) {
+	protected int[] filterPixels(int w, int h, int[] p, Rectangle roi) {
 		int[] pal = new int[decode(16223, 6753984891388408747L)], R = new int[decode(24956, 3108972800931458444L)],
 				G = new int[decode(24956, 3108972800931458444L)], B = new int[decode(24956, 3108972800931458444L)],
 				e = new int[w * h];

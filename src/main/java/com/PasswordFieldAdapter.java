@@ -33,7 +33,7 @@ public class PasswordFieldAdapter extends StyleSpec {
      * Keeps both listeners in fields so removeListeners can detach the same instances it attached.
      */
     protected void addListeners(JPasswordField passwordField) {
-        actionListener = new PasswordActionListener(this);
+        actionListener = new RefreshActionListener3(this);
         int mode = FlowFlags.primary();
         passwordField.addActionListener(actionListener);
 
@@ -105,5 +105,9 @@ public class PasswordFieldAdapter extends StyleSpec {
     /** Takes the text of the field into the value. */
     void flushText() {
         componentChanged();
+    }
+
+    void refresh() {
+        flushText();
     }
 }

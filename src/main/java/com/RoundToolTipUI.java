@@ -63,6 +63,10 @@ public class RoundToolTipUI extends BasicToolTipUI implements ShapeSupplier, Too
     }
 
     @Override
+    public void refresh() {
+        refreshBorder();
+    }
+
     public void refreshBorder(){
         int[] f = getFlags();
         JComponent com = component;

@@ -11,7 +11,7 @@ import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
 
-public class RoundedImageView extends JComponent {
+public class RoundedImageView extends JComponent implements ImageTarget {
 
     protected int rimWidth;
 
@@ -76,6 +76,11 @@ public class RoundedImageView extends JComponent {
     public void setBoxHeight(int boxHeight) {
         this.boxHeight = boxHeight;
         rebuildCache();
+    }
+
+    @Override
+    public void setImage(BufferedImage image) {
+        setSourceImage(image);
     }
 
     public void setSourceImage(BufferedImage sourceImage) {

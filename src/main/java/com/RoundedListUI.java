@@ -145,7 +145,7 @@ public class RoundedListUI extends BasicListUI {
 	/** The list this UI is installed on, for the hover listener (BasicListUI.list is protected). */
 	static JList fetchList(RoundedListUI ui) { return ui.list; }
 
-	protected DropGeometry getPaintHelper() {
+	protected PaintHelper getPaintHelper() {
 		String[] names = DecoratedList.getTable();
 		JList list = this.list;
 		if (names != null && !(list instanceof DecoratedList))

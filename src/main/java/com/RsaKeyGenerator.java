@@ -106,7 +106,7 @@ public class RsaKeyGenerator implements ByteSource3 {
   }
 
   @Override
-  public byte[] readPrimeQ() {
+  public byte[] readRest() {
     return primeQ;
   }
 }

@@ -181,8 +181,8 @@ public class TextArea
   /**
    * The listener factories forward to ListenerBinder with this component as the source.
    */
-  public MouseHandlerBinding createMouseBinding(Context context) {
-    return ListenerBinder.createMouseBinding(this, context);
+  public MouseHandlerBinding createMouseBinding(Document2 context) {
+    return ListenerBinder.bind(this, context);
   }
   
   public MouseAdapter clickAdapter(MouseEventHandler handler) {
@@ -379,77 +379,77 @@ public class TextArea
   
   /**
    * These setters cast the helper's result back to TextArea so calls can be chained. The cast
-   * fails if ListSetup returns something else.
+   * fails if ComponentUtils returns something else.
    */
   public TextArea asSelf() {
-    return (TextArea)ListSetup.asSelf(this);
+    return (TextArea)ComponentUtils.setPlainText(this);
   }
   
   public TextArea setOpaqueFlag(boolean isOpaque) {
-    return (TextArea)ListSetup.setOpaqueFlag(this, isOpaque);
+    return (TextArea)ComponentUtils.setPlainText(this, isOpaque);
   }
   
   public boolean isOpaqueFlag() {
-    return ListSetup.isOpaqueFlag((Component)this);
+    return ComponentUtils.isPlainText((Component)this);
   }
   
   public TextArea getFlagged() {
-    return (TextArea)ListSetup.getFlagged(this);
+    return (TextArea)ComponentUtils.setBoldText(this);
   }
   
   public TextArea setFlagged(boolean state) {
-    return (TextArea)ListSetup.setFlagged(this, state);
+    return (TextArea)ComponentUtils.setBoldText(this, state);
   }
   
   public boolean isReady() {
-    return ListSetup.isReady(this);
+    return ComponentUtils.isBoldText(this);
   }
   
   public TextArea markVisible() {
-    return (TextArea)ListSetup.markVisible((Component)this);
+    return (TextArea)ComponentUtils.setItalicText((Component)this);
   }
   
   public TextArea setVisibleFlag(boolean value) {
-    return (TextArea)ListSetup.setVisibleFlag(this, value);
+    return (TextArea)ComponentUtils.setItalicText(this, value);
   }
   
   public boolean isActive() {
-    return ListSetup.isActive((Component)this);
+    return ComponentUtils.isItalicText((Component)this);
   }
   
   public TextArea setEnabledFlags(boolean visible, boolean enabled) {
-    return (TextArea)ListSetup.setEnabledFlags(this, visible, enabled);
+    return (TextArea)ComponentUtils.setTextStyle(this, visible, enabled);
   }
   
   public TextArea withColumns(int columns) {
-    return (TextArea)ListSetup.withColumns(this, columns);
+    return (TextArea)ComponentUtils.setTextStyle(this, columns);
   }
   
   public TextArea withRows(int rows) {
-    return (TextArea)ListSetup.withRows(this, rows);
+    return (TextArea)ComponentUtils.setTextSize(this, rows);
   }
   
   public TextArea withTabSize(int size) {
-    return (TextArea)ListSetup.withTabSize(this, size);
+    return (TextArea)ComponentUtils.changeTextSize(this, size);
   }
   
   public int count() {
-    return ListSetup.count(this);
+    return ComponentUtils.getTextSize(this);
   }
   
   public TextArea setSpan(int horizontal, boolean vertical, boolean overwrite) {
-    return (TextArea)ListSetup.setSpan(this, horizontal, vertical, overwrite);
+    return (TextArea)ComponentUtils.setTextSizeAndStyle(this, horizontal, vertical, overwrite);
   }
   
   public TextArea withSize(int width, int height) {
-    return (TextArea)ListSetup.withSize(this, width, height);
+    return (TextArea)ComponentUtils.setTextSizeAndStyle(this, width, height);
   }
   
   public TextArea setTitle(String title) {
-    return (TextArea)ListSetup.setTitle(this, title);
+    return (TextArea)ComponentUtils.setFontName(this, title);
   }
   
   public String getLabel() {
-    return ListSetup.getLabel(this);
+    return ComponentUtils.getFontName(this);
   }
 }

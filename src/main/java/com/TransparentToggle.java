@@ -99,7 +99,7 @@ public class TransparentToggle extends BasePanel implements Toggle{
 
   @Override
   public boolean contains(int x, int y) {
-    return TimestampOrdering.containsPoint(this,x,y);
+    return TimestampOrdering.hitTest(this,x,y);
   }
 
 }

@@ -14,6 +14,7 @@ public abstract class WeakComponentSet implements ComponentFilter2 {
     private boolean includeAncestors;
 
     private List components;
+    private boolean active;
 
     public WeakComponentSet() {
         this(true);
@@ -23,7 +24,28 @@ public abstract class WeakComponentSet implements ComponentFilter2 {
         this.includeAncestors = inclAnc;
     }
 
+    /** Whether the focus is in the group now. */
     @Override
+    public boolean isActive() {
+        return active;
+    }
+
+    /** The focus entered or left the group; reported while the set is visible. */
+    @Override
+    public void setActive(boolean active) {
+        this.active = active;
+        if (getVisible()) {
+            onStateChanged(active);
+        }
+    }
+
+    @Override
+    public boolean isSameGroup(Component c1, Component c2) {
+        return isRelated(c1, c2);
+    }
+
+    public abstract void onStateChanged(boolean state);
+
     public boolean getVisible() {
         return visible;
     }
@@ -32,7 +54,6 @@ public abstract class WeakComponentSet implements ComponentFilter2 {
         this.visible = visible;
     }
 
-    @Override
     public boolean isRelated(Component current, Component eventComp) {
         String[] featureNames = WeakComponentSet.getNames();
         boolean includeAnc = getIncludeAncestors();

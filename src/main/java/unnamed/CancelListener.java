@@ -12,10 +12,10 @@ import java.lang.reflect.Method;
  * static field. Any exception from that call is rethrown unchanged.
  */
 class CancelListener implements ActionListener {
-    final RequestQueue queue;
+    final RequestModel queue;
     final ConsoleDialog dialog;
 
-    CancelListener(ConsoleDialog consoleDialog, RequestQueue requestQueue) {
+    CancelListener(ConsoleDialog consoleDialog, RequestModel requestQueue) {
         dialog = consoleDialog;
         queue = requestQueue;
     }

@@ -38,7 +38,7 @@ class PollingTask implements Runnable {
                     ex.printStackTrace();
                 }
 
-                Worker worker = ((Flags) ReflectionCache.field( 477854177166228396L ).get( this )).getWorker();
+                DownloadWorker worker = ((Flags) ReflectionCache.field( 477854177166228396L ).get( this )).getWorker();
 
                 if (counts != null || worker != null)
                 {

@@ -41,6 +41,21 @@ public class Record
     }
   }
   
+  /** The kind of the entry, one of the Constants.FILE_* values. */
+  int code;
+  /** The tree node the entry is shown by. */
+  javax.swing.tree.DefaultMutableTreeNode node;
+
+  public int getCode()
+  {
+    return this.code;
+  }
+
+  public javax.swing.tree.DefaultMutableTreeNode getNode()
+  {
+    return this.node;
+  }
+
   public String getName()
   {
     try

@@ -11,6 +11,13 @@ public class ReflectiveState {
     private Object origin;
     private final ArrayList<String> warningMessages = new ArrayList<>();
 
+    /** The outcome of a page that has nothing to check. */
+    public static ReflectiveState valid(Object source) {
+        ReflectiveState state = new ReflectiveState();
+        state.setSource(source);
+        return state;
+    }
+
     public boolean isValid() {
         return valid;
     }

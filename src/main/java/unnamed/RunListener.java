@@ -12,11 +12,11 @@ import java.lang.reflect.Method;
  */
 class RunListener
   implements ActionListener {
-  final RequestQueue handler;
+  final RequestModel handler;
   final ConsoleDialog owner;
   
   RunListener(ConsoleDialog owner,
-              RequestQueue handler) {
+              RequestModel handler) {
     this.owner = owner;
     this.handler = handler;
   }

@@ -8,10 +8,7 @@ public class SearchHandler extends BaseComponent {
 
     @Override
     public ReflectiveState createPanel() {
-        ReflectiveState result = new ReflectiveState();
-        result.setSource(this);
-        result.setSuccess(true);
-        return result;
+        return ReflectiveState.valid(this);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class TitledRootPaneUI extends BasicRootPaneUI {
     boolean bordersActive;
 
     private JRootPane root;
+    private java.awt.LayoutManager previousLayout;
     private final TextModel textModel = new TextModel();
     private JComponent titlePane;
     private TitleIconAdapter iconLabel;
@@ -99,6 +100,7 @@ public class TitledRootPaneUI extends BasicRootPaneUI {
             windowButton("InternalFrame.closeIcon", 2) });
         root.add(titlePane);
         root.add(groupPanel);
+        previousLayout = root.getLayout();
         root.setLayout(new RootPaneLayout());
     }
 
@@ -106,6 +108,7 @@ public class TitledRootPaneUI extends BasicRootPaneUI {
         setWindow(null);
         root.remove(titlePane);
         root.remove(groupPanel);
+        root.setLayout(previousLayout);
         titlePane = null;
         groupPanel = null;
         super.uninstallUI(c);

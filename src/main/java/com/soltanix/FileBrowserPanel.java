@@ -138,7 +138,7 @@ public class FileBrowserPanel extends JPanel {
         key(KeyEvent.VK_F5, 0, new RefreshActionListener(this));
         key(KeyEvent.VK_H, InputEvent.CTRL_DOWN_MASK, new ToggleActionListener(this));
 
-        navigateTo(directory, ViewMode.path);
+        navigateTo(directory, ViewMode.toolbar);
     }
 
     private static JButton button(String iconKey, ActionListener listener) {
@@ -257,9 +257,10 @@ public class FileBrowserPanel extends JPanel {
 
     /** Enter in the name field: opens a folder, or tells the listeners that the file was chosen. */
     void onAction(ActionEvent event) {
-        if (selectedFile != null && selectedFile.isDirectory()) {
+        File chosen = selectedFile;
+        if (chosen != null && chosen.isDirectory()) {
             editor.setName("", false);
-            navigateTo(selectedFile, ViewMode.path);
+            navigateTo(chosen, ViewMode.path);
             return;
         }
         fireActionPerformed(event);

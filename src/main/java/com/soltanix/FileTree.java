@@ -13,7 +13,8 @@ import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import com.FileDisplay;
-import com.FileFilters;
+import com.FileOrderComparator;
+import com.filter.DirectoryFilter;
 
 /**
  * Tree of the folders of the file system; children are read when a node is expanded.
@@ -43,9 +44,9 @@ class FileTree extends JTree implements TreeWillExpandListener {
         if (node.getChildCount() != 1 || ((DefaultMutableTreeNode) node.getFirstChild()).getUserObject() != null)
             return;
         node.removeAllChildren();
-        File[] files = ((File) node.getUserObject()).listFiles(FileFilters.directoryFilter);
+        File[] files = ((File) node.getUserObject()).listFiles(new DirectoryFilter());
         if (files != null) {
-            Arrays.sort(files, FileFilters.defaultFilter);
+            Arrays.sort(files, new FileOrderComparator());
             for (int i = 0; i < files.length; i++)
                 node.add(newNode(files[i]));
         }

@@ -41,6 +41,8 @@ public class ComboBoxUI extends BasicComboBoxUI {
     boolean matchPreferredWidth = true;
 
     private final RepaintRevalidateListener refresher = new RepaintRevalidateListener(this);
+    private final ComboPropertyListener rendererListener = new ComboPropertyListener(this);
+    private final EnabledSyncListener enabledListener = new EnabledSyncListener(this);
     private int cornerRadius;
     private boolean roundedCorners = true;
     private int arrowWidth;
@@ -120,9 +122,16 @@ public class ComboBoxUI extends BasicComboBoxUI {
 
     protected void installListeners() {
         super.installListeners();
-        comboBox.addPropertyChangeListener("renderer", new ComboPropertyListener(this));
-        comboBox.addPropertyChangeListener("enabled", new EnabledSyncListener(this));
+        comboBox.addPropertyChangeListener("renderer", rendererListener);
+        comboBox.addPropertyChangeListener("enabled", enabledListener);
         handleNewValue(comboBox.getRenderer());
+    }
+
+    protected void uninstallListeners() {
+        comboBox.removePropertyChangeListener("renderer", rendererListener);
+        comboBox.removePropertyChangeListener("enabled", enabledListener);
+        handleOldValue(comboBox.getRenderer());
+        super.uninstallListeners();
     }
 
     protected LayoutManager createLayoutManager() {

@@ -364,7 +364,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     @Override
-    public void addItems(DropZone[] items) {
+    public void addItemArray(DropZone[] items) {
         FocusHelper.addItems(this, items);
     }
 

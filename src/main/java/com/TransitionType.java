@@ -1,0 +1,6 @@
+package com;
+
+/** How a deck of buttons appears and disappears. */
+public enum TransitionType {
+    fade, shutter
+}
