@@ -20,6 +20,6 @@ public class ClassMappingInitializer {
         BindingRegistry.register(DatePicker.class, DatePickerAdapter.class);
         BindingRegistry.register(ControlFlow.class, ControlFlowBinding.class);
         BindingRegistry.register(SelectionModel.class, StringListBinding.class);
-        BindingRegistry.register(ValueModel.class, ChangeListenerBinding.class);
+        BindingRegistry.register(GradientEditor.class, ChangeListenerBinding.class);
     }
 }

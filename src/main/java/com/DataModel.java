@@ -31,7 +31,7 @@ public class DataModel {
         return (ctrl ? InputEvent.CTRL_DOWN_MASK : 0) | (shift ? InputEvent.SHIFT_DOWN_MASK : 0) | (alt ? InputEvent.ALT_DOWN_MASK : 0);
     }
 
-    public boolean accepts(KeyEvent e) {
+    public boolean matches(KeyEvent e) {
         return e.getKeyCode() == keyCode && e.isControlDown() == ctrl && e.isShiftDown() == shift && e.isAltDown() == alt;
     }
 

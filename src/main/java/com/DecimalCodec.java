@@ -156,7 +156,7 @@ public class DecimalCodec
         Object obj = valueSource.parse();
         if (obj == null)
             return null;
-        return ValueConverter.toBigDecimal(obj);
+        return TypeConverter.toBigDecimal(obj);
 	}
 
 	@Override

@@ -23,24 +23,24 @@ class GlobalMouseListener implements AWTEventListener {
         if (tag == null) {
             // without a tag only the first event type is forwarded
             if (event.getID() == decodeInt(12124, 1507779786232601134L)) {
-                ClickOverlay.dispatchClick(host, evt);
+                ClickOverlay.forwardClick(host, evt);
             }
             return;
         }
         if(event.getID() == decodeInt(12124, 1507779786232601134L)) {
             final Toolkit toolkit = Toolkit.getDefaultToolkit();
             toolkit.addAWTEventListener(this, decodeLong(3008, 970864686324171440L));
-            ClickOverlay.dispatchClick(host, evt);
+            ClickOverlay.forwardClick(host, evt);
         } else if(event.getID() == decodeInt(1656, 6440747655728837387L)) {
             final Toolkit toolkit = Toolkit.getDefaultToolkit();
             toolkit.removeAWTEventListener(this);
 
             toolkit.addAWTEventListener(ClickOverlay.getListener(host), decodeLong(6928, 1848285838948717153L));
-            ClickOverlay.dispatchClick(host, evt);
+            ClickOverlay.forwardClick(host, evt);
         } else if(event.getID() == decodeInt(24821, 7792892400798127493L)) {
-            ClickOverlay.dispatchClick(host, evt);
+            ClickOverlay.forwardClick(host, evt);
         } else if(event.getID() == decodeInt(22274, 8846042643090203251L)) {
-            ClickOverlay.dispatchClick(host, evt);
+            ClickOverlay.forwardClick(host, evt);
         }
     }
     private static final long[] keys;

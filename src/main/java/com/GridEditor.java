@@ -564,7 +564,7 @@ public class GridEditor extends JComponent implements GridHost {
                     g.fillRect(bounds.x, canvasY + my * zoom, rulerSize, zoom);
                 }
                 if (showOutline) {
-                    Shape oldClip = GraphicsSetup.intersectClip(g, new Rectangle(bounds.x + rulerSize,
+                    Shape oldClip = GraphicsSetup.intersectClipIf(g, new Rectangle(bounds.x + rulerSize,
                         bounds.y + rulerSize, bounds.width - rulerSize, bounds.height - rulerSize),
                         showOutline);
                     g.setPaint(Color.RED);

@@ -12,7 +12,7 @@ class IntIndexOperation implements Adapter {
 
   @Override
   public Object evaluate(Context pContext, Object pCurrentValue, Object pNextValue) {
-    final List lResult = new ValueList(indices.length);
+    final List lResult = new Counter3(indices.length);
 
     int i = 0;
 

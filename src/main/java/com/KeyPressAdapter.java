@@ -17,7 +17,7 @@ class KeyPressAdapter extends KeyAdapter {
 
     @Override
     public void keyPressed(KeyEvent e) {
-        if (keyFilter == null || keyFilter.accepts(e)) {
+        if (keyFilter == null || keyFilter.matches(e)) {
             keyHandler.keyTyped(e);
         }
     }

@@ -17,7 +17,7 @@ class KeyReleasedAdapter extends KeyAdapter {
 
     @Override
     public void keyReleased(KeyEvent e) {
-        if (keyFilter == null || keyFilter.accepts(e)) {
+        if (keyFilter == null || keyFilter.matches(e)) {
             keyHandler.keyTyped(e);
         }
     }

@@ -24,7 +24,7 @@ class KeyTypedHandler extends KeyAdapter
                 if (state != 0) {
                     break filterCheck;
                 }
-                if (this.keyFilter.accepts(keyEvent)) {
+                if (this.keyFilter.matches(keyEvent)) {
                     break filterCheck;
                 }
                 return;

@@ -9,8 +9,8 @@ class ListKeyHandler3 extends KeyAdapter
     final ComboPopupOwner owner;
     
     ListKeyHandler3(final ComboPopupOwner owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
     
     @Override

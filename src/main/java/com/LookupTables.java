@@ -5,6 +5,13 @@ public class LookupTables {
     private static final long[] decodedLongs;
     private static final Integer[] integerCache;
 
+    // The encoded tables are empty in these sources.
+    static {
+        flagTable = new byte[0];
+        decodedLongs = new long[0];
+        integerCache = new Integer[0];
+    }
+
     public static boolean isBelowLimit(int n) {
         int n2 = ResourceFile.checkInit();
         int n3 = n;
@@ -641,6 +648,9 @@ public class LookupTables {
     // Decodes an obfuscated integer constant and caches the result.
     private static int decodeConstant(int n, long l) {
         int n2 = n ^ (int)(l & 32767L) ^ 22929;
+        if (n2 < 0 || n2 >= decodedLongs.length) {
+            throw new IllegalStateException("constant " + n2 + " is not in the table");
+        }
         if (integerCache[n2] == null) {
             LookupTables.integerCache[n2] = (int)(LookupTables.decodedLongs[n2] ^ l);
         }

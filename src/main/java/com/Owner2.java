@@ -45,7 +45,7 @@ public class Owner2 extends JComponent {
 	Selection selection;
 	Component host;
 	Object activeItem;
-	FocusPeer peer;
+	FocusPeer peer = () -> repaint();
 	Point hoverPoint;
 	boolean hoverExtend;
 	boolean shownOnce;
@@ -62,6 +62,28 @@ public class Owner2 extends JComponent {
 	final StringBuilder text = new StringBuilder();
 
 	public Owner2() {
+		setFocusable(true);
+		addMouseListener(new java.awt.event.MouseAdapter() {
+			@Override
+			public void mousePressed(MouseEvent e) {
+				lastPressTime = pressTime = System.currentTimeMillis();
+				selecting = true;
+				anchor = cellAt(Owner2.this, e.getPoint());
+				selection = null;
+				requestFocusInWindow();
+				repaint();
+			}
+
+			@Override
+			public void mouseReleased(MouseEvent e) {
+				selecting = false;
+			}
+		});
+		addMouseMotionListener(new DragListener2(this));
+		addMouseWheelListener(new WheelZoomListener(this));
+		addFocusListener(new FocusHandler(this));
+		addComponentListener(new ResizeHandler(this));
+		addHierarchyListener(new Label2(this));
 	}
 
 	/** Value list shown by the grid. */

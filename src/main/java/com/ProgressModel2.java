@@ -15,12 +15,14 @@ import javax.swing.plaf.basic.BasicProgressBarUI;
 
 /**
  * Progress bar UI of the themed progress bars: rounded track and fill with configurable colours, thickness,
- * radius and spacing. An animation timer runs while the bar is shown, advancing a tick count and a progress
- * value that wraps at the maximum.
+ * radius and spacing. An animation timer runs while the bar is shown, advancing the tick count that moves the
+ * block of an indeterminate bar. The progress value is advanced by a progress bar action.
  */
 public class ProgressModel2 extends BasicProgressBarUI {
 	private static final int TICK_DELAY = 40;
 	private static final int MAXIMUM = 100;
+	/** Pixels the block of an indeterminate bar moves per tick. */
+	private static final float TICK_STEP = 6f;
 
 	private int thickness = 6;
 	private int radius = 6;
@@ -52,7 +54,6 @@ public class ProgressModel2 extends BasicProgressBarUI {
 	protected void installListeners() {
 		super.installListeners();
 		timer = new Timer(TICK_DELAY, new ProgressTickListener(this, progressBar));
-		timer.addActionListener(new ProgressBarAction(this, progressBar));
 		ancestorListener = new VisibilityAncestorListener(this);
 		progressBar.addAncestorListener(ancestorListener);
 		if (progressBar.isShowing()) {
@@ -163,6 +164,25 @@ public class ProgressModel2 extends BasicProgressBarUI {
 			Insets in = c.getInsets();
 			paintString(g, in.left, in.top, c.getWidth() - in.left - in.right, c.getHeight() - in.top - in.bottom,
 					0, in);
+		}
+	}
+
+	/** Paints a block that moves along the track with the tick count. */
+	@Override
+	protected void paintIndeterminate(Graphics g, JComponent c) {
+		Graphics2D g2 = (Graphics2D) g.create();
+		try {
+			g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+			RoundRectangle2D track = (RoundRectangle2D) trackShape(c);
+			g2.setColor(trackColor != null ? trackColor : c.getBackground());
+			g2.fill(track);
+			float block = (float) track.getWidth() / 4f;
+			float x = (float) track.getX() - block + (ticks * TICK_STEP) % ((float) track.getWidth() + block);
+			g2.setColor(fillColor != null ? fillColor : c.getForeground());
+			g2.fill(new RoundRectangle2D.Float(x, (float) track.getY() + spacing, block, (float) track.getHeight() - 2 * spacing,
+					cornerSize, cornerSize));
+		} finally {
+			g2.dispose();
 		}
 	}
 

@@ -12,7 +12,7 @@ public class Selection {
         this.end = new Cell(anchor);
     }
 
-    public Cell getAnchor() {
+    public Cell getStart() {
         return anchor;
     }
 

@@ -80,7 +80,7 @@ public class TextNavigator {
                          pp1.row > pp2.row ? pp1 : pp2);
     }
 
-    public static String getSelectedText(TextView view, Document2 document) {
+    public static String getSelectedText(Selection view, Document2 document) {
         return getTextBetween(view.getStart(), view.getEnd(), document);
     } //getSelectedText
 

@@ -146,7 +146,7 @@ public class ThemedSeparator extends JSeparator {
     		return;
     	}
     	try {
-    		this.setUI((ThemedSeparatorUI) ReflectionHelper.create(UiKey.SEPARATOR, new Object[0]));
+    		this.setUI((ThemedSeparatorUI) ReflectionHelper.createByName(UiKey.SEPARATOR, new Object[0]));
     	} catch (final Throwable e) {
     		ErrorLogger.log(this, e);
     		this.setUI(new ThemedSeparatorUI());

@@ -14,7 +14,7 @@ import com.ReportSink;
 import com.StyleSpec;
 import com.ToggleGroupPanel;
 import com.WeakComponentSet;
-import com.WindowEventSource;
+import com.WindowSpec;
 import com.WindowFactory;
 import com.WindowHelper;
 import com.WindowListenerFactory;
@@ -353,7 +353,7 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
   }
 
   @Override
-  public WindowAdapter createWindowAdapter(WindowEventSource listener)
+  public WindowAdapter createWindowAdapter(WindowSpec listener)
   {
     return ListenerBinder.attachWindowListener(this, listener);
   }

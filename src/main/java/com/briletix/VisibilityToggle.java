@@ -20,7 +20,7 @@ class VisibilityToggle extends WeakComponentSet {
 
   /** Hides the frame when the toggle is switched off. */
   @Override
-  public void setVisibleState(boolean flag) {
+  public void onStateChanged(boolean flag) {
     boolean unguarded = FlowGuard.states() == null;
     boolean value = owner.open;
     // Without the flow guard, only an open and showing frame is hidden

@@ -22,7 +22,7 @@ class PopupToggleState extends WeakComponentSet {
   }
 
   @Override
-  public void setVisibleState(boolean flag) {
+  public void onStateChanged(boolean flag) {
     // Store the toggle state and refresh the owner
     owner.toggled = flag;
     owner.refresh();
