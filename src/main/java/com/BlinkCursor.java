@@ -168,7 +168,7 @@ public class BlinkCursor {
 			case 2: {
 				if (state == CursorState.SHOWING) {
 					final Style t3 = Editor.resolveStyle(this.host, style);
-					Editor.applyBackground(this.host, Editor.getColorMap(this.host).lookup(t3.getEffectiveBackground()));
+					Editor.applyBackground(this.host, Editor.getColorMap(this.host).lookupTile(t3.getEffectiveBackground()));
 					g2d.setColor(Editor.adjustColor(this.host.colorScheme.getTextColor(), decode(23914, 4687244868647524296L)));
 					g2d.setColor(cursorColor);
 					g2d.fillRect(x, y, n2, n);

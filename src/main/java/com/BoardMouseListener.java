@@ -44,15 +44,15 @@ class BoardMouseListener extends MouseAdapter {
                         Cell hit = Editor.cellAt(q, e.getPoint());
                         // extend the selection over the neighbouring lines that continue this one
                         int start = hit.row;
-                        while (start > -q.getMetrics().getMargin() && Editor.getLines(q).getLine(start - 1).isSpace()) {
+                        while (start > -q.getMetrics().getMargin() && Editor.getLines(q).getLine(start - 1).endsWithBreak()) {
                             start--;
                         }
                         int end = hit.row;
-                        while (end < Editor.getLines(q).lineCount() && Editor.getLines(q).getLine(end).isSpace()) {
+                        while (end < Editor.getLines(q).lineCount() && Editor.getLines(q).getLine(end).endsWithBreak()) {
                             end++;
                         }
                         Editor.setSelection(q, new Selection(new Cell(0, start)));
-                        Editor.getSelection(q).extendTo(new Cell(q.layout.getRow(), end));
+                        Editor.getSelection(q).extendTo(new Cell(Editor.getLines(q).getColumnCount(), end));
                         if (Editor.getState(q).isEmpty()) {
                             Editor.notifyChanged(q);
                         }

@@ -12,11 +12,11 @@ class BoundsChangeListener extends ComponentAdapter {
 
    @Override
    public void componentResized(ComponentEvent event) {
-      this.owner.refreshBounds();
+      this.owner.componentChanged();
    }
 
    @Override
    public void componentMoved(ComponentEvent event) {
-      this.owner.refreshBounds();
+      this.owner.componentChanged();
    }
 }

@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ColorUtils {
   @Contract(value = "null -> null; !null -> new", pure = true)
   @Nullable
-  public static Color toAwtColor(@Nullable ColorEntry paramColorEntry) {
+  public static Color toAwtColor(@Nullable PackedColor paramColorEntry) {
     return (paramColorEntry == null) ? null : new Color(paramColorEntry.getArgb(), true);
   }
   
   @Contract("null -> null; !null -> new")
   @Nullable
-  public static ColorEntry fromAwtColor(@Nullable Color paramColor) {
-    return (paramColor == null) ? null : new ColorEntry(paramColor.getRGB(), true);
+  public static PackedColor fromAwtColor(@Nullable Color paramColor) {
+    return (paramColor == null) ? null : new PackedColor(paramColor.getRGB(), true);
   }
   
   @Contract("null -> null; !null -> new")

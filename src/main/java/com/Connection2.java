@@ -35,7 +35,7 @@ class Connection2 extends ComponentPainter {
             encodedConstants = values;
             constantCache = new Integer[3];
             gradientFractions = new float[]{0.0F, 0.5F};
-            gradientColors = new Color[]{Theme3.foreground, Theme3.background};
+            gradientColors = new Color[]{ThemeColors.foregroundColor, ThemeColors.backgroundColor};
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -57,13 +57,13 @@ class Connection2 extends ComponentPainter {
                     Rectangle ltRect = new Rectangle(rectangle.x, rectangle.y, rectangle.width * 2, rectangle.height * 2);
                     g.setPaint(new RadialGradientPaint(ltRect, gradientFractions, gradientColors, MultipleGradientPaint.CycleMethod.NO_CYCLE));
                     g.fill(rectangle);
-                    g.setPaint(panel.isEnabled() ? Theme3.accent : Theme3.highlight);
+                    g.setPaint(panel.isEnabled() ? ThemeColors.selectionColor : ThemeColors.hoverColor);
                     g.drawLine(rectangle.x + rectangle.width - 1, rectangle.y + rectangle.height - 1, rectangle.x + rectangle.width - 1, rectangle.y + rectangle.height - 1);
                 } else {
                     Rectangle ltRect = new Rectangle(rectangle.x - rectangle.width, rectangle.y, rectangle.width * 2, rectangle.height * 2);
                     g.setPaint(new RadialGradientPaint(ltRect, gradientFractions, gradientColors, MultipleGradientPaint.CycleMethod.NO_CYCLE));
                     g.fill(rectangle);
-                    g.setPaint(panel.isEnabled() ? Theme3.accent : Theme3.highlight);
+                    g.setPaint(panel.isEnabled() ? ThemeColors.selectionColor : ThemeColors.hoverColor);
                     g.drawLine(rectangle.x, rectangle.y + rectangle.height - 1, rectangle.x, rectangle.y + rectangle.height - 1);
                 }
             } else {
@@ -71,13 +71,13 @@ class Connection2 extends ComponentPainter {
                     Rectangle ltRect = new Rectangle(rectangle.x, rectangle.y - rectangle.height, rectangle.width * 2, rectangle.height * 2);
                     g.setPaint(new RadialGradientPaint(ltRect, gradientFractions, gradientColors, MultipleGradientPaint.CycleMethod.NO_CYCLE));
                     g.fill(rectangle);
-                    g.setPaint(panel.isEnabled() ? Theme3.accent : Theme3.highlight);
+                    g.setPaint(panel.isEnabled() ? ThemeColors.selectionColor : ThemeColors.hoverColor);
                     g.drawLine(rectangle.x + rectangle.width - 1, rectangle.y, rectangle.x + rectangle.width - 1, rectangle.y);
                 } else {
                     Rectangle ltRect = new Rectangle(rectangle.x - rectangle.width, rectangle.y - rectangle.height, rectangle.width * 2, rectangle.height * 2);
                     g.setPaint(new RadialGradientPaint(ltRect, gradientFractions, gradientColors, MultipleGradientPaint.CycleMethod.NO_CYCLE));
                     g.fill(rectangle);
-                    g.setPaint(panel.isEnabled() ? Theme3.accent : Theme3.highlight);
+                    g.setPaint(panel.isEnabled() ? ThemeColors.selectionColor : ThemeColors.hoverColor);
                     g.drawLine(rectangle.x, rectangle.y, rectangle.x, rectangle.y);
                 }
             }

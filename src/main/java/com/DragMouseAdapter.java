@@ -22,7 +22,7 @@ class DragMouseAdapter extends MouseAdapter {
 	@Override
 	public void mousePressed(MouseEvent e) {
 		Counter4[] counters = TabStrip.getCache();
-		boolean b = owner.getModel().isDragEnabled();
+		boolean b = owner.getController().isDragEnabled();
 		if (counters != null)
 			b = b && ComponentUtils.isPrimaryButton(e);
 		pressed = b;

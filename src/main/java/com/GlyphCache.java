@@ -1,5 +1,6 @@
 package com;
 
+import java.awt.font.LineMetrics;
 import java.util.HashMap;
 
 public class GlyphCache {

@@ -12,6 +12,6 @@ class IndexSetter implements Runnable
     
     @Override
     public void run() {
-        this.animator.model.setValue(this.index);
+        this.animator.scrollBar.setValue(this.index);
     }
 }

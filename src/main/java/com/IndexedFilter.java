@@ -29,7 +29,7 @@ class IndexedFilter implements Adapter {
 		if (!matched) {
 			return;
 		}
-		if (text != null && !var.writable) {
+		if (text != null && var.readOnly) {
 			return;
 		}
 		var.value = source.parse();

@@ -8,7 +8,7 @@ extends KeyAdapter {
 
     @Override
     public void keyReleased(KeyEvent e) {
-        int[] args = StateFlags.current();
+        int[] args = StateFlags.table();
         if (ConstantTable.FOCUS_SHORTCUT.matches(e) && args == null) {
             this.focusTarget.requestFocusInWindow();
         }

@@ -282,7 +282,7 @@ public class ListenerSupport {
      * @param windowDispatcher the handler for window events
      * @return the created window adapter
      */
-    public static WindowAdapter addWindowListener(Window component, WindowHandler windowDispatcher) {
+    public static WindowAdapter addWindowListener(Window component, WindowSpec windowDispatcher) {
         WindowEventAdapter sQVar = new WindowEventAdapter(windowDispatcher);
         component.addWindowListener(sQVar);
         return sQVar;
@@ -295,11 +295,8 @@ public class ListenerSupport {
      * @param eventHandler the handler for window and component events
      * @return the created listener
      */
-    public static WindowComponentListener addWindowComponentListener(Window component, WindowComponentHandler eventHandler) {
-        WindowComponentAdapter rHVar = new WindowComponentAdapter(eventHandler);
-        component.addWindowListener(rHVar);
-        component.addComponentListener(rHVar);
-        return rHVar;
+    public static ComponentAdapterBase addWindowComponentListener(Window component, ComponentEventHandler eventHandler) {
+        return ListenerBinder.attachWindowAndComponentListener(component, eventHandler);
     }
 
     /**

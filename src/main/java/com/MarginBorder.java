@@ -17,6 +17,7 @@ public class MarginBorder extends ComponentPainter {
    protected int lastThickness;
    protected int lastOffset;
    protected float lastScale;
+   protected MarginPainter painter;
    private static final long[] keys;
    private static final Integer[] cache;
 
@@ -76,7 +77,7 @@ public class MarginBorder extends ComponentPainter {
       this.lastThickness = this.thickness;
       this.lastOffset = this.offset;
       this.lastScale = this.scale;
-      this.setInsets(BitmaskUtil.build(this.thickness, this.offset, this.scale));
+      this.painter = new MarginPainter(this.thickness, this.offset, this.scale);
    }
 
    public int getThickness() {

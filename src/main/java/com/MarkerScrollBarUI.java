@@ -30,7 +30,7 @@ class MarkerScrollBarUI extends BasicScrollBarUI {
         Iterator iter = nav.getMatches().iterator();
         while (iter.hasNext()) {
             TabledDatasetManager marker = (TabledDatasetManager)iter.next();
-            int tickOffset = rect.height * marker.getPosition().line / maxScroll;
+            int tickOffset = rect.height * marker.getLine() / maxScroll;
             graphics.fillRect(rect.x, rect.y + tickOffset, rect.width, size);
         }
     }

@@ -13,7 +13,7 @@ class ModelSyncListener implements UpdateListener {
 	@Override
 	public void onUpdate() {
 		model.removeChangeListener(owner.changeListener);
-		model.setValue(owner.model.current());
+		model.setValue(ChangeHandler.getEditor(owner).getModel());
 		model.addChangeListener(owner.changeListener);
 	}
 }

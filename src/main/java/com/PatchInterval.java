@@ -95,6 +95,11 @@ public final class PatchInterval implements Serializable, Cloneable {
         this.active = active;
     }
 
+    /** A fixed interval is not stretched: the opposite of active. */
+    public boolean isFixed() {
+        return !this.active;
+    }
+
     public int getStart() {
         return this.start;
     }

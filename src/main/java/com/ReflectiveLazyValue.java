@@ -64,7 +64,7 @@ public class ReflectiveLazyValue implements UIDefaults.LazyValue {
      * @param arguments The arguments to the method.
      */
     public ReflectiveLazyValue(String className, String methodName, Object[] arguments) {
-        final boolean re = FeatureFlags2.isEnabled();
+        final boolean re = FeatureFlags2.isDebugOff();
         this.className = className;
         Object value = methodName;
         if (re) {
@@ -84,7 +84,7 @@ public class ReflectiveLazyValue implements UIDefaults.LazyValue {
      */
     @Override
     public Object createValue(UIDefaults defaults) {
-        final boolean re = FeatureFlags2.isEnabled();
+        final boolean re = FeatureFlags2.isDebugOff();
         try {
             Class<?> c = Class.forName(this.className, true, null);
 
@@ -109,7 +109,7 @@ public class ReflectiveLazyValue implements UIDefaults.LazyValue {
 
 
     private Class[] argumentTypes(final Object[] arguments) {
-        final boolean re = FeatureFlags2.isEnabled();
+        final boolean re = FeatureFlags2.isDebugOff();
         if (re && arguments == null) {
             return null;
         }

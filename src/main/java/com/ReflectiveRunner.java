@@ -16,7 +16,7 @@ class ReflectiveRunner implements Runnable {
     @Override
     public void run() {
         try {
-            InputPanel panel = editor.view.getInput();
+            InputPanel panel = editor.getInput();
             Object[] args = ReflectionCache.packArgs(false);
             Method method = ReflectionCache.resolveMethod(377831671302389011L);
             try {

@@ -4,6 +4,6 @@ import javax.swing.JTextField;
 
 public class RightAlignedField extends ToggleCellEditor {
 	public RightAlignedField() {
-		((JTextField) this.editorComponent()).setHorizontalAlignment(JTextField.RIGHT);
+		((JTextField) this.getComponent()).setHorizontalAlignment(JTextField.RIGHT);
 	}
 }

@@ -3,11 +3,11 @@ package com;
 class Scope
 {
     protected final Scope parent;
-    protected int depth;
+    protected int kind;
     
-    public Scope(final Scope parent, final int depth) {
+    public Scope(final Scope parent, final int kind) {
         super();
         this.parent = parent;
-        this.depth = depth;
+        this.kind = kind;
     }
 }

@@ -19,6 +19,7 @@ public final class Settings4
     public static Insets insets;
     public static boolean antialias;
     public static boolean bold;
+    public static boolean deferRepaint;
     public static Stroke stroke;
     public static int width;
     public static int height;

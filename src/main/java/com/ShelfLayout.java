@@ -4,14 +4,13 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Insets;
-import java.awt.LayoutManager;
 import java.awt.Point;
 
 /**
  * Lays the children out on a ring around the container's centre, the first one at the top,
  * the others following clockwise at equal angles.
  */
-public class ShelfLayout implements LayoutManager {
+public class ShelfLayout extends LayoutBase {
 
     /** The angle, in radians, of the child at the index. */
     public double angleAt(Container parent, int index) {
@@ -77,18 +76,5 @@ public class ShelfLayout implements LayoutManager {
         int diameter = (int) Math.ceil(side * Math.max(count, 1) / Math.PI) + side;
         Insets insets = parent.getInsets();
         return new Dimension(diameter + insets.left + insets.right, diameter + insets.top + insets.bottom);
-    }
-
-    @Override
-    public Dimension minimumLayoutSize(Container parent) {
-        return preferredLayoutSize(parent);
-    }
-
-    @Override
-    public void addLayoutComponent(String name, Component comp) {
-    }
-
-    @Override
-    public void removeLayoutComponent(Component comp) {
     }
 }

@@ -1,5 +1,26 @@
 package com;
 
-/** Marks the components whose size comes from their skin. */
+import java.awt.Component;
+
+/**
+ * A component with a named skin whose range and steps are set with chained calls.
+ */
 public interface SizedComponent {
+    String getSkinName();
+
+    void setSkinName(String name);
+
+    Component applyRange(int width, int height);
+
+    Component applyExtentValue(int value);
+
+    Component applyVisibleAmountValue(int value);
+
+    Component applyMaximumValueOffset(int value);
+
+    Component applyMinimumValueOffset(int value);
+
+    Component applyBlockIncrementValue(int value);
+
+    Component applyUnitIncrementValue(int value);
 }

@@ -24,7 +24,7 @@ class SliderTickPainter extends Listener3 {
             Iterator iterator = mr.getMatches().iterator();
             while (iterator.hasNext()) {
                 TabledDatasetManager mg = (TabledDatasetManager) iterator.next();
-                os = bounds.height * mg.getLocation().line / allMatchCount;
+                os = bounds.height * mg.getLine() / allMatchCount;
                 g.fillRect(bounds.x, bounds.y + os, bounds.width, y);
                 if (!active) {
                     break;

@@ -1,13 +1,12 @@
 package com;
 
-import java.util.EventListener;
+/** Hears an activity start, stop, pause and resume. */
+public interface StateListener {
+    void onStart();
 
-public interface StateListener extends EventListener {
-  public void onStart();
+    void onStop();
 
-  public void onStop();
+    void onPause();
 
-  public void onPause();
-
-  public void onResume();
+    void onResume();
 }

@@ -196,7 +196,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
    }
 
    protected JComponent createTabComponent(Options item) {
-      return this.getController().getComponentFactory().createTabComponent(this, item);
+      return this.getController().getComponentFactory().createComponent(this, item);
    }
 
    public void refreshTabComponents() {

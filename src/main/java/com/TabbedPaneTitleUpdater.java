@@ -29,7 +29,7 @@ public class TabbedPaneTitleUpdater extends AbstractFormatter {
 		int[] flags = AbstractFormatter.getCache();
 		int tabCount = tabbedPane.getTabCount();
 		for (int index = 0; index < tabCount; index++) {
-			String tabTitle = formatDefault(ComboSelection.resolveEvent(tabbedPane, idTemplate, useComponentName ? tabbedPane.getComponentAt(index).getName() : "" + index), templateBindings);
+			String tabTitle = format(ComboSelection.resolveEvent(tabbedPane, idTemplate, useComponentName ? tabbedPane.getComponentAt(index).getName() : "" + index), sourceMessage, templateBindings);
 
 			tabbedPane.setTitleAt(index, tabTitle);
 			char mnemonic = '\0';

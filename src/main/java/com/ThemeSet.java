@@ -3,14 +3,14 @@ package com;
 import org.jetbrains.annotations.NotNull;
 
 public class ThemeSet extends ColorSetBase {
-    private static final ColorEntry[] PRIMARY_ENTRIES;
+    private static final PackedColor[] PRIMARY_ENTRIES;
     public static final ColorSetBase PRIMARY;
 
-    private static final ColorEntry[] SECONDARY_ENTRIES;
+    private static final PackedColor[] SECONDARY_ENTRIES;
     public static final ColorSetBase SECONDARY;
 
 
-    private final ColorEntry[] entries;
+    private final PackedColor[] entries;
 
     static {
         try {
@@ -41,43 +41,43 @@ public class ThemeSet extends ColorSetBase {
                 }
             }
 
-            ColorEntry[] primary = new ColorEntry[(int) values[50]];
-            primary[0] = new ColorEntry(0);
-            primary[1] = new ColorEntry((int) values[26]);
-            primary[2] = new ColorEntry((int) values[0]);
-            primary[3] = new ColorEntry((int) values[35]);
-            primary[4] = new ColorEntry((int) values[36]);
-            primary[5] = new ColorEntry((int) values[2]);
-            primary[(int) values[20]] = new ColorEntry((int) values[12]);
-            primary[(int) values[41]] = new ColorEntry((int) values[39]);
-            primary[(int) values[33]] = new ColorEntry((int) values[25]);
-            primary[(int) values[49]] = new ColorEntry((int) values[32]);
-            primary[(int) values[34]] = new ColorEntry((int) values[13]);
-            primary[(int) values[27]] = new ColorEntry((int) values[44]);
-            primary[(int) values[24]] = new ColorEntry((int) values[19]);
-            primary[(int) values[1]] = new ColorEntry((int) values[11]);
-            primary[(int) values[30]] = new ColorEntry((int) values[16]);
-            primary[(int) values[5]] = new ColorEntry((int) values[38]);
+            PackedColor[] primary = new PackedColor[(int) values[50]];
+            primary[0] = new PackedColor(0);
+            primary[1] = new PackedColor((int) values[26]);
+            primary[2] = new PackedColor((int) values[0]);
+            primary[3] = new PackedColor((int) values[35]);
+            primary[4] = new PackedColor((int) values[36]);
+            primary[5] = new PackedColor((int) values[2]);
+            primary[(int) values[20]] = new PackedColor((int) values[12]);
+            primary[(int) values[41]] = new PackedColor((int) values[39]);
+            primary[(int) values[33]] = new PackedColor((int) values[25]);
+            primary[(int) values[49]] = new PackedColor((int) values[32]);
+            primary[(int) values[34]] = new PackedColor((int) values[13]);
+            primary[(int) values[27]] = new PackedColor((int) values[44]);
+            primary[(int) values[24]] = new PackedColor((int) values[19]);
+            primary[(int) values[1]] = new PackedColor((int) values[11]);
+            primary[(int) values[30]] = new PackedColor((int) values[16]);
+            primary[(int) values[5]] = new PackedColor((int) values[38]);
             PRIMARY_ENTRIES = primary;
             PRIMARY = new ThemeSet(PRIMARY_ENTRIES);
 
-            ColorEntry[] secondary = new ColorEntry[(int) values[47]];
-            secondary[0] = new ColorEntry(0);
-            secondary[1] = new ColorEntry((int) values[3]);
-            secondary[2] = new ColorEntry((int) values[7]);
-            secondary[3] = new ColorEntry((int) values[37]);
-            secondary[4] = new ColorEntry((int) values[18]);
-            secondary[5] = new ColorEntry((int) values[10]);
-            secondary[(int) values[21]] = new ColorEntry((int) values[46]);
-            secondary[(int) values[22]] = new ColorEntry((int) values[14]);
-            secondary[(int) values[48]] = new ColorEntry((int) values[42]);
-            secondary[(int) values[23]] = new ColorEntry((int) values[6]);
-            secondary[(int) values[45]] = new ColorEntry((int) values[31]);
-            secondary[(int) values[29]] = new ColorEntry((int) values[8]);
-            secondary[(int) values[40]] = new ColorEntry((int) values[28]);
-            secondary[(int) values[9]] = new ColorEntry((int) values[51]);
-            secondary[(int) values[4]] = new ColorEntry((int) values[15]);
-            secondary[(int) values[17]] = new ColorEntry((int) values[43]);
+            PackedColor[] secondary = new PackedColor[(int) values[47]];
+            secondary[0] = new PackedColor(0);
+            secondary[1] = new PackedColor((int) values[3]);
+            secondary[2] = new PackedColor((int) values[7]);
+            secondary[3] = new PackedColor((int) values[37]);
+            secondary[4] = new PackedColor((int) values[18]);
+            secondary[5] = new PackedColor((int) values[10]);
+            secondary[(int) values[21]] = new PackedColor((int) values[46]);
+            secondary[(int) values[22]] = new PackedColor((int) values[14]);
+            secondary[(int) values[48]] = new PackedColor((int) values[42]);
+            secondary[(int) values[23]] = new PackedColor((int) values[6]);
+            secondary[(int) values[45]] = new PackedColor((int) values[31]);
+            secondary[(int) values[29]] = new PackedColor((int) values[8]);
+            secondary[(int) values[40]] = new PackedColor((int) values[28]);
+            secondary[(int) values[9]] = new PackedColor((int) values[51]);
+            secondary[(int) values[4]] = new PackedColor((int) values[15]);
+            secondary[(int) values[17]] = new PackedColor((int) values[43]);
             SECONDARY_ENTRIES = secondary;
             SECONDARY = new ThemeSet(SECONDARY_ENTRIES);
         } catch (Throwable thrown) {
@@ -85,24 +85,24 @@ public class ThemeSet extends ColorSetBase {
         }
     }
 
-    public ThemeSet(@NotNull ColorEntry[] entries) {
+    public ThemeSet(@NotNull PackedColor[] entries) {
         this.entries = entries;
     }
 
     @Override
     @NotNull
-    public ColorEntry tileAt(int index) {
+    public PackedColor tileAt(int index) {
         return entries[index];
     }
 
     @Override
     @NotNull
-    protected ColorEntry altTileAt(int index) {
+    protected PackedColor altTileAt(int index) {
         return entries[index];
     }
 
     @Override
-    public ColorEntry lookupTile(LazyValue query) {
+    public PackedColor lookupTile(LazyValue query) {
         return Config.getStringValue() != null || !query.isSet()
                 ? query.getValue()
                 : entries[query.getKey()];

@@ -358,7 +358,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
-    public void addItems(DropZone[] dropZoneArr) {
+    public void addItemArray(DropZone[] dropZoneArr) {
         FocusHelper.addItems(this, dropZoneArr);
     }
 

@@ -48,115 +48,115 @@ scrollListener=null;
 super.uninstall(a);
 }
 
-public ComponentPainter2 getFirstButton() {
+public Guards getFirstButton() {
 return firstButton;
 }
 
-public void setFirstButton(ComponentPainter2 not) {
+public void setFirstButton(Guards not) {
 firstButton=not;
 }
 
-public ComponentPainter2 getFirstAltButton() {
+public Guards getFirstAltButton() {
 return firstAltButton;
 }
 
-public void setFirstAltButton(ComponentPainter2 not) {
+public void setFirstAltButton(Guards not) {
 firstAltButton=not;
 }
 
-public ComponentPainter2 getFirstHorizontalButton() {
+public Guards getFirstHorizontalButton() {
 return firstHorizontalButton;
 }
 
-public void setFirstHorizontalButton(ComponentPainter2 not) {
+public void setFirstHorizontalButton(Guards not) {
 firstHorizontalButton=not;
 }
 
-public ComponentPainter2 getFirstHorizontalAltButton() {
+public Guards getFirstHorizontalAltButton() {
 return firstHorizontalAltButton;
 }
 
-public void setFirstHorizontalAltButton(ComponentPainter2 not) {
+public void setFirstHorizontalAltButton(Guards not) {
 firstHorizontalAltButton=not;
 }
 
-public ComponentPainter2 getSecondButton() {
+public Guards getSecondButton() {
 return secondButton;
 }
 
-public void setSecondButton(ComponentPainter2 not) {
+public void setSecondButton(Guards not) {
 secondButton=not;
 }
 
-public ComponentPainter2 getSecondAltButton() {
+public Guards getSecondAltButton() {
 return secondAltButton;
 }
 
-public void setSecondAltButton(ComponentPainter2 not) {
+public void setSecondAltButton(Guards not) {
 secondAltButton=not;
 }
 
-public ComponentPainter2 getSecondHorizontalButton() {
+public Guards getSecondHorizontalButton() {
 return secondHorizontalButton;
 }
 
-public void setSecondHorizontalButton(ComponentPainter2 not) {
+public void setSecondHorizontalButton(Guards not) {
 secondHorizontalButton=not;
 }
 
-public ComponentPainter2 getSecondHorizontalAltButton() {
+public Guards getSecondHorizontalAltButton() {
 return secondHorizontalAltButton;
 }
 
-public void setSecondHorizontalAltButton(ComponentPainter2 not) {
+public void setSecondHorizontalAltButton(Guards not) {
 secondHorizontalAltButton=not;
 }
 
-public ComponentPainter2 getThumbHorizontal() {
+public Guards getThumbHorizontal() {
 return thumbHorizontal;
 }
 
-public void setThumbHorizontal(ComponentPainter2 not) {
+public void setThumbHorizontal(Guards not) {
 thumbHorizontal=not;
 }
 
-public ComponentPainter2 getThumbVertical() {
+public Guards getThumbVertical() {
 return thumbVertical;
 }
 
-public void setThumbVertical(ComponentPainter2 not) {
+public void setThumbVertical(Guards not) {
 thumbVertical=not;
 }
 
-public ComponentPainter2 getTrackHorizontal() {
+public Guards getTrackHorizontal() {
 return trackHorizontal;
 }
 
-public void setTrackHorizontal(ComponentPainter2 not) {
+public void setTrackHorizontal(Guards not) {
 trackHorizontal=not;
 }
 
-public ComponentPainter2 getTrackVertical() {
+public Guards getTrackVertical() {
 return trackVertical;
 }
 
-public void setTrackVertical(ComponentPainter2 not) {
+public void setTrackVertical(Guards not) {
 trackVertical=not;
 }
 
-public ComponentPainter2 getTrackThumb() {
+public Guards getTrackThumb() {
 return trackThumb;
 }
 
-public void setTrackThumb(ComponentPainter2 not) {
+public void setTrackThumb(Guards not) {
 trackThumb=not;
 }
 
-public ComponentPainter2 getTrackAlt() {
+public Guards getTrackAlt() {
 return trackAlt;
 }
 
-public void setTrackAlt(ComponentPainter2 not) {
+public void setTrackAlt(Guards not) {
 trackAlt=not;
 }
 
@@ -170,7 +170,7 @@ if(!ready) {
 return;
 }
 }
-ComponentPainter2 not=chooseFirstButton(a);
+Guards not=chooseFirstButton(a);
 if(m==0) {
 if(not==null) {
 return;
@@ -183,7 +183,7 @@ not.paint(g,b);
  * Horizontal bars prefer the alt painter when alt buttons are on and it is set, falling back to
  * the plain one.
  */
-protected ComponentPainter2 chooseFirstButton(JScrollBar a) {
+protected Guards chooseFirstButton(JScrollBar a) {
 int m=Flags4.getValue();
 
 int ad=a.getOrientation();
@@ -212,7 +212,7 @@ if(!ready) {
 return;
 }
 }
-ComponentPainter2 not=chooseSecondButton(a);
+Guards not=chooseSecondButton(a);
 if(m==0) {
 if(not==null) {
 return;
@@ -221,7 +221,7 @@ return;
 not.paint(g,b);
 }
 
-protected ComponentPainter2 chooseSecondButton(JScrollBar a) {
+protected Guards chooseSecondButton(JScrollBar a) {
 int m=Flags4.getValue();
 
 int ad=a.getOrientation();
@@ -243,15 +243,15 @@ return thumbVertical;
 
 @Override
 protected void paintThumb(Graphics2D g,JScrollBar a,Rectangle b) {
-ComponentPainter2 not=chooseThumb(a);
+Guards not=chooseThumb(a);
 if(not!=null) {
 // The thumb is painted inside the insets; a zero-or-negative result is passed through unchecked.
 Insets c=chooseInsets(a);
-not.paintInset(g,b.x+c.left,b.y+c.top,b.width-c.left-c.right,b.height-c.top-c.bottom);
+not.paint(g,new Rectangle(b.x+c.left,b.y+c.top,b.width-c.left-c.right,b.height-c.top-c.bottom));
 }
 }//  end paintThumb()
 
-protected ComponentPainter2 chooseThumb(JScrollBar a) {
+protected Guards chooseThumb(JScrollBar a) {
 int m=Flags4.getValue();
 
 int ad=a.getOrientation();
@@ -295,9 +295,9 @@ uninstall((JScrollBar)c);
 
 protected boolean useAltButtons=false;  
 
-protected ComponentPainter2 firstButton,firstAltButton,firstHorizontalButton,firstHorizontalAltButton,
+protected Guards firstButton,firstAltButton,firstHorizontalButton,firstHorizontalAltButton,
                   secondButton,secondAltButton,secondHorizontalButton,secondHorizontalAltButton,
                   thumbHorizontal,thumbVertical,
                   trackHorizontal,trackVertical,trackThumb,trackAlt;
-protected StateListener scrollListener;
+protected WeakComponentSet scrollListener;
 }//  end ThemedScrollBarUI

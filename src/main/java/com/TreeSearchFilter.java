@@ -101,7 +101,7 @@ public class TreeSearchFilter implements ComponentFactory2 {
   }
 
   public void forgetNode(final EditorValue node) {
-    removeCached(node.getKey());
+    matchCache.remove(node.getKey());
   }
 
   public void removeCached(final String path) {

@@ -16,6 +16,6 @@ class TreeSelectionRefresher implements TreeSelectionListener {
 
   @Override
   public void valueChanged(TreeSelectionEvent e) {
-    ol.updateSelection(ol.tree.getSelection(), true, false);
+    ol.updateSelection(ol.tree.getSelectedFile(), true, false);
   }
 }

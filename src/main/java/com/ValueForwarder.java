@@ -11,6 +11,6 @@ class ValueForwarder extends SharedTextListener {
 
 	@Override
 	public void onOptionChanged(String key, boolean value) {
-		target.set(key, value);
+		target.setFlag(key, value);
 	}
 }

@@ -44,7 +44,9 @@ public abstract class WeakComponentSet implements ComponentFilter2 {
         return isRelated(c1, c2);
     }
 
-    public abstract void onStateChanged(boolean state);
+    /** Hears the focus entering (true) or leaving (false) the group; does nothing by default. */
+    public void onStateChanged(boolean state) {
+    }
 
     public boolean getVisible() {
         return visible;

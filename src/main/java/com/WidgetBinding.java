@@ -42,7 +42,7 @@ public class WidgetBinding
 
    public void loadDefaultText()
    {
-      text=StringDecoder.decode(encodedDefault);
+      text=TextDecryptor.decode(encodedDefault);
    }
    
    public boolean isEnabled()

@@ -39,13 +39,13 @@ class WindowResizeAnimator implements ActionListener {
 
                 window.setBounds(bounds);
                 if (state != 0) {
-                    ((WindowAnimation) AnimationRegistry.getAnimations().get(window)).finish();
+                    ((FeatureFlags2) AnimationRegistry.getAnimations().get(window)).stop();
                 }
             } else {
-                ((WindowAnimation) AnimationRegistry.getAnimations().get(window)).finish();
+                ((FeatureFlags2) AnimationRegistry.getAnimations().get(window)).stop();
             }
         } else {
-            ((WindowAnimation) (Object) this).finish();
+            ((FeatureFlags2) (Object) this).stop();
         }
 
         ticks++;

@@ -167,6 +167,7 @@ public class WrapLayout extends LayoutBase implements SwingConstants
 		}
 		((RowInfo)this.rows.get(row)).setWidth(rowWidth);
 		((RowInfo)this.rows.get(row)).setHeight(rowHeight);
+		this.layoutWidth = Math.max(this.layoutWidth, rowWidth);
 		// The final row is closed outside the loop; rows always holds at least one entry here
 		// because the container is non-empty.
 		this.layoutHeight += (row>0?this.vgap:0) + rowHeight;

@@ -67,6 +67,15 @@ public class Writer2 extends Writer {
         }
     }
 
+    /** Writes the enum constant's name as a string. */
+    public void writeEnum(Enum value) {
+        if (value == null) {
+            writeNull();
+        } else {
+            writeString(value.name());
+        }
+    }
+
     public void writeString(String text) {
         if (text == null) {
             writeNull();

@@ -14,7 +14,7 @@ Serializable {
      */
     public int compareZOrder(Component component, Component component2) {
         Container container = component.getParent();
-        boolean bl = FeatureFlags2.isEnabled();
+        boolean bl = FeatureFlags2.isSuppressed();
         Container container2 = component2.getParent();
         int n = container.getComponentZOrder(component);
         int n2 = container2.getComponentZOrder(component2);

@@ -5,10 +5,10 @@ package unnamed;
  * 2 for CRC-32.
  */
 public class CrcTypeIndex {
-    public static final int[] ORDINAL_MAP = new int[CrcType.values().length];
+    public static final int[] ORDINAL_MAP = new int[checksum_style_t.values().length];
 
     static {
-        ORDINAL_MAP[CrcType.CRC16.ordinal()] = 1;
-        ORDINAL_MAP[CrcType.CRC32.ordinal()] = 2;
+        ORDINAL_MAP[checksum_style_t.CRC16.ordinal()] = 1;
+        ORDINAL_MAP[checksum_style_t.CRC32.ordinal()] = 2;
     }
 }

@@ -17,6 +17,11 @@ public class Environment {
     RollingStats currentStats;
     float concurrency;
     float dStart;
+    String statLnRequest;
+    String spanSpec;
+    long timeStart, timeEnd, wipDur, hStart;
+    float wipC, wipRatio;
+    final ArrayList<Long> appTable = new ArrayList<>();
 
     public static String getSessionKey() {
         return sessionKey;
@@ -72,5 +77,44 @@ public class Environment {
 
     public void dStart(float dStart) {
         this.dStart = dStart;
+    }
+
+    /** Asks for a new stats line for the task spec; the latest request is kept. */
+    public void newStatLnRequest(String taskSpec) {
+        this.statLnRequest = taskSpec;
+    }
+
+    public void setSpanSpec(String spanSpec) {
+        this.spanSpec = spanSpec;
+    }
+
+    public void timeStart(long time) {
+        this.timeStart = time;
+    }
+
+    public void timeEnd(long time) {
+        this.timeEnd = time;
+    }
+
+    public void wipC(float wipC) {
+        this.wipC = wipC;
+    }
+
+    public void wipDur(long duration) {
+        this.wipDur = duration;
+    }
+
+    public void hStart(long start) {
+        this.hStart = start;
+    }
+
+    public void setWipRatio(float ratio) {
+        this.wipRatio = ratio;
+    }
+
+    /** Takes the page counts of a summary as the new application table. */
+    public void buildAppTable(ArrayList<Long> pageCounts) {
+        this.appTable.clear();
+        this.appTable.addAll(pageCounts);
     }
 }

@@ -119,7 +119,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	public FolderPickerPanel(){
 		int state = Platform.state();
 		
-		context = Counter4.getProjectService().getContext();
+		context = ProjectService.getInstance().getContext();
 	    this.parentPanel = this;
 	    this.contentPanel = this;
 	    contentPanel.setLayout(new MigLayout(text(-22938, -26635), text(-22937, 6927), text(-22920, 25998)));
@@ -171,7 +171,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	    modeCombo.addItem(text(-22913, -10850));
 	    tab.add(modeCombo);
 	    
-	    int savedMode = Counter4.getProjectService().getSettings().getCode();
+	    int savedMode = ProjectService.getInstance().getSettings().getCode();
 	    int current = savedMode;
 	    int expected = com.Constants.FILE_MULTIPLE;
 	    select: {
@@ -239,7 +239,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	    this.setBorder(BorderFactory.createLineBorder(new Color(number(10812, 7525743381086955912L),
 	            number(11980, 3227877095798566219L), number(11980, 3227877095798566219L)), 1));
 	    
-	    ProjectService svc = Counter4.getProjectService();
+	    ProjectService svc = ProjectService.getInstance();
 	    svc.addListener(this);
 	    refreshLayout();
 	    
@@ -258,7 +258,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	    leftLabel.setHoverColor(new Color(number(13854, 3914831984601331089L), number(13854, 3914831984601331089L),
 	            number(21542, 4882543317026609056L)));
 	    leftLabel.addActionListener(new ReflectiveTaskActionListener(this));
-	    String lbl = StringUtilities.formatPath(text(-22926, -2619)); boolean on = Counter4.getProjectService().getSettings().getFlag();
+	    String lbl = StringUtilities.formatPath(text(-22926, -2619)); boolean on = ProjectService.getInstance().getSettings().getFlag();
 	    var cb = new JCheckBox(lbl, on);
 	    cb.setOpaque(false);
 	    cb.setBackground(Color.white);
@@ -305,7 +305,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	        leftLabel.setHoverColor(new Color(number(10080, 537712690912814304L), number(10080, 537712690912814304L),
 	                number(10080, 537712690912814304L)));
 	    }
-	    if (Counter4.getProjectService().getStatus().isEnabled())
+	    if (ProjectService.getInstance().getStatus().isEnabled())
 	        leftLabel.setText(Labels.FLAGGED_TEXT);
 	}
 
@@ -443,7 +443,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 		bar.setInsets(0,0,0,0);
 		bar.setBorderPainted(false);
 		bar.setFloatable(false);
-		bar.setMode(com.AppMode.attached);
+		bar.setMode(com.Theme2.attached);
 		bar.setBackgroundColor(new Color(number(988, 5022485421420986432L), number(988, 5022485421420986432L),
 				number(988, 5022485421420986432L)));
 		bar.setOverlayColor(new Color(number(11127, 4450475777851255017L), number(11127, 4450475777851255017L),
@@ -525,7 +525,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	    }
 
 	    String uniqueName = uniqueName(path);
-	    ProjectService ps = Counter4.getProjectService();
+	    ProjectService ps = ProjectService.getInstance();
 	    var cmd = ps.getRepo().makeRemote(path, uniqueName);
 	   
 	    path = path +  File.separator +

@@ -10,7 +10,7 @@ import com.Counter4;
 /**
  * Main window of a settings file. The window made last is the current one.
  */
-public class MainWindow extends JFrame {
+public class MainWindow extends ProgramFrame {
     private static Counter4[] counters;
     private static int mode;
     private static MainWindow current;

@@ -1801,6 +1801,11 @@ public class MenuController {
         this.retreatEnabled = enabled;
     }
 
+    /** The stored state the launcher takes over: whether retreat is on. */
+    public boolean getState() {
+        return this.retreatEnabled;
+    }
+
     public void setWatermarkEnabled(boolean enabled) {
         this.watermarkEnabled = enabled;
     }

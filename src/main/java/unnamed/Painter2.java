@@ -8,4 +8,9 @@ import java.awt.Graphics;
 public abstract interface Painter2 {
 
 	public abstract void paint(Graphics paramGraphics);
+
+	/** Paints what lies under the drawing; by default the same as paint. */
+	default void paintBase(Graphics g) {
+		paint(g);
+	}
 }

@@ -13,12 +13,18 @@ public class ProjectService {
     public static final String DEFAULT_PATH = System.getProperty("user.home");
 
     private static boolean deleteEnabled;
+    private static final ProjectService instance = new ProjectService();
 
     private final ThreadPool context = new ThreadPool();
     private final Settings settings = new Settings();
     private final Status status = new Status();
     private final Repo repo = new Repo();
     private final List<TaskListener> listeners = new CopyOnWriteArrayList<>();
+
+    /** The open project. */
+    public static ProjectService getInstance() {
+        return instance;
+    }
 
     public static boolean isDeleteEnabled() {
         return deleteEnabled;

@@ -355,7 +355,7 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
   @Override
   public WindowAdapter createWindowAdapter(WindowSpec listener)
   {
-    return ListenerBinder.attachWindowListener(this, listener);
+    return com.ListenerSupport.addWindowListener(this, listener);
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.soltanix;
 
 import com.AncestorAdapter;
 import com.BaseToolBar;
-import com.ComponentUtils;
 
 import javax.swing.event.AncestorEvent;
 
@@ -46,6 +45,6 @@ class AncestorRefreshListener extends AncestorAdapter
 
     private void updateFromAncestor()
     {
-        updater.applyState(ComponentUtils.stateOf(panel));
+        updater.setEnabled(panel.isEnabled());
     }
 }

@@ -19,10 +19,10 @@ import com.filter.DirectoryFilter;
 /**
  * Tree of the folders of the file system; children are read when a node is expanded.
  */
-class FileTree extends JTree implements TreeWillExpandListener {
+public class FileTree extends JTree implements TreeWillExpandListener {
     private final DefaultMutableTreeNode root;
 
-    FileTree() {
+    public FileTree() {
         root = new DefaultMutableTreeNode();
         File[] roots = File.listRoots();
         for (int i = 0; i < roots.length; i++)
@@ -61,7 +61,7 @@ class FileTree extends JTree implements TreeWillExpandListener {
     }
 
     /** The path of the node for the folder, loading the folders on the way; null if the tree has no such node. */
-    TreePath pathFor(File file) {
+    public TreePath pathFor(File file) {
         if (file == null)
             return null;
         List chain = new ArrayList();
@@ -86,7 +86,7 @@ class FileTree extends JTree implements TreeWillExpandListener {
     }
 
     /** Selects the path and scrolls it into view; a null path clears the selection. */
-    void select(TreePath path) {
+    public void select(TreePath path) {
         if (path == null) {
             clearSelection();
             return;
@@ -96,7 +96,7 @@ class FileTree extends JTree implements TreeWillExpandListener {
     }
 
     /** The folder of the selected node, or null. */
-    File getSelectedFile() {
+    public File getSelectedFile() {
         TreePath path = getSelectionPath();
         if (path == null)
             return null;

@@ -373,6 +373,16 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         FocusHelper.addItemList(this, levels);
     }
 
+    // ===== Lifecycle: the combo box runs no work of its own =====
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
     // ===== OptionStore implementation — delegates to Pool.* =====
 
     @Override
@@ -530,7 +540,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox minWidth(int value) {
-        return (IconComboBox) SizeCache.minWidth(this, value);
+        return (IconComboBox) SizeCache.setMinWidth(this, value);
     }
 
     @Override
@@ -539,25 +549,25 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox minHeight(int columns) {
-        return (IconComboBox) SizeCache.minHeight(this, columns);
+        return (IconComboBox) SizeCache.setMinHeight(this, columns);
     }
 
     @Override
     public int getCachedWidth() {
-        return SizeCache.getPrefWidth(this);
+        return SizeCache.getCachedWidth(this);
     }
 
     public IconComboBox prefWidth(int rows) {
-        return (IconComboBox) SizeCache.prefWidth(this, rows);
+        return (IconComboBox) SizeCache.setCachedWidth(this, rows);
     }
 
     @Override
     public int getCachedHeight() {
-        return SizeCache.getPrefHeight(this);
+        return SizeCache.getCachedHeight(this);
     }
 
     public IconComboBox prefHeight(int hgap) {
-        return (IconComboBox) SizeCache.prefHeight(this, hgap);
+        return (IconComboBox) SizeCache.setCachedHeight(this, hgap);
     }
 
     @Override
@@ -566,7 +576,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox maxWidth(int vgap) {
-        return (IconComboBox) SizeCache.maxWidth(this, vgap);
+        return (IconComboBox) SizeCache.setMaxWidth(this, vgap);
     }
 
     @Override
@@ -575,16 +585,16 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox maxHeight(int hgap) {
-        return (IconComboBox) SizeCache.maxHeight(this, hgap);
+        return (IconComboBox) SizeCache.setMaxHeight(this, hgap);
     }
 
     @Override
     public Dimension getPreferredSize() {
-        return SizeCache.adjustPreferredSize(this, super.getPreferredSize());
+        return SizeCache.resolveSize(this, super.getPreferredSize());
     }
 
     public IconComboBox prefSize(int width, int height) {
-        return (IconComboBox) SizeCache.prefSize(this, width, height);
+        return (IconComboBox) SizeCache.setFixedSize(this, width, height);
     }
 
     public Component withConstraints(String name) {

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Something that shows an {@link Editor}.
+ */
+public interface EditorHost {
+	Editor getEditor();
+}

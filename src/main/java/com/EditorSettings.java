@@ -1,0 +1,17 @@
+package com;
+
+/**
+ * Display settings of an {@link Editor}.
+ */
+public class EditorSettings {
+	private boolean wideMode;
+
+	/** Whether ambiguous-width characters take two columns. */
+	public boolean isWideMode() {
+		return wideMode;
+	}
+
+	public void setWideMode(boolean wideMode) {
+		this.wideMode = wideMode;
+	}
+}

@@ -1,0 +1,13 @@
+package com;
+
+/** Shared serializer guard table; only checked for null. */
+public final class SerializerState {
+    private static Counter4[] state;
+
+    private SerializerState() {
+    }
+
+    public static Counter4[] getState() {
+        return state;
+    }
+}

@@ -1,0 +1,13 @@
+package com;
+
+/** Shared guard table of the stream wrappers; only checked for null. */
+public final class StreamFlags {
+    private static int[] flags;
+
+    private StreamFlags() {
+    }
+
+    public static int[] current() {
+        return flags;
+    }
+}

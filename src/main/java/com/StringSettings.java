@@ -1,0 +1,13 @@
+package com;
+
+/** Shared guard table of the look and feel settings; only checked for null. */
+public final class StringSettings {
+    private static String[] values;
+
+    private StringSettings() {
+    }
+
+    public static String[] getValues() {
+        return values;
+    }
+}
