@@ -20,6 +20,7 @@ public class BaseValue implements Cloneable {
   float scale = 100;
   float radius;
   float cosFov;
+  int width;
 
   private static final String label;
   static {

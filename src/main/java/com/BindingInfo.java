@@ -33,7 +33,7 @@ public final class BindingInfo implements Serializable {
         this.description = str;
     }
 
-    public Map getProperties() {
+    public Map<String, Object> getProperties() {
         return this.properties;
     }
 

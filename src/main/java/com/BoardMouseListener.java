@@ -28,7 +28,7 @@ class BoardMouseListener extends MouseAdapter {
                 q.requestFocusInWindow();
                 LinkStyle link = !Editor.canDrag(q, e) ? null : Editor.hoverAt(q, e.getPoint());
                 if (link != null) {
-                    link.getDecor().apply();
+                    link.getDecor().run();
                 } else if (e.getButton() == MouseEvent.BUTTON1 && q.hitTest(e)) {
                     int clicks = e.getClickCount();
                     if (clicks == 2) {

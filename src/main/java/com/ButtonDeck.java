@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.swing.ImageIcon;
 
-public class ButtonDeck extends OverlayPanel {
+public class ButtonDeck extends OverlayPanel implements ItemHost {
 
   protected int index;
   protected double scale;
@@ -145,6 +145,11 @@ public class ButtonDeck extends OverlayPanel {
   public OverlayPanel resetSelection() {
     clearSelection();
     return this;
+  }
+
+  @Override
+  public void selectIndex(int index) {
+    setSelectedIndex(index);
   }
 
   public void clearSelection() {

@@ -56,7 +56,7 @@ public class ComponentLayout implements Cloneable
             resolution.width, resolution.height
         };
         int sizeValues[] = {
-            resolution.minWidth, resolution.minHeight
+            resolution.maxWidth, resolution.minHeight
         };
         int anchorValues[] = {
             resolution.mode, resolution.format

@@ -148,6 +148,23 @@ public final class ConstantTable {
     public static final DataModel intConst68;
     public static final DataModel intConst69;
     public static final DataModel intConst70;
+    // Key bindings read from entries of the encoded table that are not known here.
+    public static final DataModel FOCUS_SHORTCUT;
+    public static final DataModel KeyReleaseMatcher;
+    public static final DataModel KeyTypedMatcher;
+    public static final DataModel alternateKey;
+    public static final DataModel cancelKey;
+    public static final DataModel closeKey;
+    public static final DataModel confirmKey;
+    public static final DataModel dismissKey;
+    public static final DataModel downKey;
+    public static final DataModel editKeyMatcher;
+    public static final DataModel firstKey;
+    public static final DataModel lastKey;
+    public static final DataModel nextKey;
+    public static final DataModel previousKey;
+    public static final DataModel selectKey;
+    public static final DataModel upKey;
     private static String pending;
 
     static {
@@ -348,6 +365,22 @@ public final class ConstantTable {
             intConst68 = new DataModel((int) data[87]);
             intConst69 = new DataModel((int) data[9]);
             intConst70 = new DataModel((int) data[102]);
+            FOCUS_SHORTCUT = unresolved();
+            KeyReleaseMatcher = unresolved();
+            KeyTypedMatcher = unresolved();
+            alternateKey = unresolved();
+            cancelKey = unresolved();
+            closeKey = unresolved();
+            confirmKey = unresolved();
+            dismissKey = unresolved();
+            downKey = unresolved();
+            editKeyMatcher = unresolved();
+            firstKey = unresolved();
+            lastKey = unresolved();
+            nextKey = unresolved();
+            previousKey = unresolved();
+            selectKey = unresolved();
+            upKey = unresolved();
         } catch (Throwable ex) {
             throw rethrow(ex);
         }
@@ -359,6 +392,10 @@ public final class ConstantTable {
 
     public static String getPending() {
         return pending;
+    }
+
+    private static DataModel unresolved() {
+        throw new IllegalStateException("key binding not resolvable from the encoded table");
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

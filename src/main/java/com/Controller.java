@@ -1,5 +1,7 @@
 package com;
 
+import unnamed.ObfuscatedSettings;
+
 /**
  * Runs a task on request and keeps the times of the last label clicks.
  */
@@ -9,6 +11,7 @@ public class Controller {
 
     private final Runnable task;
     private volatile boolean active;
+    private volatile ObfuscatedSettings settings;
 
     public Controller(Runnable task) {
         this.task = task;
@@ -16,6 +19,16 @@ public class Controller {
 
     public boolean isActive() {
         return active;
+    }
+
+    public ObfuscatedSettings getSettings() {
+        return settings;
+    }
+
+    /** Takes the settings to start with, then runs the task. */
+    public void applySettings(ObfuscatedSettings settings) {
+        this.settings = settings;
+        execute();
     }
 
     /** Runs the task; the controller is active while it runs. */

@@ -1,6 +1,7 @@
 package com;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,9 +43,9 @@ public class DateWriter implements ValueWriter
         }
 
         
-        catch (IOException cause)
+        catch (UncheckedIOException cause)
         {
-            throw unwrap(cause);
+            throw unwrap(cause.getCause());
         }
     
 

@@ -15,7 +15,7 @@ import javax.swing.JComponent;
  * Panel showing the path from a directory down to a selected file, one entry
  * per path element.
  */
-public class FileChooserPanel extends ContainerPane {
+public class FileChooserPanel extends ContainerPane implements Viewport {
 	public static ImageIcon folderIcon;
 	public static ImageIcon lockIcon;
 	public static ImageIcon linkIcon;
@@ -439,5 +439,17 @@ public class FileChooserPanel extends ContainerPane {
 		}
 		FocusHelper.attach(component, panel);
 		component.addAncestorListener(new DetailsAncestorListener(this, component));
+	}
+
+	/** The format the file names are shown in ({@code %s} stands for the name); null shows the names as they are. */
+	private String pattern;
+
+	@Override
+	public String getPattern() {
+		return pattern;
+	}
+
+	public void setPattern(String pattern) {
+		this.pattern = pattern;
 	}
 }

@@ -61,6 +61,9 @@ public class FileTableModel extends AbstractTableModel implements Selectable {
       }
    }
 
+   /** By default the table has one column, the (editable) name column. */
+   private static final List DEFAULT_COLUMNS = java.util.Collections.singletonList(editableColumn);
+
    public FileTableModel() {
       this(new ArrayList(), CollectionUtils.copyNullable((Collection)DEFAULT_COLUMNS));
    }

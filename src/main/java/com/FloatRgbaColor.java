@@ -81,6 +81,24 @@ public void setFromColor(Color c) {
 setFromArray(c.getRGBComponents(null));
 }//  end setFromColor()
 
+/**
+* Sets the four elements from the first four values of the array.
+*
+* @param v - the values in [r,g,b,a] order
+*/
+public void setFromArray(float v[]) {
+x=v[0];y=v[1];z=v[2];w=v[3];
+}
+
+/**
+* Sets the level (the fourth element, alpha) of this color.
+*
+* @param level - the new level
+*/
+public void setLevel(float level) {
+w=level;
+}
+
 public Color toColor() {
 // Color's float constructor throws IllegalArgumentException for any channel outside 0 to 1.
 return new Color(x,y,z,w);

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 class KeyPredicateFilter extends MenuItemBinding {
 	final Owner2 owner;
 
-	KeyPredicateFilter(final Owner2 owner, final BindingSpec buildupMarkerBuf, final Predicate collection) {
+	KeyPredicateFilter(final Owner2 owner, final Shortcut buildupMarkerBuf, final Predicate collection) {
 		super(buildupMarkerBuf, collection);
 		this.owner = owner;
 	}

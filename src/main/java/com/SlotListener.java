@@ -13,7 +13,7 @@ class SlotListener implements Listener4
 	{
 		// Advances on every tick outside mode 0; in mode 0 only when the store holds exactly one
 		// entry.
-		if(Engine.mode() != 0 || Engine.getStore(engine).count() == 1)
+		if(Engine.mode() != 0 || Engine.getStore(engine).getCount() == 1)
 		{
 			Engine.advance(engine);
 		}

@@ -254,7 +254,7 @@ class PopupMouseListener2 implements MouseListener {
                 return;
             }
             view = (NodeView) invoke(ReflectionCache.method(531626429285249898L), item, ReflectionCache.noArgs());
-            ((Flags) view).focusTarget().requestFocus();
+            ((Flags) view).getFocusTarget().requestFocus();
         } catch (Throwable t) {
             throw rethrow(t);
         }
