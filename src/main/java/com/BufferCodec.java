@@ -44,8 +44,8 @@ public class BufferCodec extends PbeKeyDeriverBase {
     }
 
     @Override
-    public byte[] derive(byte[] data, int count) {
-        return super.derive(data, count);
+    public byte[] deriveKey(byte[] data, int count) {
+        return super.deriveKey(data, count);
     }
 
     @Override

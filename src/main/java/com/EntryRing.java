@@ -41,8 +41,8 @@ class EntryRing {
 				tail -= this.slots.length;
 			}
 			this.slots[tail].count = timingGuard;
-			this.slots[tail].startNanos = timingConstant;
-			this.slots[tail].lastNanos = length;
+			this.slots[tail].offset = timingConstant;
+			this.slots[tail].length = length;
 			++this.count;
 		}
 	}
@@ -90,16 +90,16 @@ class EntryRing {
 		return this.slots.length;
 	}
 
-	void flush(SequenceFrame writeBarrier, final ByteStream nativeToAscii) throws IOException {
+	void flush(BlockHeader writeBarrier, final ByteStream nativeToAscii) throws IOException {
 		final StateToken[] tokens = Registry.activeTokens();
 		final int pending = this.count;
 		for (int i = 0; i < pending; ++i) {
-			writeBarrier = Worker.readFrame(this.owner, nativeToAscii, writeBarrier);
-			final int ourSeq = writeBarrier.sequence;
+			writeBarrier = Worker.nextBlock(this.owner, nativeToAscii, writeBarrier);
+			final int ourSeq = writeBarrier.size;
 			if (tokens == null)
 				return;
 			for (int j = 0; j < this.slots.length; ++j) {
-				if (this.slots[j].count == writeBarrier.slotId) {
+				if (this.slots[j].count == writeBarrier.segmentId) {
 					this.slots[j].count = 0;
 					break;
 				}
@@ -115,13 +115,13 @@ class EntryRing {
 		for (int i = 0; i < this.slots.length; ++i) {
 			if (tokens == null) {
 				if (this.slots[i].count > 0) {
-					smallest = this.slots[i].startNanos;
+					smallest = this.slots[i].offset;
 				}
 				break;
 			}
 			if (this.slots[i].count != 0) {
-				if (smallest > this.slots[i].startNanos) {
-					smallest = this.slots[i].startNanos;
+				if (smallest > this.slots[i].offset) {
+					smallest = this.slots[i].offset;
 				}
 			}
 		}

@@ -494,6 +494,12 @@ public class FeatureFlags2
         return listeners;
     }
 
+    /** Tells the listeners at once, outside the timer's ticks. */
+    public void apply()
+    {
+        SwingUtil.runQuietly(new ListenerNotifier(this, CollectionUtils.copyNullable((Collection) this.listeners), createEvent()));
+    }
+
     public void fireTick(final int flags)
     {
         final boolean debugMode = isDebugMode();

@@ -95,6 +95,17 @@ public class FileChooserPanel extends ContainerPane implements Viewport {
 	/** Whether a click on a file in the popup list also fires the action component. */
 	private boolean autoAction = true;
 
+	/** Whether the panel runs in its verbose mode. */
+	private boolean mode;
+
+	public boolean getMode() {
+		return mode;
+	}
+
+	public void setMode(boolean mode) {
+		this.mode = mode;
+	}
+
 	static boolean isAutoAction(FileChooserPanel panel) {
 		return panel.autoAction;
 	}

@@ -42,6 +42,16 @@ public final class FileDisplay {
         return root == null ? file.getAbsoluteFile() : root.toFile();
     }
 
+    /** Copies the file to the destination, replacing it; fails with an unchecked exception. */
+    public static void copyFile(File source, File destination) {
+        try {
+            Files.copy(source.toPath(), destination.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+                    java.nio.file.StandardCopyOption.COPY_ATTRIBUTES);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     public static boolean isSameFile(File a, File b) {
         if (a == null || b == null) {
             return a == b;

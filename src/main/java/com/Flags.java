@@ -1,6 +1,10 @@
 package com;
 
+import unnamed.CaptureAgent;
 import unnamed.Controller5;
+import unnamed.Serializer;
+import unnamed.SettingsFile;
+import unnamed.TypeRegistry;
 import java.awt.BorderLayout;
 import java.awt.Component;
 
@@ -19,6 +23,13 @@ public class Flags extends JPanel {
     /** Controller the page reports to. */
     Controller5 controller;
     private Component content;
+    private CaptureAgent agent;
+    private LineWriter writer;
+    private Buffer buffer;
+    private SettingsFile settingsFile;
+    private Serializer serializer;
+    private TypeRegistry typeRegistry;
+    private GameSession session;
 
     public Flags(Component content) {
         super(new BorderLayout());
@@ -69,5 +80,64 @@ public class Flags extends JPanel {
 
     public void setController(Controller5 controller) {
         this.controller = controller;
+    }
+
+    public CaptureAgent getAgent() {
+        return agent;
+    }
+
+    public void setAgent(CaptureAgent agent) {
+        this.agent = agent;
+    }
+
+    /** Where lines for the connection are written. */
+    public LineWriter getWriter() {
+        return writer;
+    }
+
+    public void setWriter(LineWriter writer) {
+        this.writer = writer;
+    }
+
+    /** The lines received so far. */
+    public Buffer getBuffer() {
+        return buffer;
+    }
+
+    public void setBuffer(Buffer buffer) {
+        this.buffer = buffer;
+    }
+
+    public SettingsFile getSettingsFile() {
+        return settingsFile;
+    }
+
+    public void setSettingsFile(SettingsFile settingsFile) {
+        this.settingsFile = settingsFile;
+    }
+
+    public Serializer getSerializer() {
+        return serializer;
+    }
+
+    public void setSerializer(Serializer serializer) {
+        this.serializer = serializer;
+    }
+
+    public TypeRegistry getTypeRegistry() {
+        return typeRegistry;
+    }
+
+    public void setTypeRegistry(TypeRegistry typeRegistry) {
+        this.typeRegistry = typeRegistry;
+    }
+
+    /** The session that follows what is typed on the page. */
+    public GameSession session() {
+        return session;
+    }
+
+    public void setSession(GameSession session) {
+        this.session = session;
     }
 }

@@ -5,6 +5,10 @@ import java.awt.image.Kernel;
 
 public class GaussianBlurFilter extends ImageFilterBase {
 
+    /** Edge actions of {@link #convolve}: pixels past an edge repeat the edge pixel, or wrap round. */
+    public static final int EDGE_ZERO_FILL = 0;
+    public static final int EDGE_WRAP = 1;
+
     protected float radius;
     protected Kernel kernel;
     private static final long[] encodedValues;

@@ -48,6 +48,26 @@ public class JsonObject extends LinkedHashMap {
         return new BigDecimal(v.toString().trim()).intValue();
     }
 
+    public long getLong(String key) {
+        Object v = get(key);
+        if (v instanceof Number) {
+            return ((Number) v).longValue();
+        }
+        if (v == null) {
+            return 0L;
+        }
+        return new BigDecimal(v.toString().trim()).longValue();
+    }
+
+    /** The member that is an object, or null. */
+    public JsonObject getObject(String key) {
+        Object v = get(key);
+        if (v instanceof JsonObject) {
+            return (JsonObject) v;
+        }
+        return v instanceof Map ? new JsonObject((Map) v) : null;
+    }
+
     public boolean getBoolean(String key) {
         Object v = get(key);
         if (v instanceof Boolean) {

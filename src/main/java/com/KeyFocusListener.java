@@ -1,5 +1,6 @@
 package com;
 
+import java.awt.Component;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
@@ -14,11 +15,11 @@ extends KeyAdapter {
         }
     }
 
-    KeyFocusListener(ActionGroup actionGroup, Editor editor) {
+    KeyFocusListener(FileChooserPanel actionGroup, Component editor) {
         this.actionGroup = actionGroup;
         this.focusTarget = editor;
     }
 
-    final Editor focusTarget;
-    final ActionGroup actionGroup;
+    final Component focusTarget;
+    final FileChooserPanel actionGroup;
 }

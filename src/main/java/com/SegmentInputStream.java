@@ -98,22 +98,22 @@ class SegmentInputStream extends InputStream {
             return copyCount;
         }
 
-        int maxLength = Worker.frame(owner).data.length - decodeInt(28202, 1562171075914117762L);
+        int maxLength = Worker.frame(owner).buffer.length - decodeInt(28202, 1562171075914117762L);
         if ((maxLength) < (len)) {
-            len = Worker.frame(owner).data.length - decodeInt(4613, 3769573819944783531L);
+            len = Worker.frame(owner).buffer.length - decodeInt(4613, 3769573819944783531L);
         }
         if (Worker.prefetchCount(owner) == 0 && (len) > decodeInt(14700, 939763691356153281L)) {
             len = decodeInt(13928, 3467972485034961601L);
         }
-        Worker.segments(owner).loadedCount();
+        Worker.segments(owner).size();
 
-        int blockLength = Worker.frame(owner).data.length - decodeInt(4613, 3769573819944783531L);
+        int blockLength = Worker.frame(owner).buffer.length - decodeInt(4613, 3769573819944783531L);
         if (Worker.prefetchCount(owner) == 0) {
             blockLength = decodeInt(13928, 3467972485034961601L);
         }
 
         // request further ranges until the current segment is loaded
-        while (Worker.segments(owner).loadedCount() < segmentIndex) {
+        while (Worker.segments(owner).size() < segmentIndex) {
             try {
                 Worker.request(owner, rawData, readOffset, blockLength,
                         Worker.segments(owner));
@@ -129,13 +129,13 @@ class SegmentInputStream extends InputStream {
 
         TimingState bse;
         try {
-            bse = Worker.segments(owner).entry(block.segmentId);
-        } catch (SegmentMovedException ie) {
-            readOffset = ie.position;
+            bse = Worker.segments(owner).take(block.segmentId);
+        } catch (EntryMismatchException ie) {
+            readOffset = ie.getOldestTime();
             skip(block.size);
-            Worker.segments(owner).recycle(block, Worker.frame(owner));
+            Worker.segments(owner).flush(block, Worker.frame(owner));
             return 0;
-        } catch (SegmentException ex) {
+        } catch (CodedException ex) {
             throw new IOException(decodeString(31879, -31027) + ex.toString(), ex);
         }
 
@@ -153,8 +153,8 @@ class SegmentInputStream extends InputStream {
             }
             throw new IOException(decodeString(31876, 20536));
         }
-        Worker.frame(owner).reset();
-        Worker.readFully(owner, Worker.frame(owner).data, 0, 4);
+        Worker.rewind(owner);
+        Worker.readFully(owner, Worker.frame(owner).buffer, 0, 4);
         int payloadLength = Worker.frame(owner).readInt();
 
         bufferedCount -= 4;
@@ -200,7 +200,7 @@ class SegmentInputStream extends InputStream {
             Worker.input(owner).skip(trailerSize);
         }
         if ((payloadLength) < (bse.length)) {
-            Worker.segments(owner).recycle(block, Worker.frame(owner));
+            Worker.segments(owner).flush(block, Worker.frame(owner));
             try {
                 Worker.request(owner, rawData, bse.offset + payloadLength,
                         (int) (bse.length - payloadLength), Worker.segments(owner));
@@ -209,7 +209,7 @@ class SegmentInputStream extends InputStream {
             }
             readOffset = bse.offset + bse.length;
         }
-        if (segmentIndex < Worker.segments(owner).count()) {
+        if (segmentIndex < Worker.segments(owner).capacity()) {
             ++segmentIndex;
         }
         if (filter == null || filter.onData(copied)) {
@@ -230,7 +230,7 @@ class SegmentInputStream extends InputStream {
             if (filter != null) {
                 filter.onClose();
             }
-            Worker.segments(owner).recycle(block, Worker.frame(owner));
+            Worker.segments(owner).flush(block, Worker.frame(owner));
         }
         try {
             Worker.release(owner, rawData, block);

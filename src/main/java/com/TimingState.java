@@ -3,9 +3,9 @@ package com;
 class TimingState {
     int count;
 
-    long startNanos;
+    long offset;
 
-    long lastNanos;
+    long length;
 
     final EntryRing clock;
 
