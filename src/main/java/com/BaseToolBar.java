@@ -15,6 +15,7 @@ public class BaseToolBar extends JToolBar {
     private static String[] flags;
 
     private Color overlayColor;
+    private Theme2 mode = Theme2.separate;
 
     public BaseToolBar() {
         this(HORIZONTAL);
@@ -76,12 +77,22 @@ public class BaseToolBar extends JToolBar {
         repaint();
     }
 
+    /** An attached tool bar is closed by a line at its bottom edge; a separate one stands alone. */
+    public void setMode(Theme2 mode) {
+        this.mode = mode;
+        repaint();
+    }
+
     @Override
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
         if (overlayColor != null) {
             g.setColor(overlayColor);
             g.fillRect(0, 0, getWidth(), getHeight());
+        }
+        if (mode == Theme2.attached) {
+            g.setColor(getBackground().darker());
+            g.drawLine(0, getHeight() - 1, getWidth() - 1, getHeight() - 1);
         }
     }
 }

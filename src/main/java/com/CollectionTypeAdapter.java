@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public class CollectionTypeAdapter extends FieldAdapter {
+public class CollectionTypeAdapter extends FieldDeserializer {
    private final Type elementType;
    private int elementIndex;
    private Deserializer elementAdapter;

@@ -27,10 +27,6 @@ public class Controller2 extends JPanel {
 		add(new JScrollPane(tree), BorderLayout.CENTER);
 	}
 
-	public File getPending() {
-		return pending;
-	}
-
 	/**
 	 * Makes the file the pending choice.
 	 * @param fromTree whether the tree chose it (else the tree is made to show it)

@@ -109,10 +109,6 @@ public class DockPane extends JPanel implements ComponentOwner {
 		return root;
 	}
 
-	public List<TabStrip> getLeaves() {
-		return Collections.unmodifiableList(leaves);
-	}
-
 	@Override
 	public int indexOf(Object item) {
 		return item instanceof TabStrip ? leaves.indexOf(item) : -1;

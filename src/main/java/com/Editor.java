@@ -354,10 +354,6 @@ public class Editor extends JComponent {
 		this.scheduled = scheduled;
 	}
 
-	public boolean isScheduled() {
-		return scheduled;
-	}
-
 	/** Re-reads the document and repaints. */
 	public void refresh() {
 		refreshView();
@@ -375,10 +371,6 @@ public class Editor extends JComponent {
 	public void setActive(boolean active) {
 		this.active = active;
 		setEnabled(active);
-	}
-
-	public boolean isActive() {
-		return active;
 	}
 
 	/** Whether key presses are counted by the tracker. */

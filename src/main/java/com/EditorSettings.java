@@ -5,6 +5,7 @@ package com;
  */
 public class EditorSettings {
 	private boolean wideMode;
+	private final InputSettings input = new InputSettings();
 
 	/** Whether ambiguous-width characters take two columns. */
 	public boolean isWideMode() {
@@ -13,5 +14,9 @@ public class EditorSettings {
 
 	public void setWideMode(boolean wideMode) {
 		this.wideMode = wideMode;
+	}
+
+	public InputSettings getInput() {
+		return input;
 	}
 }

@@ -2,20 +2,22 @@ package com;
 
 import unnamed.CaptureAgent;
 import unnamed.Controller5;
+import unnamed.DownloadWorker;
+import unnamed.EditorPanel;
 import unnamed.Serializer;
 import unnamed.SettingsFile;
 import unnamed.TypeRegistry;
 import java.awt.BorderLayout;
 import java.awt.Component;
-
-import javax.swing.JPanel;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 
 /**
  * A page of a tabbed view: wraps the page's content component, which receives the focus when the
  * page is shown. Also holds shared switches ({@link #isActive()} set, the others unset by default).
  */
 @SuppressWarnings("serial")
-public class Flags extends JPanel {
+public class Flags extends EditorPanel {
     private static boolean active = true;
     private static boolean bypass;
     private static boolean dragEnabled;
@@ -30,6 +32,9 @@ public class Flags extends JPanel {
     private Serializer serializer;
     private TypeRegistry typeRegistry;
     private GameSession session;
+    private final EditorSettings config = new EditorSettings();
+    private GameConnection connection;
+    private DownloadWorker worker;
 
     public Flags(Component content) {
         super(new BorderLayout());
@@ -51,6 +56,32 @@ public class Flags extends JPanel {
     /** The content component of the page. */
     static Component getTarget(Flags page) {
         return page.content;
+    }
+
+    /** Redraws every open window. */
+    public static void update() {
+        for (Window window : Window.getWindows()) {
+            window.repaint();
+        }
+    }
+
+    /** The page itself, to which key events typed elsewhere are forwarded. */
+    public Flags getTarget() {
+        return this;
+    }
+
+    /** Hands the key event to the component that has the focus when the page is shown. */
+    @Override
+    public void processKeyEvent(KeyEvent e) {
+        if (getFocusTarget() == this) {
+            super.processKeyEvent(e);
+        } else {
+            getFocusTarget().dispatchEvent(e);
+        }
+    }
+
+    public EditorSettings getConfig() {
+        return config;
     }
 
     public Component getContent() {
@@ -139,5 +170,28 @@ public class Flags extends JPanel {
 
     public void setSession(GameSession session) {
         this.session = session;
+    }
+
+    public GameConnection getConnection() {
+        return connection;
+    }
+
+    public void setConnection(GameConnection connection) {
+        this.connection = connection;
+    }
+
+    /** Opens the page's connection, if it has one. */
+    public void prepare() {
+        if (connection != null) {
+            connection.open();
+        }
+    }
+
+    public DownloadWorker getWorker() {
+        return worker;
+    }
+
+    public void setWorker(DownloadWorker worker) {
+        this.worker = worker;
     }
 }

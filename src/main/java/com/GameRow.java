@@ -75,6 +75,11 @@ public class GameRow {
     }
 
     /** A copy of the line's text and wrap state. */
+    /** The text of the row without leading and trailing white space. */
+    public String trim() {
+        return getText().trim();
+    }
+
     public GameRow copy() {
         GameRow copy = new GameRow();
         copy.runs.addAll(runs);

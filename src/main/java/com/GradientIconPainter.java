@@ -9,6 +9,8 @@ import java.awt.Rectangle;
 import java.awt.Shape;
 import java.awt.geom.RoundRectangle2D;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.ImageIcon;
 
@@ -21,6 +23,11 @@ public class GradientIconPainter extends StyledPainter
 	protected static final Color[] disabledColors;
 	
 	protected WeakReference ownerRef;
+
+	/** Animation frames of the checked and unchecked marks, from resources the encoded table names. */
+	protected static final List checkedIcons = new ArrayList();
+
+	protected static final List uncheckedIcons = new ArrayList();
 	
 	protected int currentIndex;
 	
@@ -51,7 +58,7 @@ public class GradientIconPainter extends StyledPainter
 		
 		super.setPendingStyle(style);
 		
-		int i = StateIndexMap.indexOf[super.style.ordinal()];
+		int i = ActionTypeSwitchMap.ordinals[super.style.ordinal()];
 		
 		newStyleReset:
 		{
@@ -66,7 +73,7 @@ public class GradientIconPainter extends StyledPainter
 						case 2:
 							break newStyleReset;
 						case 3:
-							i = StateIndexMap.indexOf[style.ordinal()];
+							i = ActionTypeSwitchMap.ordinals[style.ordinal()];
 							break;
 						default:
 							return;
@@ -99,7 +106,7 @@ public class GradientIconPainter extends StyledPainter
 				}
 			}
 			
-			switch (StateIndexMap.indexOf[style.ordinal()])
+			switch (ActionTypeSwitchMap.ordinals[style.ordinal()])
 			{
 				case 2:
 					altIndex = decodeValue2(10725, 4747391711006610651L);
@@ -125,7 +132,7 @@ public class GradientIconPainter extends StyledPainter
 			}
 		}
 		
-		switch (StateIndexMap.indexOf[style.ordinal()])
+		switch (ActionTypeSwitchMap.ordinals[style.ordinal()])
 		{
 			case 1:
 				break;
@@ -152,7 +159,7 @@ public class GradientIconPainter extends StyledPainter
 		// This statement is included for flow analysis.
 		int flag = ActionType.flowValue();
 		
-		int i = StateIndexMap.indexOf[super.style.ordinal()];
+		int i = ActionTypeSwitchMap.ordinals[super.style.ordinal()];
 		
 		pendingDecrease:
 		{
@@ -167,7 +174,7 @@ public class GradientIconPainter extends StyledPainter
 						case 2:
 							break pendingDecrease;
 						case 3:
-							i = StateIndexMap.indexOf[pendingStyle.ordinal()];
+							i = ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()];
 							break;
 						default:
 							return;
@@ -198,7 +205,7 @@ public class GradientIconPainter extends StyledPainter
 				}
 			}
 			
-			switch (StateIndexMap.indexOf[pendingStyle.ordinal()])
+			switch (ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()])
 			{
 				case 2:
 					altIndex--;
@@ -222,7 +229,7 @@ public class GradientIconPainter extends StyledPainter
 			}
 		}
 		
-		switch (StateIndexMap.indexOf[pendingStyle.ordinal()])
+		switch (ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()])
 		{
 			case 1:
 				break;
@@ -251,7 +258,7 @@ public class GradientIconPainter extends StyledPainter
 		{
 			if (flag == 0)
 			{
-				switch (StateIndexMap.indexOf[super.style.ordinal()])
+				switch (ActionTypeSwitchMap.ordinals[super.style.ordinal()])
 				{
 					case 1:
 						break altSelection;
@@ -286,13 +293,36 @@ public class GradientIconPainter extends StyledPainter
 		altIndex = -1;
 	}
 	
+	/** Lets go of the owner and stops the animation. */
+	@Override
+	public void dispose()
+	{
+		ownerRef.clear();
+		currentIndex = -1;
+		altIndex = -1;
+	}
+
+	/** Width of the mark's frames. */
+	@Override
+	public int getWidth()
+	{
+		return checkedIcons.isEmpty() ? 0 : ((ImageIcon) checkedIcons.get(0)).getIconWidth();
+	}
+
+	/** Height of the mark's frames. */
+	@Override
+	public int getHeight()
+	{
+		return checkedIcons.isEmpty() ? 0 : ((ImageIcon) checkedIcons.get(0)).getIconHeight();
+	}
+
 	@Override
 	public boolean isReady()
 	{
 		// This statement is included for flow analysis.
 		int flag = ActionType.flowCheck();
 		
-		int i = StateIndexMap.indexOf[super.style.ordinal()];
+		int i = ActionTypeSwitchMap.ordinals[super.style.ordinal()];
 		
 		if (flag == 0)
 		{
@@ -309,7 +339,7 @@ public class GradientIconPainter extends StyledPainter
 							break secondStyle;
 						case 3:
 						{
-							int pending = StateIndexMap.indexOf[pendingStyle.ordinal()];
+							int pending = ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()];
 							
 							if (flag == 0)
 							{
@@ -347,7 +377,7 @@ public class GradientIconPainter extends StyledPainter
 							break ready;
 					}
 					
-					int pending = StateIndexMap.indexOf[pendingStyle.ordinal()];
+					int pending = ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()];
 					
 					if (flag == 0)
 					{
@@ -382,7 +412,7 @@ public class GradientIconPainter extends StyledPainter
 					return (pending & 1) != 0;
 				}
 				
-				i = StateIndexMap.indexOf[pendingStyle.ordinal()];
+				i = ActionTypeSwitchMap.ordinals[pendingStyle.ordinal()];
 				
 				if (flag != 0)
 				{

@@ -5,11 +5,11 @@ package com;
  */
 public final class GridDefaults {
 
-    public static int gridSize = XMenuBarBridge.gridSize;
+    public static int gridSize = Defaults.gridSize;
     /**
      * Two below... three below the grid size, floored at zero: a grid of 2 gives 0.
      */
-    public static int minGridSize = Math.max(0, XMenuBarBridge.gridSize - 3);
-    public static int padding = XMenuBarBridge.padding;
-    public static boolean enabled = XMenuBarBridge.enabled;
+    public static int minGridSize = Math.max(0, Defaults.gridSize - 3);
+    public static int padding = Defaults.padding;
+    public static boolean enabled = Defaults.enabled;
 }

@@ -13,20 +13,10 @@ import javax.swing.JComponent;
  */
 public class ImageCanvas extends JComponent {
 	public float zoom = 1.0F;
-	private BufferedImage image;
+	private final BufferedImage image;
 
 	public ImageCanvas(BufferedImage image) {
 		this.image = image;
-	}
-
-	public BufferedImage getImage() {
-		return image;
-	}
-
-	public void setImage(BufferedImage image) {
-		this.image = image;
-		revalidate();
-		repaint();
 	}
 
 	@Override

@@ -23,8 +23,4 @@ public class ImageView extends JPanel {
 	static ActionController getController(ImageView view) {
 		return view.controller;
 	}
-
-	public ActionController getController() {
-		return controller;
-	}
 }

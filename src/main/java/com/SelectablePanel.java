@@ -1,7 +1,11 @@
 package com;
 
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+
 public class SelectablePanel extends AppVersion {
    private boolean selected = false;
+   private StyledPainter renderer;
 
    public SelectablePanel() {
       super(false);
@@ -29,5 +33,18 @@ public class SelectablePanel extends AppVersion {
    public void setSelected(boolean selected) {
       this.selected = selected;
       this.repaint();
+   }
+
+   public void setRenderer(StyledPainter renderer) {
+      this.renderer = renderer;
+      this.repaint();
+   }
+
+   @Override
+   protected void paintComponent(Graphics g) {
+      super.paintComponent(g);
+      if (this.renderer != null) {
+         this.renderer.paint(this, (Graphics2D) g, 0, 0, this.getWidth(), this.getHeight());
+      }
    }
 }

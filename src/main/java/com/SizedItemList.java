@@ -17,21 +17,21 @@ class SizedItemList implements Iterable<StyledText>
     }
     public void add(final StyledText item) {
         final String[] flags = ConfigLoader.getFlags();
-        final boolean active = item.getLoader().isActive();
+        final boolean active = item.getText().isActive();
         // Items are stored only when no config flags are loaded, yet the size still counts toward
         // the total, so the total can exceed the sum of stored items.
         if (flags == null) {
             // Adding an inactive item resets every item that is currently active.
             if (!active) {
                 for (final StyledText styledText : this.items) {
-                    if (styledText.getLoader().isActive()) {
-                        styledText.getLoader().reset();
+                    if (styledText.getText().isActive()) {
+                        styledText.getText().reset();
                     }
                 }
             }
             this.items.add(item);
         }
-        this.total += item.getSize();
+        this.total += item.length();
     }
     private List getItems() {
         return this.items;

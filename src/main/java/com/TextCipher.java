@@ -47,12 +47,12 @@ public class TextCipher extends PbeKeyDeriverBase {
     
     
     @Override
-    public byte[] transform(byte[] input, int option) {
-		return super.transform(input, option);
+    public byte[] deriveKey(byte[] input, int option) {
+		return super.deriveKey(input, option);
     }
     
     @Override
-    public void process(byte[] input, int method) throws Exception {
-		super.process(input, method);
+    public void init(byte[] input, int method) throws Exception {
+		super.init(input, method);
     }
 }

@@ -248,6 +248,14 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
     public DropZone createTextButton(String str) {
         return FocusHelper.createTextButton(this, str);
     }

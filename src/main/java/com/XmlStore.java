@@ -97,7 +97,7 @@ public final class XmlStore {
             xStream.processAnnotations(ResourceMap.class);
             xStream.processAnnotations(ColorMap.class);
             xStream.processAnnotations(MouseHandlerBinding.class);
-            xStream.processAnnotations(TreeConverter.class);
+            xStream.processAnnotations(ParsedNode.class);
             xStream.processAnnotations(PluginVersion.class);
             xStream.processAnnotations(ConnectionInfo.class);
             xStream.processAnnotations(Option.class);

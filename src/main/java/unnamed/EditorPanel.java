@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.LayoutManager;
+
 import javax.swing.JPanel;
 
 /**
@@ -8,6 +10,13 @@ import javax.swing.JPanel;
 public class EditorPanel extends JPanel {
     private static int state;
     private static int stateSymbol;
+
+    public EditorPanel() {
+    }
+
+    public EditorPanel(LayoutManager layout) {
+        super(layout);
+    }
 
     public static int getState() {
         return state;
