@@ -4,8 +4,9 @@ package unnamed;
  * Header line of a statistics request: the task interval spec followed by the span spec.
  */
 public class Header {
-    public static final String BCMD_NEWSTATLN = "NEWSTATLN";
-    public static final String BCMD_CONCURRENCY = "CONCURRENCY";
+    /** The command names are hidden data of the program, not in these sources: they stay unset. */
+    public static String BCMD_NEWSTATLN;
+    public static String BCMD_CONCURRENCY;
 
     final String taskIntSpec;
     final String spanSpec;

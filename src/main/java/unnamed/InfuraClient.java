@@ -4,5 +4,6 @@ package unnamed;
  * Names of the client configurations.
  */
 public class InfuraClient {
-    public static final String DEBUG_CONFIG = "debug";
+    /** Hidden data of the program, not in these sources: stays unset. */
+    public static String DEBUG_CONFIG;
 }
