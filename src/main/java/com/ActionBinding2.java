@@ -13,7 +13,7 @@ class ActionBinding2
 	@Override
 	public void actionPerformed(ActionEvent actionevent)
 	{
-		owner.dispatcher.dispatch(target, 2);
+		owner.tabStrip.moveTab(target, 2);
 	}
 
 	ActionBinding2(Container2 element, Options options)

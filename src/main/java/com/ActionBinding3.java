@@ -14,7 +14,7 @@ class ActionBinding3 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent ev) {
-		this.container2.handler.select(this.item,
+		this.container2.tabStrip.moveTab(this.item,
 				1);
 	}
 }

@@ -21,11 +21,15 @@ public class ActionOwner {
     public Component focusable;
     public Component view;
     public JScrollBar scrollBar;
+    /** The search field whose matches are marked beside the scroll bar. */
+    public TextInput search;
     public ProgramFrame mainFrame;
     public SettingsFile settings;
     public Controller5 controller;
     public Controller handler;
     public Object arguments;
+    /** What the action is performed on. */
+    public ActionContext context;
     private ActionListener listener;
 
     public ActionOwner(Object source) {

@@ -6,11 +6,11 @@ import java.awt.event.KeyListener;
 @Deprecated(forRemoval=true)
 final class BlockingTextInput implements TextInputSink, KeyListener {
   private final Object lock = new Object();
-  private final Connection2 connection;
+  private final TerminalConnection connection;
   private StringBuffer buffer;
   private boolean echo;
 
-  public BlockingTextInput(Connection2 connection) {
+  public BlockingTextInput(TerminalConnection connection) {
     this.connection = connection;
     echo = true;
   }

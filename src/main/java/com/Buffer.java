@@ -19,4 +19,18 @@ public interface Buffer {
     int getWidth();
 
     int getHeight();
+
+    /** The row at the index, counted from 0. */
+    GameRow getLine(int index);
+
+    void scrollUp();
+
+    void scrollDown();
+
+    /** Makes the pending versions of the rows their current ones. */
+    void commit();
+
+    void refresh();
+
+    boolean isEmpty();
 }

@@ -2,4 +2,5 @@ package com;
 
 public interface ComposedInterface extends WsSource, Paintable
 {
+    TerminalState getTerminal();
 }

@@ -16,22 +16,24 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
  */
 @SuppressWarnings("serial")
 public class KeyHandler extends MetalLookAndFeel {
-    public static final String UI_CLASS = "com.CustomMenuBarUI";
-    public static final String dividerUi = "com.x.DividerUI";
-    public static final String comboBoxUiClass = "com.taltetia.ComboBoxUI";
-    public static final String popupMenuUi = "com.PopupUi";
-    public static final String MENU_ITEM_UI_CLASS = "com.ColorMenuItemUI";
-    public static final String MENU_ITEM_UI = "com.ChangeTarget";
-    public static final String modelName = "com.Model";
-    public static final String SCROLL_BAR_UI_CLASS = "com.CustomScrollBarUI";
-    public static final String SEPARATOR_UI_CLASS = "com.ColoredSeparatorUI";
-    public static final String TEXT_PANE_UI = "com.StyledComponentUI";
-    public static final String TEXT_AREA_UI = "com.Panel2";
-    public static final String tabbedPaneUi = "com.ViewPanel";
-    public static final String buttonUiClassName = "com.StyledButtonUI";
-    public static final String rootPaneUi = "com.briletix.TitledRootPaneUI";
-    public static final String PANE_UI_CLASS = "com.dradador.PaneUI";
-    public static final String DEFAULT_UI = "com.CustomScrollPaneUI";
+    /** The delegate class names are hidden data of the program, not in these sources: they stay unset, so the
+     *  callers' reflective creation fails and they install their delegate directly. */
+    public static String UI_CLASS;
+    public static String dividerUi;
+    public static String comboBoxUiClass;
+    public static String popupMenuUi;
+    public static String MENU_ITEM_UI_CLASS;
+    public static String MENU_ITEM_UI;
+    public static String modelName;
+    public static String SCROLL_BAR_UI_CLASS;
+    public static String SEPARATOR_UI_CLASS;
+    public static String TEXT_PANE_UI;
+    public static String TEXT_AREA_UI;
+    public static String tabbedPaneUi;
+    public static String buttonUiClassName;
+    public static String rootPaneUi;
+    public static String PANE_UI_CLASS;
+    public static String DEFAULT_UI;
 
     private static boolean frameDecorated = true;
     private static boolean dialogDecorated = true;

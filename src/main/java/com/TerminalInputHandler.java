@@ -3,14 +3,14 @@ package com;
 import org.jetbrains.annotations.NotNull;
 
 public class TerminalInputHandler implements Console {
-    private final @NotNull Connection2 settings;
+    private final @NotNull TerminalConnection settings;
     private final @NotNull Buffer buffer;
     private final @NotNull ComposedInterface session;
 
     private @NotNull ConnectionState state = ConnectionState.Unknown;
     private boolean dirty = false;
 
-    public TerminalInputHandler(final @NotNull Connection2 settings, final @NotNull Buffer buffer, final @NotNull ComposedInterface session) {
+    public TerminalInputHandler(final @NotNull TerminalConnection settings, final @NotNull Buffer buffer, final @NotNull ComposedInterface session) {
         this.settings = settings;
         this.buffer = buffer;
         this.session = session;

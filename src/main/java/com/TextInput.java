@@ -17,4 +17,7 @@ interface TextInput {
 	void addKeyListener(KeyListener l);
 
 	void setHandler(MatchNavigator n);
+
+	/** The navigator set by {@link #setHandler}, or null. */
+	MatchNavigator getNavigator();
 }

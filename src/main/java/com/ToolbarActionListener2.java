@@ -14,6 +14,6 @@ class ToolbarActionListener2 implements ActionListener {
    }
 
    public void actionPerformed(ActionEvent e) {
-      toolbar.itemHandler.handleAction(panel, 4);
+      toolbar.tabStrip.moveTab(panel, 4);
    }
 }

@@ -2,8 +2,10 @@ package com;
 
 /** Class names of UI delegates created by reflection. */
 public final class UiClassNames {
-    public static final String VIEWPORT_UI = "com.CustomViewportUI";
-    public static final String editorPaneUi = "com.EditorPaneUI";
+    /** The delegate class names are hidden data of the program, not in these sources: they stay unset, so the
+     *  callers' reflective creation fails and they install their delegate directly. */
+    public static String VIEWPORT_UI;
+    public static String editorPaneUi;
 
     private UiClassNames() {
     }

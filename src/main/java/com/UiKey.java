@@ -5,11 +5,13 @@ package com;
  * also the anchor the shared UI resources are loaded relative to.
  */
 public final class UiKey {
-    public static final String TOOLTIP = "com.RoundToolTipUI";
-    public static final String LIST_UI = "com.RoundedListUI";
-    public static final String SPLIT_BUTTON = "com.IconSeparatorUI";
-    public static final String SEPARATOR = "com.ThemedSeparatorUI";
-    public static final String PROGRESS_BAR = "com.ProgressModel2";
+    /** The delegate class names are hidden data of the program, not in these sources: they stay unset, so the
+     *  callers' reflective creation fails and they install their delegate directly. */
+    public static String TOOLTIP;
+    public static String LIST_UI;
+    public static String SPLIT_BUTTON;
+    public static String SEPARATOR;
+    public static String PROGRESS_BAR;
 
     private UiKey() {
     }

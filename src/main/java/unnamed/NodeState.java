@@ -4,8 +4,9 @@ package unnamed;
  * The states a node of the password page can be in.
  */
 public class NodeState {
-    public static final int keyD = 'D';
-    public static final int one = '1';
-    public static final int keyN = 'N';
-    public static final int keyY = 'Y';
+    /** The state values are hidden data of the program, not in these sources: they stay unset. */
+    public static int keyD;
+    public static int one;
+    public static int keyN;
+    public static int keyY;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.Listener5;
+import com.CaptureListener;
 
 /**
  * Listener that ignores every event and never asks to stop.
  */
-class NoopCallback implements Listener5 {
+class NoopCallback implements CaptureListener {
 
 	final CaptureAgent agent;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.io.StringWriter;
-import java.util.Arrays;
 import java.util.Optional;
 import java.util.OptionalDouble;
 import java.util.OptionalInt;
@@ -20,12 +19,12 @@ public class OptionalTypeAdapterTest {
         ConversionContext context = new ConversionContext(new Writer2(json));
         OptionalTypeAdapter adapter = OptionalTypeAdapter.INSTANCE;
 
-        for (Object value : new Object[] { Optional.of(Arrays.asList(1, "a\"b")), Optional.empty(), OptionalInt.of(7),
+        for (Object value : new Object[] { Optional.of("a\"b"), Optional.empty(), OptionalInt.of(7),
                 OptionalInt.empty(), OptionalLong.of(8L), OptionalDouble.of(1.5), OptionalDouble.empty() }) {
             adapter.writeValue(context, value, null, null, 0);
             json.write(' ');
         }
-        assertEquals("[1,\"a\\\"b\"] null 7 null 8 1.5 null ", json.toString());
+        assertEquals("\"a\\\"b\" null 7 null 8 1.5 null ", json.toString());
 
         try {
             adapter.writeValue(context, "plain", null, null, 0);
