@@ -4,6 +4,7 @@ import java.awt.CompositeContext;
 import java.awt.image.ColorModel;
 import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
+import java.util.function.IntBinaryOperator;
 
 /**
  * Composite context that blends source and destination one row at a time. Pixels are handed
@@ -23,6 +24,21 @@ public abstract class BlendComposite implements CompositeContext {
 
     /** Blends one row of source pixels into the destination pixels. */
     public abstract void compose(int[] src, int[] dst, float alpha);
+
+    /**
+     * Blends each colour channel of source and destination with {@code blend} and lays the result over the
+     * destination with the source alpha times {@code alpha}.
+     */
+    protected static void mixChannels(int[] src, int[] dst, float alpha, IntBinaryOperator blend) {
+        for (int i = 0; i < src.length; i += 4) {
+            float as = alpha * src[i + 3] / 255.0f;
+            float ad = 1.0f - as;
+            for (int c = 0; c < 3; c++) {
+                dst[i + c] = (int) (as * blend.applyAsInt(src[i + c], dst[i + c]) + ad * dst[i + c]);
+            }
+            dst[i + 3] = (int) (src[i + 3] * alpha + dst[i + 3] * ad);
+        }
+    }
 
     /** Product of two channel values, scaled back to 0..255. */
     protected static int multiply(int a, int b) {

@@ -7,7 +7,6 @@ import java.awt.Insets;
 import java.awt.RenderingHints;
 
 import javax.swing.ButtonModel;
-import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.plaf.basic.BasicCheckBoxMenuItemUI;
 
@@ -146,26 +145,9 @@ public class ColorMenuItemUI extends BasicCheckBoxMenuItemUI {
         changed();
     }
 
-    private JComponent component;
-
-    @Override
-    public void installUI(JComponent c) {
-        this.component = c;
-        super.installUI(c);
-    }
-
-    @Override
-    public void uninstallUI(JComponent c) {
-        super.uninstallUI(c);
-        this.component = null;
-    }
-
     /** Shows a changed property on the component the UI is installed on. */
     protected void changed() {
-        if (component != null) {
-            component.revalidate();
-            component.repaint();
-        }
+        ComponentUtils.updateComponent(menuItem);
     }
 
     /** Re-applies the properties to the installed item. */

@@ -9,12 +9,11 @@ import java.awt.Stroke;
 import javax.swing.JComponent;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
-import javax.swing.plaf.basic.BasicSeparatorUI;
 
 /**
  * Separator UI drawing one line in a configurable colour and stroke, with margin and indent.
  */
-public class ColoredSeparatorUI extends BasicSeparatorUI {
+public class ColoredSeparatorUI extends TrackingSeparatorUI {
     private Color color;
     private Stroke stroke;
     private int margin;
@@ -54,28 +53,6 @@ public class ColoredSeparatorUI extends BasicSeparatorUI {
     public void setIndent(int indent) {
         this.indent = indent;
         changed();
-    }
-
-    private JComponent component;
-
-    @Override
-    public void installUI(JComponent c) {
-        this.component = c;
-        super.installUI(c);
-    }
-
-    @Override
-    public void uninstallUI(JComponent c) {
-        super.uninstallUI(c);
-        this.component = null;
-    }
-
-    /** Shows a changed property on the component the UI is installed on. */
-    protected void changed() {
-        if (component != null) {
-            component.revalidate();
-            component.repaint();
-        }
     }
 
     @Override

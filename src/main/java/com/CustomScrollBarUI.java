@@ -74,26 +74,9 @@ public class CustomScrollBarUI extends BasicScrollBarUI {
         changed();
     }
 
-    private JComponent component;
-
-    @Override
-    public void installUI(JComponent c) {
-        this.component = c;
-        super.installUI(c);
-    }
-
-    @Override
-    public void uninstallUI(JComponent c) {
-        super.uninstallUI(c);
-        this.component = null;
-    }
-
     /** Shows a changed property on the component the UI is installed on. */
     protected void changed() {
-        if (component != null) {
-            component.revalidate();
-            component.repaint();
-        }
+        ComponentUtils.updateComponent(scrollbar);
     }
 
     @Override

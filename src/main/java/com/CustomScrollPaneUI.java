@@ -94,31 +94,14 @@ public class CustomScrollPaneUI extends BasicScrollPaneUI {
         changed();
     }
 
-    private JComponent component;
-
-    @Override
-    public void installUI(JComponent c) {
-        this.component = c;
-        super.installUI(c);
-    }
-
-    @Override
-    public void uninstallUI(JComponent c) {
-        super.uninstallUI(c);
-        this.component = null;
-    }
-
     /** Shows a changed property on the component the UI is installed on. */
     protected void changed() {
-        if (component != null) {
-            component.revalidate();
-            component.repaint();
-        }
+        ComponentUtils.updateComponent(scrollpane);
     }
 
     /** Outline of the scroll pane. */
     public Shape getShape() {
-        return component == null ? new Rectangle() : new Rectangle(0, 0, component.getWidth(), component.getHeight());
+        return scrollpane == null ? new Rectangle() : new Rectangle(0, 0, scrollpane.getWidth(), scrollpane.getHeight());
     }
 
     @Override

@@ -12,13 +12,12 @@ import javax.swing.JComponent;
 import javax.swing.JSeparator;
 import javax.swing.SwingConstants;
 import javax.swing.plaf.ComponentUI;
-import javax.swing.plaf.basic.BasicSeparatorUI;
 
 /**
  * Separator UI of the themed separators: a shadow line, beveled with a highlight line beside it, optionally
  * dashed or soft (lighter), inside a padding.
  */
-public class ThemedSeparatorUI extends BasicSeparatorUI {
+public class ThemedSeparatorUI extends TrackingSeparatorUI {
 	private Color shadowColor;
 	private Color highlightColor;
 	private Color borderColor;
@@ -27,29 +26,9 @@ public class ThemedSeparatorUI extends BasicSeparatorUI {
 	private boolean soft;
 	private boolean beveled = true;
 	private Insets padding = new Insets(0, 0, 0, 0);
-	private JComponent component;
 
 	public static ComponentUI createUI(JComponent c) {
 		return new ThemedSeparatorUI();
-	}
-
-	@Override
-	public void installUI(JComponent c) {
-		component = c;
-		super.installUI(c);
-	}
-
-	@Override
-	public void uninstallUI(JComponent c) {
-		super.uninstallUI(c);
-		component = null;
-	}
-
-	private void changed() {
-		if (component != null) {
-			component.revalidate();
-			component.repaint();
-		}
 	}
 
 	private Color shadow(JComponent c) {

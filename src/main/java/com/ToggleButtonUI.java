@@ -107,10 +107,7 @@ public class ToggleButtonUI extends BasicButtonUI {
 
     /** Repaints the button after a change of its state or of a setting. */
     public void refresh() {
-        if (component != null) {
-            component.revalidate();
-            component.repaint();
-        }
+        ComponentUtils.updateComponent(component);
     }
 
     public boolean isRollover() {

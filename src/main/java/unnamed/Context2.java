@@ -14,10 +14,7 @@ public class Context2 extends BaseComponent {
 
     @Override
     public ReflectiveState createPanel() {
-        ReflectiveState result = new ReflectiveState();
-        result.setSource(this);
-        result.setSuccess(true);
-        return result;
+        return ReflectiveState.valid(this);
     }
 
     @Override

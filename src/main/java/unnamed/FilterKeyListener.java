@@ -18,18 +18,23 @@ class FilterKeyListener extends KeyAdapter {
 
     @Override
     public void keyPressed(KeyEvent e) {
+        navigate(this.popup, e, !this.keepOpen);
+    }
+
+    /** The arrows move the pop-up's selection; Escape closes the pop-up if {@code dismiss} is set. */
+    static void navigate(AutoCompletePopup popup, KeyEvent e, boolean dismiss) {
         switch (e.getKeyCode()) {
         case KeyEvent.VK_UP:
-            this.popup.selectPrevious();
+            popup.selectPrevious();
             e.consume();
             break;
         case KeyEvent.VK_DOWN:
-            this.popup.selectNext();
+            popup.selectNext();
             e.consume();
             break;
         case KeyEvent.VK_ESCAPE:
-            if (!this.keepOpen) {
-                this.popup.dismiss();
+            if (dismiss) {
+                popup.dismiss();
             }
             e.consume();
             break;

@@ -21,22 +21,7 @@ class InputKeyListener extends KeyAdapter {
         if (!this.popup.isVisible()) {
             return;
         }
-        switch (e.getKeyCode()) {
-        case KeyEvent.VK_UP:
-            this.popup.selectPrevious();
-            e.consume();
-            break;
-        case KeyEvent.VK_DOWN:
-            this.popup.selectNext();
-            e.consume();
-            break;
-        case KeyEvent.VK_ESCAPE:
-            this.popup.dismiss();
-            e.consume();
-            break;
-        default:
-            break;
-        }
+        FilterKeyListener.navigate(this.popup, e, true);
     }
 
     @Override

@@ -24,12 +24,16 @@ class MoveFolderTask implements Runnable {
 
     @Override
     public void run() {
-        File from = this.source.getFolder();
-        File to = new File(this.target.getFolder(), from.getName());
+        move(this.tree, this.source, this.source.getFolder(), this.target);
+    }
+
+    /** Renames the folder or file {@code from} into the target folder, then moves its node in the tree. */
+    static void move(TreeView tree, Object moved, File from, FolderNode target) {
+        File to = new File(target.getFolder(), from.getName());
         if (from.equals(to) || !from.renameTo(to)) {
             return;
         }
-        SwingUtilities.invokeLater(() -> moveNode(this.tree, this.source, this.target, from, to));
+        SwingUtilities.invokeLater(() -> moveNode(tree, moved, target, from, to));
     }
 
     /** Takes the node of the moved folder or file out of its old parent and puts it under the target. */

@@ -1,26 +1,7 @@
 package org.alvotec;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-
-class InterfaceMethodrefInfo extends ConstantInfo {
-    private final short classIndex;
-    private final short nameAndTypeIndex;
-
+class InterfaceMethodrefInfo extends IndexPairInfo {
     InterfaceMethodrefInfo(short classIndex, short nameAndTypeIndex) {
-        this.classIndex = classIndex;
-        this.nameAndTypeIndex = nameAndTypeIndex;
-    }
-
-    @Override
-    public boolean isWide() {
-        return false;
-    }
-
-    @Override
-    protected void write(DataOutputStream out) throws IOException {
-        out.writeByte(11);
-        out.writeShort(classIndex);
-        out.writeShort(nameAndTypeIndex);
+        super(11, classIndex, nameAndTypeIndex);
     }
 }
