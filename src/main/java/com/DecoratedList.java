@@ -591,91 +591,109 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
 
 
+    @Override
     public MouseAdapter createMouseHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachMouseListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseHandlerWithFocus(DragContext gesture, MouseEventHandler f)
     {
     return ListenerBinder.attachMouseListenerWithFilter(this,gesture,f);
     }
 
+    @Override
     public MouseAdapter createMouseDragHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachPressMouseListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseClickHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachHoverMouseListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseMoveHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachMouseMotionListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseFocusHandler(DragContext gesture, MouseEventHandler f)
     {
     return ListenerBinder.attachMouseMotionListenerWithFilter(this,gesture,f);
     }
 
+    @Override
     public MouseAdapter createMouseWheelHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachDragMouseListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseReleaseHandler(DragContext gesture, MouseEventHandler f)
     {
     return ListenerBinder.attachDragMouseListenerWithFilter(this,gesture,f);
     }
 
+    @Override
     public MouseAdapter createMousePressHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachClickMouseListener(this,f);
     }
 
+    @Override
     public MouseAdapter createMouseEnterHandler(MouseEventHandler f)
     {
     return ListenerBinder.attachWheelMouseListener(this,f);
     }
 
+    @Override
     public KeyAdapter createKeyHandler(KeyContext f)
     {
     return ListenerBinder.attachKeyListener(this,f);
     }
 
+    @Override
     public KeyAdapter createKeyHandlerWithMap(DataModel map, KeyContext f)
     {
     return ListenerBinder.attachKeyListenerWithFilter(this,map,f);
     }
 
+    @Override
     public KeyAdapter createKeyPressHandler(KeyContext f)
     {
     return ListenerBinder.attachKeyPressListener(this,f);
     }
 
+    @Override
     public KeyAdapter createKeyReleaseHandler(DataModel map, KeyContext f)
     {
     return ListenerBinder.attachKeyPressListenerWithFilter(this,map,f);
     }
 
+    @Override
     public KeyAdapter createKeyTypedHandler(KeyContext f)
     {
     return ListenerBinder.attachKeyTypedListener(this,f);
     }
 
+    @Override
     public KeyAdapter createKeyBindingHandler(DataModel map, KeyContext f)
     {
     return ListenerBinder.attachKeyTypedListenerWithFilter(this,map,f);
     }
 
+    @Override
     public FocusAdapter createFocusGainHandler(FocusContext f)
     {
     return ListenerBinder.attachFocusLostListener(this,f);
     }
 
+    @Override
     public FocusAdapter createFocusLossHandler(FocusContext f)
     {
     return ListenerBinder.attachFocusGainedListener(this,f);
@@ -691,6 +709,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) ComponentUtils.setPlainText(this, opaque);
     }
 
+    @Override
     public boolean isWrappedOpaque() {
         return ComponentUtils.isPlainText((Component) this);
     }
@@ -703,6 +722,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) ComponentUtils.setBoldText(this, selectionEnabled);
     }
 
+    @Override
     public boolean isCompact() {
         return ComponentUtils.isBoldText(this);
     }
@@ -715,6 +735,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) ComponentUtils.setItalicText(this, isHorizontal);
     }
 
+    @Override
     public boolean isStacked() {
         return ComponentUtils.isItalicText((Component) this);
     }
@@ -735,6 +756,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) ComponentUtils.changeTextSize(this, selectionMode);
     }
 
+    @Override
     public int getSpacing() {
         return ComponentUtils.getTextSize(this);
     }
@@ -751,6 +773,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) ComponentUtils.setFontName(this, name);
     }
 
+    @Override
     public String getLabel() {
         return ComponentUtils.getFontName(this);
     }
@@ -818,82 +841,102 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
         return (DecoratedList) SizeCache.setFixedSize(this, resizeHandleSize, inactiveSelectionMode);
     }
 
+        @Override
     public Component withName(String name) {
         return asNamed(name);
     }
 
+    @Override
     public Component setRange(int firstIndex, int lastIndex) {
         return asRange(firstIndex, lastIndex);
     }
 
+    @Override
     public Component setMultiFlag(int selectionMode, boolean defaultSelectionModel, boolean alternateView) {
         return asFlagged(selectionMode, defaultSelectionModel, alternateView);
     }
 
+    @Override
     public Component setAlign(int selectionMode) {
         return asLimited(selectionMode);
     }
 
+    @Override
     public Component setAsColumn(int firstVisibleIndex) {
         return asOffset(firstVisibleIndex);
     }
 
+    @Override
     public Component setCount(int visibleRowCount) {
         return asIndexed(visibleRowCount);
     }
 
+    @Override
     public Component setFlagsPair(boolean paintSeparator, boolean reverseLayout) {
         return asBordered(paintSeparator, reverseLayout);
     }
 
+    @Override
     public Component setNamedFlag(boolean isHorizontal) {
         return asReversed(isHorizontal);
     }
 
+    @Override
     public Component asDefault() {
         return asCentered();
     }
 
+    @Override
     public Component setDefaultFlag(boolean selectionEnabled) {
         return asSelectable(selectionEnabled);
     }
 
+    @Override
     public Component asAlternateView() {
         return asAlternate();
     }
 
+    @Override
     public Component setGrouped(boolean opaque) {
         return asGrouped(opaque);
     }
 
+    @Override
     public Component asPrimaryLayout() {
         return asPrimary();
     }
 
+    @Override
     public Component withSize(int resizeHandleSize, int inactiveSelectionMode) {
         return asFixedSize(resizeHandleSize, inactiveSelectionMode);
     }
 
+    @Override
     public Component setCell(int cellHeight) {
         return asIndented(cellHeight);
     }
 
+    @Override
     public Component setGap(int borderWidth) {
         return asRows(borderWidth);
     }
 
+    @Override
     public Component setColumnCount(int shadowSize) {
         return asColumns(shadowSize);
     }
 
+    @Override
     public Component setIndexed(int offset) {
         return asAligned(offset);
     }
 
+    @Override
     public Component setPadding(int margin) {
         return asVertical(margin);
     }
 
+    @Override
     public Component setLimit(int maxLength) {
         return asHorizontal(maxLength);
     }

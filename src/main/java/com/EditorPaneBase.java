@@ -54,78 +54,97 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         invalidate();
     }
 
+    @Override
     public MouseHandlerBinding createHandler(Document2 context) {
         return ListenerBinder.bind(this, context);
     }
 
+    @Override
     public MouseAdapter mouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mouseMotionListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter mouseWheelListener(MouseEventHandler handler) {
         return ListenerBinder.attachPressMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mousePressListener(MouseEventHandler handler) {
         return ListenerBinder.attachHoverMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mouseExitListener(MouseEventHandler handler) {
         return ListenerBinder.attachMouseMotionListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mouseEnterListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseMotionListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter mouseReleaseListener(MouseEventHandler handler) {
         return ListenerBinder.attachDragMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mouseDragListener(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachDragMouseListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter mouseClickListener(MouseEventHandler handler) {
         return ListenerBinder.attachClickMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter mouseHoverListener(MouseEventHandler handler) {
         return ListenerBinder.attachWheelMouseListener(this, handler);
     }
 
+    @Override
     public KeyAdapter keyTypedListener(KeyContext keyContext) {
         return ListenerBinder.attachKeyListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter keyPressListener(DataModel model, KeyContext keyContext) {
         return ListenerBinder.attachKeyListenerWithFilter(this, model, keyContext);
     }
 
+    @Override
     public KeyAdapter keyReleaseListener(KeyContext keyContext) {
         return ListenerBinder.attachKeyPressListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter keyBindingListener(DataModel model, KeyContext keyContext) {
         return ListenerBinder.attachKeyPressListenerWithFilter(this, model, keyContext);
     }
 
+    @Override
     public KeyAdapter keyListener(KeyContext keyContext) {
         return ListenerBinder.attachKeyTypedListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter keyFocusListener(DataModel model, KeyContext keyContext) {
         return ListenerBinder.attachKeyTypedListenerWithFilter(this, model, keyContext);
     }
 
+    @Override
     public FocusAdapter focusGainListener(FocusContext focusContext) {
         return ListenerBinder.attachFocusLostListener(this, focusContext);
     }
 
+    @Override
     public FocusAdapter focusLostListener(FocusContext focusContext) {
         return ListenerBinder.attachFocusGainedListener(this, focusContext);
     }
@@ -248,6 +267,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         return (EditorPaneBase) ComponentUtils.setPlainText(this, flag);
     }
 
+    @Override
     public boolean checkShowing() {
         return ComponentUtils.isPlainText((Component) this);
     }
@@ -260,6 +280,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         return (EditorPaneBase) ComponentUtils.setBoldText(this, flag);
     }
 
+    @Override
     public boolean checkFocusable() {
         return ComponentUtils.isBoldText(this);
     }
@@ -272,6 +293,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         return (EditorPaneBase) ComponentUtils.setItalicText(this, flag);
     }
 
+    @Override
     public boolean checkValid() {
         return ComponentUtils.isItalicText((Component) this);
     }
@@ -292,6 +314,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         return (EditorPaneBase) ComponentUtils.changeTextSize(this, value);
     }
 
+    @Override
     public int getDepth() {
         return ComponentUtils.getTextSize(this);
     }
@@ -308,58 +331,72 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
         return (EditorPaneBase) ComponentUtils.setFontName(this, name);
     }
 
+    @Override
     public String getDisplayText() {
         return ComponentUtils.getFontName(this);
     }
 
+    @Override
     public Component findByName(String name) {
         return withName(name);
     }
 
+    @Override
     public Component findAt(int first, int second) {
         return withDimensions(first, second);
     }
 
+    @Override
     public Component findWithFlags(int value, boolean first, boolean second) {
         return withPosition(value, first, second);
     }
 
+    @Override
     public Component findByIndex(int value) {
         return withWidth(value);
     }
 
+    @Override
     public Component findChild(int value) {
         return withSize(value);
     }
 
+    @Override
     public Component findSibling(int value) {
         return withIndex(value);
     }
 
+    @Override
     public Component findVisible(boolean first, boolean second) {
         return withBounds(first, second);
     }
 
+    @Override
     public Component findEnabled(boolean flag) {
         return withOpaque(flag);
     }
 
+    @Override
     public Component findParent() {
         return withFocus();
     }
 
+    @Override
     public Component findFocused(boolean flag) {
         return withVisible(flag);
     }
 
+    @Override
     public Component findRoot() {
         return withParent();
     }
 
+    @Override
     public Component findShowing(boolean flag) {
         return withEnabled(flag);
     }
 
+    @Override
     public Component findTop() {
         return asRoot();
     }

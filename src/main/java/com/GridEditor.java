@@ -757,6 +757,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getCachedWidth(this);
     }
 
+    @Override
     public GridEditor setPreferredWidth(int i) {
         return (GridEditor) SizeCache.setCachedWidth(this, i);
     }
@@ -766,6 +767,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getCachedHeight(this);
     }
 
+    @Override
     public GridEditor setPreferredHeight(int i) {
         return (GridEditor) SizeCache.setCachedHeight(this, i);
     }
@@ -775,6 +777,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getMinWidth(this);
     }
 
+    @Override
     public GridEditor setMinimumWidth(int i) {
         return (GridEditor) SizeCache.setMinWidth(this, i);
     }
@@ -784,6 +787,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getMinHeight(this);
     }
 
+    @Override
     public GridEditor setMinimumHeight(int i) {
         return (GridEditor) SizeCache.setMinHeight(this, i);
     }
@@ -793,6 +797,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getMaxWidth(this);
     }
 
+    @Override
     public GridEditor setMaximumWidth(int i) {
         return (GridEditor) SizeCache.setMaxWidth(this, i);
     }
@@ -802,6 +807,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.getMaxHeight(this);
     }
 
+    @Override
     public GridEditor setMaximumHeight(int i) {
         return (GridEditor) SizeCache.setMaxHeight(this, i);
     }
@@ -811,6 +817,7 @@ public class GridEditor extends JComponent implements GridHost {
         return SizeCache.resolveSize(this, computeCanvasSize());
     }
 
+    @Override
     public GridEditor setPreferredSize(int i, int j) {
         return (GridEditor) SizeCache.setFixedSize(this, i, j);
     }

@@ -7,4 +7,8 @@ public interface MenuHost {
 	String getTitle();
 
 	void setTitle(String title);
+
+	void setLabelText(String label);
+
+	String getLabelText();
 }

@@ -270,30 +270,37 @@ public class ObfuscatedScrollPane extends JScrollPane
       return createHorizontalBar();
    }
 
+   @Override
    public Component componentAtPoint(int x, int y) {
       return getItemAtPoint(x, y);
    }
 
+   @Override
    public Component componentAtIndex(int index) {
       return getItemAtIndex(index);
    }
 
+   @Override
    public Component componentBelow(int index) {
       return getItemBelow(index);
    }
 
+   @Override
    public Component componentAbove(int index) {
       return getItemAbove(index);
    }
 
+   @Override
    public Component componentAfter(int index) {
       return getItemAfter(index);
    }
 
+   @Override
    public Component componentBefore(int index) {
       return getItemBefore(index);
    }
 
+   @Override
    public Component componentAt(int index) {
       return getItemAt(index);
    }

@@ -345,6 +345,7 @@ public class StylePopupMenu extends JPopupMenu implements MenuHost, ShapeSupplie
         return (StylePopupMenu) SizeCache.setFixedSize(this, width, height);
     }
 
+    @Override
     public void setLabelText(String label) {
         ComboSelection.setLabel(this, label);
     }
@@ -354,34 +355,42 @@ public class StylePopupMenu extends JPopupMenu implements MenuHost, ShapeSupplie
         ComboSelection.reset(this);
     }
 
+    @Override
     public String getLabelText() {
         return ComboSelection.getLabel(this);
     }
 
+    @Override
     public Component getCellAt(int depth, int widthHint) {
         return setFixedSize(depth, widthHint);
     }
 
+    @Override
     public Component getCellFor(int heightHint) {
         return setDensity(heightHint);
     }
 
+    @Override
     public Component getCellFrom(int minWidth) {
         return setSpacing(minWidth);
     }
 
+    @Override
     public Component getCellTo(int minHeight) {
         return setOffset(minHeight);
     }
 
+    @Override
     public Component getCellOf(int maxWidth) {
         return setHeightHint(maxWidth);
     }
 
+    @Override
     public Component getCellAfter(int maxHeight) {
         return setWidthHint(maxHeight);
     }
 
+    @Override
     public Component getCellBefore(int cachedWidth) {
         return setDepth(cachedWidth);
     }

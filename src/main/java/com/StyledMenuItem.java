@@ -224,6 +224,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
         return (StyledMenuItem) ComponentUtils.setPlainText(this, enabled);
     }
 
+    @Override
     public boolean hasDefaultStyle() {
         return ComponentUtils.isPlainText((Component) this);
     }
@@ -236,6 +237,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
         return (StyledMenuItem) ComponentUtils.setBoldText(this, flat);
     }
 
+    @Override
     public boolean hasBorder() {
         return ComponentUtils.isBoldText(this);
     }
@@ -248,6 +250,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
         return (StyledMenuItem) ComponentUtils.setItalicText(this, noBorder);
     }
 
+    @Override
     public boolean hasFocusStyle() {
         return ComponentUtils.isItalicText((Component) this);
     }
@@ -268,6 +271,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
         return (StyledMenuItem) ComponentUtils.changeTextSize(this, margin);
     }
 
+    @Override
     public int getStyleSize() {
         return ComponentUtils.getTextSize(this);
     }
@@ -284,59 +288,73 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
         return (StyledMenuItem) ComponentUtils.setFontName(this, tag);
     }
 
+    @Override
     public String getTag() {
         return ComponentUtils.getFontName(this);
     }
 
     // ThemeAware methods delegate to the typed variants above
+    @Override
     public Component applyTag(String tag) {
         return withTag(tag);
     }
 
+    @Override
     public Component applySize(int width, int height) {
         return withSize(width, height);
     }
 
+    @Override
     public Component applyShadow(int depth, boolean dashed, boolean inset) {
         return withShadow(depth, dashed, inset);
     }
 
+    @Override
     public Component applyMargin(int margin) {
         return withMargin(margin);
     }
 
+    @Override
     public Component applyPadding(int padding) {
         return withPadding(padding);
     }
 
+    @Override
     public Component applyRadius(int radius) {
         return withRadius(radius);
     }
 
+    @Override
     public Component applyEdges(boolean square, boolean squareLeft) {
         return withEdges(square, squareLeft);
     }
 
+    @Override
     public Component applyNoBorder(boolean noBorder) {
         return withNoBorder(noBorder);
     }
 
+    @Override
     public Component applyFocus() {
         return withFocus();
     }
 
+    @Override
     public Component applyFlat(boolean flat) {
         return withFlat(flat);
     }
 
+    @Override
     public Component applyBorder() {
         return withBorder();
     }
 
+    @Override
     public Component applyStateStyle(boolean enabled) {
         return withStateStyle(enabled);
     }
 
+    @Override
     public Component applyDefaultStyle() {
         return withDefaultStyle();
     }

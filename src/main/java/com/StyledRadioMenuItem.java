@@ -326,6 +326,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setPlainText(this, compactFlag);
     }
 
+    @Override
     public boolean isCompactEnabled() {
         return ComponentUtils.isPlainText((Component)this);
     }
@@ -338,6 +339,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setBoldText(this, opaqueFlag);
     }
 
+    @Override
     public boolean isOpaqueFlag() {
         return ComponentUtils.isBoldText(this);
     }
@@ -350,6 +352,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setItalicText(this, borderFlag);
     }
 
+    @Override
     public boolean isBorderFlag() {
         return ComponentUtils.isItalicText((Component)this);
     }
@@ -370,6 +373,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.changeTextSize(this, iconIndent);
     }
 
+    @Override
     public int getIndentValue() {
         return ComponentUtils.getTextSize(this);
     }
@@ -386,58 +390,72 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
         return (StyledRadioMenuItem)ComponentUtils.setFontName(this, text);
     }
 
+    @Override
     public String getNamedText() {
         return ComponentUtils.getFontName(this);
     }
 
+    @Override
     public Component withName(String text) {
         return this.setNamedSelf(text);
     }
 
+    @Override
     public Component withSize(int x, int y) {
         return this.setSizePair(x, y);
     }
 
+    @Override
     public Component withIndentFlags(int indent, boolean isFixedIndent, boolean isVisible) {
         return this.setIndentFlags(indent, isFixedIndent, isVisible);
     }
 
+    @Override
     public Component withIconIndent(int iconIndent) {
         return this.setIconIndent(iconIndent);
     }
 
+    @Override
     public Component withIndent(int indent) {
         return this.setIndentSize(indent);
     }
 
+    @Override
     public Component withMargin(int margin) {
         return this.setMarginSize(margin);
     }
 
+    @Override
     public Component withBorderFlags(boolean borderPainted, boolean borderFocusable) {
         return this.setBorderFlags(borderPainted, borderFocusable);
     }
 
+    @Override
     public Component withBorderFlag(boolean focusable) {
         return this.setBorderFlag(focusable);
     }
 
+    @Override
     public Component asBordered() {
         return this.getBorderSelf();
     }
 
+    @Override
     public Component withOpaque(boolean opaque) {
         return this.setOpaqueFlag(opaque);
     }
 
+    @Override
     public Component asOpaque() {
         return this.getOpaqueSelf();
     }
 
+    @Override
     public Component withCompact(boolean compact) {
         return this.setCompactFlag(compact);
     }
 
+    @Override
     public Component asCompact() {
         return this.getCompactSelf();
     }

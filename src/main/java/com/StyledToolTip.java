@@ -42,6 +42,7 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
       return (StyledToolTip)ComponentUtils.setPlainText(this, x);
    }
 
+   @Override
    public boolean isPlainText() {
       return ComponentUtils.isPlainText((Component)this);
    }
@@ -54,6 +55,7 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
       return (StyledToolTip)ComponentUtils.setBoldText(this, z);
    }
 
+   @Override
    public boolean isBoldText() {
       return ComponentUtils.isBoldText(this);
    }
@@ -66,6 +68,7 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
       return (StyledToolTip)ComponentUtils.setItalicText(this, enabled);
    }
 
+   @Override
    public boolean isItalicText() {
       return ComponentUtils.isItalicText((Component)this);
    }
@@ -86,6 +89,7 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
       return (StyledToolTip)ComponentUtils.changeTextSize(this, x);
    }
 
+   @Override
    public int getTextSize() {
       return ComponentUtils.getTextSize(this);
    }
@@ -102,58 +106,72 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
       return (StyledToolTip)ComponentUtils.setFontName(this, key);
    }
 
+   @Override
    public String getFontName() {
       return ComponentUtils.getFontName(this);
    }
 
+   @Override
    public Component withFontName(String key) {
       return this.setFontName(key);
    }
 
+   @Override
    public Component withTextSizeAndStyle(int width, int height) {
       return this.setTextSizeAndStyle(width, height);
    }
 
+   @Override
    public Component withTextSizeAndStyle(int x, boolean centered, boolean adjustMargin) {
       return this.setTextSizeAndStyle(x, centered, adjustMargin);
    }
 
+   @Override
    public Component withTextSizeChange(int x) {
       return this.changeTextSize(x);
    }
 
+   @Override
    public Component withTextSize(int y) {
       return this.setTextSize(y);
    }
 
+   @Override
    public Component withTextStyle(int x) {
       return this.setTextStyle(x);
    }
 
+   @Override
    public Component withTextStyle(boolean x, boolean y) {
       return this.setTextStyle(x, y);
    }
 
+   @Override
    public Component withItalicText(boolean y) {
       return this.setItalicText(y);
    }
 
+   @Override
    public Component withItalicText() {
       return this.setItalicText();
    }
 
+   @Override
    public Component withBoldText(boolean orientation) {
       return this.setBoldText(orientation);
    }
 
+   @Override
    public Component withBoldText() {
       return this.setBoldText();
    }
 
+   @Override
    public Component withPlainText(boolean y) {
       return this.setPlainText(y);
    }
 
+   @Override
    public Component withPlainText() {
       return this.getStyledToolTipSelf();
    }

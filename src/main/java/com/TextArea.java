@@ -181,78 +181,97 @@ public class TextArea
   /**
    * The listener factories forward to ListenerBinder with this component as the source.
    */
+  @Override
   public MouseHandlerBinding createMouseBinding(Document2 context) {
     return ListenerBinder.bind(this, context);
   }
   
+  @Override
   public MouseAdapter clickAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachMouseListener(this, handler);
   }
   
+  @Override
   public MouseAdapter dragAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachMouseListenerWithFilter(this, ctx, handler);
   }
   
+  @Override
   public MouseAdapter doubleClickAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachPressMouseListener(this, handler);
   }
   
+  @Override
   public MouseAdapter pressAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachHoverMouseListener(this, handler);
   }
   
+  @Override
   public MouseAdapter releaseAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachMouseMotionListener(this, handler);
   }
   
+  @Override
   public MouseAdapter dragStartAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachMouseMotionListenerWithFilter(this, ctx, handler);
   }
   
+  @Override
   public MouseAdapter enterAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachDragMouseListener(this, handler);
   }
   
+  @Override
   public MouseAdapter dragEndAdapter(DragContext ctx, MouseEventHandler handler) {
     return ListenerBinder.attachDragMouseListenerWithFilter(this, ctx, handler);
   }
   
+  @Override
   public MouseAdapter exitAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachClickMouseListener(this, handler);
   }
   
+  @Override
   public MouseAdapter moveAdapter(MouseEventHandler handler) {
     return ListenerBinder.attachWheelMouseListener(this, handler);
   }
   
+  @Override
   public KeyAdapter keyPressAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyListener(this, ctx);
   }
   
+  @Override
   public KeyAdapter modelKeyPressAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyListenerWithFilter(this, model, ctx);
   }
   
+  @Override
   public KeyAdapter keyReleaseAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyPressListener(this, ctx);
   }
   
+  @Override
   public KeyAdapter modelKeyReleaseAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyPressListenerWithFilter(this, model, ctx);
   }
   
+  @Override
   public KeyAdapter keyTypeAdapter(KeyContext ctx) {
     return ListenerBinder.attachKeyTypedListener(this, ctx);
   }
   
+  @Override
   public KeyAdapter modelKeyTypeAdapter(DataModel model, KeyContext ctx) {
     return ListenerBinder.attachKeyTypedListenerWithFilter(this, model, ctx);
   }
   
+  @Override
   public FocusAdapter focusGainAdapter(FocusContext ctx) {
     return ListenerBinder.attachFocusLostListener(this, ctx);
   }
   
+  @Override
   public FocusAdapter focusLostAdapter(FocusContext ctx) {
     return ListenerBinder.attachFocusGainedListener(this, ctx);
   }
@@ -389,6 +408,7 @@ public class TextArea
     return (TextArea)ComponentUtils.setPlainText(this, isOpaque);
   }
   
+  @Override
   public boolean isOpaqueFlag() {
     return ComponentUtils.isPlainText((Component)this);
   }
@@ -401,6 +421,7 @@ public class TextArea
     return (TextArea)ComponentUtils.setBoldText(this, state);
   }
   
+  @Override
   public boolean isReady() {
     return ComponentUtils.isBoldText(this);
   }
@@ -413,6 +434,7 @@ public class TextArea
     return (TextArea)ComponentUtils.setItalicText(this, value);
   }
   
+  @Override
   public boolean isActive() {
     return ComponentUtils.isItalicText((Component)this);
   }
@@ -433,6 +455,7 @@ public class TextArea
     return (TextArea)ComponentUtils.changeTextSize(this, size);
   }
   
+  @Override
   public int count() {
     return ComponentUtils.getTextSize(this);
   }
@@ -449,6 +472,7 @@ public class TextArea
     return (TextArea)ComponentUtils.setFontName(this, title);
   }
   
+  @Override
   public String getLabel() {
     return ComponentUtils.getFontName(this);
   }

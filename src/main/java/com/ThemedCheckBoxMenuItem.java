@@ -353,18 +353,21 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this, flag); }
 
+    @Override
     public boolean hasStyleFlag() { return ComponentUtils.isPlainText((Component) this); }
 
     public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this); }
 
     public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this, visible); }
 
+    @Override
     public boolean isIconVisible() { return ComponentUtils.isBoldText(this); }
 
     public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText((Component) this); }
 
     public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText(this, enabled); }
 
+    @Override
     public boolean hasEnabledFlag() { return ComponentUtils.isItalicText((Component) this); }
 
     public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, enabled, background); }
@@ -375,6 +378,7 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.changeTextSize(this, indent); }
 
+    @Override
     public int getIndent() { return ComponentUtils.getTextSize(this); }
 
     public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, padding, rounded, antiAlias); }
@@ -383,36 +387,50 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
 
     public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.setFontName(this, title); }
 
+    @Override
     public String getTitle() { return ComponentUtils.getFontName(this); }
 
     /**
      * The apply... overrides meet the interface by returning the matching with... result as a
      * Component, so both forms share one code path.
      */
+    @Override
     public Component applyTitle(String title) { return withTitle(title); }
 
+    @Override
     public Component applyInsets(int shadowWidth, int arcSize) { return withInsets(shadowWidth, arcSize); }
 
+    @Override
     public Component applyLayout(int padding, boolean rounded, boolean antiAlias) { return withLayout(padding, rounded, antiAlias); }
 
+    @Override
     public Component applyIndent(int indent) { return withIndent(indent); }
 
+    @Override
     public Component applyPadding(int padding) { return withPadding(padding); }
 
+    @Override
     public Component applyGap(int gap) { return withGap(gap); }
 
+    @Override
     public Component applyFlags(boolean enabled, boolean background) { return withFlags(enabled, background); }
 
+    @Override
     public Component applyEnabledFlag(boolean enabled) { return withEnabledFlag(enabled); }
 
+    @Override
     public Component applyEnabledStyle() { return withEnabledStyle(); }
 
+    @Override
     public Component applyIconVisible(boolean visible) { return withIconVisible(visible); }
 
+    @Override
     public Component applySelectedStyle() { return withSelectedStyle(); }
 
+    @Override
     public Component applyStyleFlag(boolean flag) { return withStyleFlag(flag); }
 
+    @Override
     public Component applyDefaultStyle() { return asDefaultStyle(); }
 
 }

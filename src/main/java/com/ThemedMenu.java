@@ -229,6 +229,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
         return (ThemedMenu)ComponentUtils.setPlainText(this, enabled);
     }
     
+    @Override
     public boolean isWrappedOpaque() {
         return ComponentUtils.isPlainText((Component)this);
     }
@@ -241,6 +242,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
         return (ThemedMenu)ComponentUtils.setBoldText(this, bordered);
     }
     
+    @Override
     public boolean isPressed() {
         return ComponentUtils.isBoldText(this);
     }
@@ -253,6 +255,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
         return (ThemedMenu)ComponentUtils.setItalicText(this, grouped);
     }
     
+    @Override
     public boolean isStacked() {
         return ComponentUtils.isItalicText((Component)this);
     }
@@ -273,6 +276,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
         return (ThemedMenu)ComponentUtils.changeTextSize(this, vertical);
     }
     
+    @Override
     public int getSpacing() {
         return ComponentUtils.getTextSize(this);
     }
@@ -289,58 +293,72 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
         return (ThemedMenu)ComponentUtils.setFontName(this, s);
     }
     
+    @Override
     public String getLabelText() {
         return ComponentUtils.getFontName(this);
     }
     
+    @Override
     public Component setRange(final int n, final int n2) {
         return this.withSize(n, n2);
     }
     
+    @Override
     public Component setAlign(final int n) {
         return this.asVertical(n);
     }
     
+    @Override
     public Component setCount(final int n) {
         return this.setDropIndex(n);
     }
     
+    @Override
     public Component withName(final String s) {
         return this.asNamed(s);
     }
     
+    @Override
     public Component setGrouped(final boolean b) {
         return this.setSelectionEnabled(b);
     }
     
+    @Override
     public Component setAsColumn(final int n) {
         return this.setRowHeight(n);
     }
     
+    @Override
     public Component asSecondary() {
         return this.asPrimary();
     }
     
+    @Override
     public Component setDefaultFlag(final boolean b) {
         return this.asBordered(b);
     }
     
+    @Override
     public Component asDefault() {
         return this.asReversed();
     }
     
+    @Override
     public Component asPrimaryLayout() {
         return this.asCentered();
     }
     
+    @Override
     public Component setNamedFlag(final boolean b) {
         return this.asGrouped(b);
     }
     
+    @Override
     public Component applyFlagsPair(final boolean b, final boolean b2) {
         return this.setFlagsPair(b, b2);
     }
     
+    @Override
     public Component setMultiFlag(final int n, final boolean b, final boolean b2) {
         return this.setFlagTriple(n, b, b2);
     }

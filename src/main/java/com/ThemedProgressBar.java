@@ -175,74 +175,92 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         }
     }
 
+    @Override
     public MouseAdapter createMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createDragMouseHandler(DragContext dragContext, MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachMouseListenerWithFilter(this, dragContext, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createHoverMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachPressMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createPressMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachHoverMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createWheelMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachMouseMotionListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createResizeMouseHandler(DragContext dragContext, MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachMouseMotionListenerWithFilter(this, dragContext, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createClickMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachDragMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createMoveMouseHandler(DragContext dragContext, MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachDragMouseListenerWithFilter(this, dragContext, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createEnterMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachClickMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public MouseAdapter createExitMouseHandler(MouseEventHandler mouseEventHandler) {
         return ListenerBinder.attachWheelMouseListener(this, mouseEventHandler);
     }
 
+    @Override
     public KeyAdapter createKeyPressHandler(KeyContext keyContext) {
         return ListenerBinder.attachKeyListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter createKeyTypeHandler(DataModel dataModel, KeyContext keyContext) {
         return ListenerBinder.attachKeyListenerWithFilter(this, dataModel, keyContext);
     }
 
+    @Override
     public KeyAdapter createKeyReleaseHandler(KeyContext keyContext) {
         return ListenerBinder.attachKeyPressListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter createKeyBindingHandler(DataModel dataModel, KeyContext keyContext) {
         return ListenerBinder.attachKeyPressListenerWithFilter(this, dataModel, keyContext);
     }
 
+    @Override
     public KeyAdapter createKeyHandler(KeyContext keyContext) {
         return ListenerBinder.attachKeyTypedListener(this, keyContext);
     }
 
+    @Override
     public KeyAdapter createKeyFocusHandler(DataModel dataModel, KeyContext keyContext) {
         return ListenerBinder.attachKeyTypedListenerWithFilter(this, dataModel, keyContext);
     }
 
+    @Override
     public FocusAdapter createFocusGainHandler(FocusContext focusContext) {
         return ListenerBinder.attachFocusLostListener(this, focusContext);
     }
 
+    @Override
     public FocusAdapter createFocusLossHandler(FocusContext focusContext) {
         return ListenerBinder.attachFocusGainedListener(this, focusContext);
     }
@@ -418,6 +436,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) ComponentUtils.setPlainText(this, z);
     }
 
+    @Override
     public boolean isOpaqueBox() {
         return ComponentUtils.isPlainText((Component) this);
     }
@@ -430,6 +449,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) ComponentUtils.setBoldText(this, z);
     }
 
+    @Override
     public boolean isBoxValid() {
         return ComponentUtils.isBoldText(this);
     }
@@ -442,6 +462,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) ComponentUtils.setItalicText(this, z);
     }
 
+    @Override
     public boolean isBoxShowing() {
         return ComponentUtils.isItalicText((Component) this);
     }
@@ -462,6 +483,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) ComponentUtils.changeTextSize(this, i);
     }
 
+    @Override
     public int getIndex() {
         return ComponentUtils.getTextSize(this);
     }
@@ -478,6 +500,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) ComponentUtils.setFontName(this, str);
     }
 
+    @Override
     public String getDisplayText() {
         return ComponentUtils.getFontName(this);
     }
@@ -545,82 +568,102 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         return (ThemedProgressBar) SizeCache.setFixedSize(this, i, i2);
     }
 
+    @Override
     public Component findComponent(String str) {
         return setNameValue(str);
     }
 
+    @Override
     public Component findComponentBySize(int i, int i2) {
         return setSizeValues(i, i2);
     }
 
+    @Override
     public Component findComponentFlags(int i, boolean z, boolean z2) {
         return setIndexFlags(i, z, z2);
     }
 
+    @Override
     public Component findComponentIndex(int i) {
         return setXValue(i);
     }
 
+    @Override
     public Component findComponentByIndex(int i) {
         return setHeightValue(i);
     }
 
+    @Override
     public Component findComponentByCount(int i) {
         return setWidthValue(i);
     }
 
+    @Override
     public Component findComponentByState(boolean z, boolean z2) {
         return setBounds2(z, z2);
     }
 
+    @Override
     public Component findComponentByFlag(boolean z) {
         return setFocusableFlag(z);
     }
 
+    @Override
     public Component findComponentByName() {
         return getParentBox();
     }
 
+    @Override
     public Component findComponentEnabled(boolean z) {
         return setBorderVisible(z);
     }
 
+    @Override
     public Component findComponentParent() {
         return pack();
     }
 
+    @Override
     public Component findComponentVisible(boolean z) {
         return setEnabledAll(z);
     }
 
+    @Override
     public Component findComponentRoot() {
         return setVisibleAll();
     }
 
+    @Override
     public Component findComponentAtPoint(int i, int i2) {
         return setFixedSize(i, i2);
     }
 
+    @Override
     public Component findComponentAtIndex(int i) {
         return setBottomInset(i);
     }
 
+    @Override
     public Component findComponentAtRow(int i) {
         return setTopInset(i);
     }
 
+    @Override
     public Component findComponentAtColumn(int i) {
         return setRightInset(i);
     }
 
+    @Override
     public Component findComponentAtOffset(int i) {
         return setLeftInset(i);
     }
 
+    @Override
     public Component findComponentAtSlot(int i) {
         return setRowCount(i);
     }
 
+    @Override
     public Component findComponentAtLevel(int i) {
         return setCachedWidth(i);
     }

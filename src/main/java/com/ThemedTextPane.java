@@ -65,78 +65,97 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     invalidate();
   }
 
+  @Override
   public MouseHandlerBinding bind(Document2 renderContext) {
     return ListenerBinder.bind(this, renderContext);
   }
 
+  @Override
   public MouseAdapter mouseListener(MouseEventHandler listener) {
     return ListenerBinder.attachMouseListener(this, listener);
   }
 
+  @Override
   public MouseAdapter mouseListener(DragContext dragContext, MouseEventHandler listener) {
     return ListenerBinder.attachMouseListenerWithFilter(this, dragContext, listener);
   }
 
+  @Override
   public MouseAdapter pressListener(MouseEventHandler listener) {
     return ListenerBinder.attachPressMouseListener(this, listener);
   }
 
+  @Override
   public MouseAdapter hoverListener(MouseEventHandler listener) {
     return ListenerBinder.attachHoverMouseListener(this, listener);
   }
 
+  @Override
   public MouseAdapter motionListener(MouseEventHandler listener) {
     return ListenerBinder.attachMouseMotionListener(this, listener);
   }
 
+  @Override
   public MouseAdapter motionListener(DragContext dragContext, MouseEventHandler listener) {
     return ListenerBinder.attachMouseMotionListenerWithFilter(this, dragContext, listener);
   }
 
+  @Override
   public MouseAdapter dragListener(MouseEventHandler listener) {
     return ListenerBinder.attachDragMouseListener(this, listener);
   }
 
+  @Override
   public MouseAdapter dragListener(DragContext dragContext, MouseEventHandler listener) {
     return ListenerBinder.attachDragMouseListenerWithFilter(this, dragContext, listener);
   }
 
+  @Override
   public MouseAdapter clickListener(MouseEventHandler listener) {
     return ListenerBinder.attachClickMouseListener(this, listener);
   }
 
+  @Override
   public MouseAdapter wheelListener(MouseEventHandler listener) {
     return ListenerBinder.attachWheelMouseListener(this, listener);
   }
 
+  @Override
   public KeyAdapter keyListener(KeyContext keyContext) {
     return ListenerBinder.attachKeyListener(this, keyContext);
   }
 
+  @Override
   public KeyAdapter keyListener(DataModel dataModel, KeyContext keyContext) {
     return ListenerBinder.attachKeyListenerWithFilter(this, dataModel, keyContext);
   }
 
+  @Override
   public KeyAdapter keyPressListener(KeyContext keyContext) {
     return ListenerBinder.attachKeyPressListener(this, keyContext);
   }
 
+  @Override
   public KeyAdapter keyPressListener(DataModel dataModel, KeyContext keyContext) {
     return ListenerBinder.attachKeyPressListenerWithFilter(this, dataModel, keyContext);
   }
 
+  @Override
   public KeyAdapter keyTypedListener(KeyContext keyContext) {
     return ListenerBinder.attachKeyTypedListener(this, keyContext);
   }
 
+  @Override
   public KeyAdapter keyTypedListener(DataModel dataModel, KeyContext keyContext) {
     return ListenerBinder.attachKeyTypedListenerWithFilter(this, dataModel, keyContext);
   }
 
+  @Override
   public FocusAdapter focusLostListener(FocusContext focusContext) {
     return ListenerBinder.attachFocusLostListener(this, focusContext);
   }
 
+  @Override
   public FocusAdapter focusGainedListener(FocusContext focusContext) {
     return ListenerBinder.attachFocusGainedListener(this, focusContext);
   }
@@ -259,6 +278,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     return (ThemedTextPane) ComponentUtils.setPlainText(this, recursive);
   }
 
+  @Override
   public boolean isVisibleNow() {
     return ComponentUtils.isPlainText((Component) this);
   }
@@ -271,6 +291,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     return (ThemedTextPane) ComponentUtils.setBoldText(this, deep);
   }
 
+  @Override
   public boolean isFocusableNow() {
     return ComponentUtils.isBoldText(this);
   }
@@ -283,6 +304,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     return (ThemedTextPane) ComponentUtils.setItalicText(this, deep);
   }
 
+  @Override
   public boolean isOpaqueNow() {
     return ComponentUtils.isItalicText((Component) this);
   }
@@ -303,6 +325,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     return (ThemedTextPane) ComponentUtils.changeTextSize(this, level);
   }
 
+  @Override
   public int countItems() {
     return ComponentUtils.getTextSize(this);
   }
@@ -319,58 +342,72 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
     return (ThemedTextPane) ComponentUtils.setFontName(this, name);
   }
 
+  @Override
   public String nameOf() {
     return ComponentUtils.getFontName(this);
   }
 
+  @Override
   public Component findChild(String name) {
     return named(name);
   }
 
+  @Override
   public Component childAt(int index, int level) {
     return positionPair(index, level);
   }
 
+  @Override
   public Component childAt(int level, boolean includeCurrent, boolean includeChildren) {
     return positionFlags(level, includeCurrent, includeChildren);
   }
 
+  @Override
   public Component childAtIndex(int level) {
     return position(level);
   }
 
+  @Override
   public Component childAt(int level) {
     return indexedAt(level);
   }
 
+  @Override
   public Component indexedChild(int index) {
     return indexed(index);
   }
 
+  @Override
   public Component flaggedChild(boolean includeCurrent, boolean includeChildren) {
     return flagged(includeCurrent, includeChildren);
   }
 
+  @Override
   public Component withFlag(boolean enabled) {
     return parentOf(enabled);
   }
 
+  @Override
   public Component parentChild() {
     return parent();
   }
 
+  @Override
   public Component resolvedChild(boolean includeCurrent) {
     return resolvedOf(includeCurrent);
   }
 
+  @Override
   public Component resolvedChild() {
     return resolved();
   }
 
+  @Override
   public Component defaultsChild(boolean recursive) {
     return defaults(recursive);
   }
 
+  @Override
   public Component defaultsChild() {
     return defaults();
   }

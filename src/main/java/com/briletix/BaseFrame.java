@@ -634,6 +634,7 @@ public class BaseFrame extends JFrame implements WindowListenerFactory, ReportSi
     return (BaseFrame)WindowHelper.setWindowOpacity(this, opacity);
   }
 
+  @Override
   public float getFrameOpacity()
   {
     return WindowHelper.getWindowOpacity(this);

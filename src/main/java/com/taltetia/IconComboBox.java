@@ -167,78 +167,96 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
 
     // ===== Interaction binding (uses ListenerBinder directly) =====
 
+    @Override
     public MouseAdapter attachMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachMouseListenerWithFilter(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter attachPressMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachPressMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachHoverMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachHoverMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachMouseMotionListener(MouseEventHandler handler) {
         return ListenerBinder.attachMouseMotionListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachMouseMotionListenerWithFilter(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachMouseMotionListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter attachDragMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachDragMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachDragMouseListenerWithFilter(DragContext context, MouseEventHandler handler) {
         return ListenerBinder.attachDragMouseListenerWithFilter(this, context, handler);
     }
 
+    @Override
     public MouseAdapter attachClickMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachClickMouseListener(this, handler);
     }
 
+    @Override
     public MouseAdapter attachWheelMouseListener(MouseEventHandler handler) {
         return ListenerBinder.attachWheelMouseListener(this, handler);
     }
 
     // ===== Keyboard bindings =====
 
+    @Override
     public KeyAdapter attachKeyListener(KeyContext context) {
         return ListenerBinder.attachKeyListener(this, context);
     }
 
+    @Override
     public KeyAdapter attachKeyListenerWithFilter(DataModel model, KeyContext context) {
         return ListenerBinder.attachKeyListenerWithFilter(this, model, context);
     }
 
+    @Override
     public KeyAdapter attachKeyPressListener(KeyContext context) {
         return ListenerBinder.attachKeyPressListener(this, context);
     }
 
+    @Override
     public KeyAdapter attachKeyPressListenerWithFilter(DataModel model, KeyContext context) {
         return ListenerBinder.attachKeyPressListenerWithFilter(this, model, context);
     }
 
+    @Override
     public KeyAdapter attachKeyTypedListener(KeyContext context) {
         return ListenerBinder.attachKeyTypedListener(this, context);
     }
 
+    @Override
     public KeyAdapter attachKeyTypedListenerWithFilter(DataModel model, KeyContext context) {
         return ListenerBinder.attachKeyTypedListenerWithFilter(this, model, context);
     }
 
     // ===== Focus bindings =====
 
+    @Override
     public FocusAdapter attachFocusLostListener(FocusContext context) {
         return ListenerBinder.attachFocusLostListener(this, context);
     }
 
+    @Override
     public FocusAdapter attachFocusGainedListener(FocusContext context) {
         return ListenerBinder.attachFocusGainedListener(this, context);
     }
@@ -470,6 +488,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) ComponentUtils.setPlainText(this, enabled);
     }
 
+    @Override
     public boolean isGrowX() {
         return ComponentUtils.isPlainText((Component) this);
     }
@@ -482,6 +501,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) ComponentUtils.setBoldText(this, b);
     }
 
+    @Override
     public boolean isGrowY() {
         return ComponentUtils.isBoldText(this);
     }
@@ -494,6 +514,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) ComponentUtils.setItalicText(this, b);
     }
 
+    @Override
     public boolean isWrap() {
         return ComponentUtils.isItalicText((Component) this);
     }
@@ -514,6 +535,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) ComponentUtils.changeTextSize(this, side);
     }
 
+    @Override
     public int getAlignment() {
         return ComponentUtils.getTextSize(this);
     }
@@ -530,6 +552,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) ComponentUtils.setFontName(this, name);
     }
 
+    @Override
     public String getConstraints() {
         return ComponentUtils.getFontName(this);
     }
@@ -597,82 +620,102 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
         return (IconComboBox) SizeCache.setFixedSize(this, width, height);
     }
 
+    @Override
     public Component withConstraints(String name) {
         return this.constraints(name);
     }
 
+    @Override
     public Component withCellPosition(int width, int height) {
         return this.cellPosition(width, height);
     }
 
+    @Override
     public Component withAnchor(int axis, boolean expand, boolean align) {
         return this.anchor(axis, expand, align);
     }
 
+    @Override
     public Component withAlignment(int alignment) {
         return this.alignment(alignment);
     }
 
+    @Override
     public Component withVerticalAlignment(int alignment) {
         return this.verticalAlignment(alignment);
     }
 
+    @Override
     public Component withHorizontalAlignment(int child) {
         return this.horizontalAlignment(child);
     }
 
+    @Override
     public Component withGrow(boolean isEnable, boolean isEditable) {
         return this.grow(isEnable, isEditable);
     }
 
+    @Override
     public Component withWrap(boolean isEnable) {
         return this.wrap(isEnable);
     }
 
+    @Override
     public Component withWrap() {
         return this.wrap();
     }
 
+    @Override
     public Component withGrowY(boolean focusable) {
         return this.growY(focusable);
     }
 
+    @Override
     public Component withGrowY() {
         return this.growY();
     }
 
+    @Override
     public Component withGrowX(boolean b) {
         return this.growX(b);
     }
 
+    @Override
     public Component withGrowX() {
         return this.growX();
     }
 
+    @Override
     public Component withPrefSize(int width, int height) {
         return this.prefSize(width, height);
     }
 
+    @Override
     public Component withMaxHeight(int offset) {
         return this.maxHeight(offset);
     }
 
+    @Override
     public Component withMaxWidth(int horizontalGap) {
         return this.maxWidth(horizontalGap);
     }
 
+    @Override
     public Component withPrefHeight(int inset) {
         return this.prefHeight(inset);
     }
 
+    @Override
     public Component withPrefWidth(int start) {
         return this.prefWidth(start);
     }
 
+    @Override
     public Component withMinHeight(int length) {
         return this.minHeight(length);
     }
 
+    @Override
     public Component withMinWidth(int length) {
         return this.minWidth(length);
     }

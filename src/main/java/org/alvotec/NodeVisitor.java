@@ -159,122 +159,152 @@ class NodeVisitor implements Visitor2
     return delegate.resolveNeverNodeP(node);
   }
 
+  @Override
   public Object acceptNeverNodeP(NeverNodeP node) throws Throwable {
     return visitNeverNodeP(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeF(AlwaysNodeF node) throws Throwable {
     return visitAlwaysNodeF(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeB(AlwaysNodeB node) throws Throwable {
     return visitAlwaysNodeB(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeV(AlwaysNodeV node) throws Throwable {
     return visitAlwaysNodeV(node);
   }
 
+  @Override
   public Object acceptNeverNodeN(NeverNodeN node) throws Throwable {
     return visitNeverNodeN(node);
   }
 
+  @Override
   public Object acceptNeverNodeQ(NeverNodeQ node) throws Throwable {
     return visitNeverNodeQ(node);
   }
 
+  @Override
   public Object acceptNeverNodeO(NeverNodeO node) throws Throwable {
     return visitNeverNodeO(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeL(AlwaysNodeL node) throws Throwable {
     return visitAlwaysNodeL(node);
   }
 
+  @Override
   public Object acceptFlagQNode(FlagQNode node) throws Throwable {
     return visitFlagQNode(node);
   }
 
+  @Override
   public Object acceptAnyNode(AnyNode node) throws Throwable {
     return visitAnyNode(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeI(AlwaysNodeI node) throws Throwable {
     return visitAlwaysNodeI(node);
   }
 
+  @Override
   public Object acceptNeverNodeD(NeverNodeD node) throws Throwable {
     return visitNeverNodeD(node);
   }
 
+  @Override
   public Object acceptNeverNodeUnderscore(NeverNodeUnderscore node) throws Throwable {
     return visitNeverNodeUnderscore(node);
   }
 
+  @Override
   public Object acceptNeverNodeA(NeverNodeA node) throws Throwable {
     return visitNeverNodeA(node);
   }
 
+  @Override
   public Object acceptNeverNodeR(NeverNodeR node) throws Throwable {
     return visitNeverNodeR(node);
   }
 
+  @Override
   public Object acceptNeverNodeI(NeverNodeI node) throws Throwable {
     return visitNeverNodeI(node);
   }
 
+  @Override
   public Object acceptNeverNodeThree(NeverNodeThree node) throws Throwable {
     return visitNeverNodeThree(node);
   }
 
+  @Override
   public Object acceptNeverNodeU(NeverNodeU node) throws Throwable {
     return visitNeverNodeU(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeS(AlwaysNodeS node) throws Throwable {
     return visitAlwaysNodeS(node);
   }
 
+  @Override
   public Object acceptAlwaysNodeE(AlwaysNodeE node) throws Throwable {
     return visitAlwaysNodeE(node);
   }
 
+  @Override
   public Object acceptFalseNode(FalseNode node) throws Throwable {
     return visitFalseNode(node);
   }
 
+  @Override
   public Object acceptCallNode(CallNode node) throws Throwable {
     return visitCallNode(node);
   }
 
+  @Override
   public Object acceptNeverNodeSix(NeverNodeSix node) throws Throwable {
     return visitNeverNodeSix(node);
   }
 
+  @Override
   public Object acceptNeverNode(NeverNode node) throws Throwable {
     return visitNeverNode(node);
   }
 
+  @Override
   public Object acceptFieldNode(FieldNode node) throws Throwable {
     return visitFieldNode(node);
   }
 
+  @Override
   public Object acceptPairNode(PairNode node) throws Throwable {
     return visitPairNode(node);
   }
 
+  @Override
   public Object acceptFlagNode(FlagNode node) throws Throwable {
     return visitFlagNode(node);
   }
 
+  @Override
   public Object acceptAlwaysNode(AlwaysNode node) throws Throwable {
     return visitAlwaysNode(node);
   }
 
+  @Override
   public Object acceptItemNode(ItemNode node) throws Throwable {
     return visitItemNode(node);
   }
 
+  @Override
   public Object acceptBlockNode(BlockNode node) throws Throwable {
     return visitBlockNode(node);
   }

@@ -96,4 +96,159 @@ public interface Visitor2 {
 
     @Nullable2
     Object visitNeverNodeP(NeverNodeP node) throws Throwable;
+
+    @Nullable2
+    default Object acceptNeverNodeP(NeverNodeP node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeF(AlwaysNodeF node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeB(AlwaysNodeB node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeV(AlwaysNodeV node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeN(NeverNodeN node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeQ(NeverNodeQ node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeO(NeverNodeO node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeL(AlwaysNodeL node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptFlagQNode(FlagQNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAnyNode(AnyNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeI(AlwaysNodeI node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeD(NeverNodeD node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeUnderscore(NeverNodeUnderscore node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeA(NeverNodeA node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeR(NeverNodeR node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeI(NeverNodeI node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeThree(NeverNodeThree node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeU(NeverNodeU node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeS(AlwaysNodeS node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNodeE(AlwaysNodeE node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptFalseNode(FalseNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptCallNode(CallNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNodeSix(NeverNodeSix node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptNeverNode(NeverNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptFieldNode(FieldNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptPairNode(PairNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptFlagNode(FlagNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptAlwaysNode(AlwaysNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptItemNode(ItemNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    @Nullable2
+    default Object acceptBlockNode(BlockNode node) throws Throwable {
+        throw unsupported(node);
+    }
+
+    /** The failure for a kind this visitor does not handle. */
+    static UnsupportedOperationException unsupported(Object node) {
+        return new UnsupportedOperationException("Kind not handled: " + node.getClass().getSimpleName());
+    }
 }
