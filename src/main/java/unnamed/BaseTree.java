@@ -15,7 +15,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-public class BaseTree extends JTree {
+public class BaseTree extends ProjectTree {
    // Setup is dispatched through the reflective method table
    public BaseTree() {
       try {

@@ -53,8 +53,8 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
   boolean filtering;
   String filterText;
   boolean expanding;
-  // The project tree this panel shows, and the view whose rows mouse events are located in.
-  ProjectTree tree;
+  // The tree this panel shows (the FileTree2 itself), and the view whose rows mouse events are located in.
+  FileTree2 tree;
   FileTree2 treeView;
   Record base;
 
@@ -75,11 +75,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
   public FileTree2(FolderPickerPanel panel, boolean active) {
     this.cellRenderer = panel;
     this.active = active;
-    this.tree = new ProjectTree();
+    this.tree = this;
     this.treeView = this;
   }
 
-  public ProjectTree getTree() {
+  public FileTree2 getTree() {
     return this.tree;
   }
 

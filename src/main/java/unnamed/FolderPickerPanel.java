@@ -356,9 +356,9 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	            showTreeLeft();
 	        }
 	    }
-	    ProjectTree tree = treeB.getTree();
+	    FileTree2 tree = treeB.getTree();
 	    tree.setPath(p);
-	    SwingUtilities.invokeLater(new DeferredRefreshTask(this, p, treeB));
+	    SwingUtilities.invokeLater(new DeferredRefreshTask(this, p, tree));
 	}
 	
 	void showTreeLeft() {
