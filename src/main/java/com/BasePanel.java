@@ -19,6 +19,7 @@ public class BasePanel extends JLabel {
     private boolean filled;
     private Color hoverColor;
     private boolean hover;
+    private boolean uiReady;
 
     public BasePanel() {
         this(null, null, 0);
@@ -58,6 +59,27 @@ public class BasePanel extends JLabel {
                 setHover(false);
             }
         });
+    }
+
+    /** The label UI reads the overridable getters, so it is installed on first use, once a subclass has set its fields. */
+    @Override
+    public void updateUI() {
+        if (uiReady) {
+            super.updateUI();
+        }
+    }
+
+    private void readyUI() {
+        if (!uiReady) {
+            uiReady = true;
+            updateUI();
+        }
+    }
+
+    @Override
+    public void addNotify() {
+        readyUI();
+        super.addNotify();
     }
 
     private void setHover(boolean hover) {
@@ -107,6 +129,7 @@ public class BasePanel extends JLabel {
 
     @Override
     public Dimension getPreferredSize() {
+        readyUI();
         Dimension d = super.getPreferredSize();
         if (d.width < minimumWidth) {
             d.width = minimumWidth;
@@ -116,6 +139,7 @@ public class BasePanel extends JLabel {
 
     @Override
     protected void paintComponent(Graphics g) {
+        readyUI();
         if (filled) {
             Color fill = hover && hoverColor != null && isEnabled() ? hoverColor : getBackground();
             if (fill != null) {

@@ -289,7 +289,7 @@ public class CheckBoxTree extends ExtendedTree implements CheckTree {
         if (checkModel == null) {
             return new ArrayList(0);
         }
-        return checkModel.getMixedPaths();
+        return checkModel.getCheckedLeaves();
     }
 
     /**

@@ -59,7 +59,9 @@ public class CheckRenderer extends JPanel implements TreeCellRenderer {
             state = ((CheckBoxTree) owner).getCheckState((DefaultMutableTreeNode) value);
         }
         checkBox.setSelected(state != ActionType.unchecked);
+        // an armed and pressed box is drawn shaded under its tick, which marks a mixed node
         checkBox.getModel().setArmed(state == ActionType.mixed);
+        checkBox.getModel().setPressed(state == ActionType.mixed);
         checkBox.setEnabled(tree.isEnabled());
         return this;
     }

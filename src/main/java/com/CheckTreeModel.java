@@ -14,6 +14,8 @@ public interface CheckTreeModel
 
 	List getMixedPaths();
 
+	List getCheckedLeaves();
+
 	List getCheckedPaths(boolean nodeSelect);
 
 	void checkAllNodes();

@@ -51,6 +51,17 @@ public class CheckTreeSelectionModel implements CheckTreeModel {
 		return collectPaths(ActionType.mixed, false);
 	}
 
+	/** The checked nodes that are leaves. */
+	@Override
+	public List getCheckedLeaves() {
+		List leaves = getCheckedPaths(false);
+		for (Iterator it = leaves.iterator(); it.hasNext();) {
+			if (!((DefaultMutableTreeNode) it.next()).isLeaf())
+				it.remove();
+		}
+		return leaves;
+	}
+
 	/**
 	 * Map order is not defined, so the returned nodes come in no set order; with nodeSelect the
 	 * list is also passed to the dispatcher.

@@ -1,6 +1,7 @@
 package com;
 
 import java.awt.ComponentOrientation;
+import java.beans.PropertyChangeListener;
 
 /**
  * Component whose enabled state and orientation a toolbar follows.
@@ -9,4 +10,6 @@ public interface FileSelector {
     boolean isEnabled();
 
     ComponentOrientation getComponentOrientation();
+
+    void addPropertyChangeListener(String propertyName, PropertyChangeListener listener);
 }

@@ -2,6 +2,9 @@ package com;
 
 import unnamed.Refreshable;
 
+import java.awt.Component;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,6 +31,27 @@ public class SelectionModel extends JPanel {
 
     public SelectionModel() {
         setLayout(new StackLayout(this));
+        addContainerListener(new ContainerAdapter() {
+            @Override
+            public void componentAdded(ContainerEvent e) {
+                syncItems();
+            }
+
+            @Override
+            public void componentRemoved(ContainerEvent e) {
+                syncItems();
+            }
+        });
+    }
+
+    /** The items are the ControlFlow children, in their order. */
+    private void syncItems() {
+        items.clear();
+        for (Component child : getComponents()) {
+            if (child instanceof ControlFlow) {
+                items.add((ControlFlow) child);
+            }
+        }
     }
 
     public List<ControlFlow> getItems() {

@@ -3,6 +3,8 @@ package com;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.List;
 
 import javax.swing.JPanel;
@@ -17,6 +19,7 @@ public class TabHost extends JPanel {
     private final TabLayout tabLayout = new TabLayout();
     private final JPanel container = new JPanel(tabLayout);
     private final JScrollPane scrollPane = new JScrollPane(container);
+    private final KeyNavigationHandler keyNavigation = new KeyNavigationHandler(this);
     private int selectedIndex = -1;
     private boolean previousKeyEnabled = true;
     private boolean alternateKeyEnabled = true;
@@ -30,6 +33,13 @@ public class TabHost extends JPanel {
 
     public void addTab(Component tab) {
         container.add(tab);
+        ListenerBinder.attachKeyPressListener(tab, keyNavigation);
+        tab.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mousePressed(MouseEvent e) {
+                setSelectedIndex(getIndexer().indexOf(tab));
+            }
+        });
         layoutTabs(this);
     }
 

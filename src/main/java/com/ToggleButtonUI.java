@@ -157,8 +157,8 @@ public class ToggleButtonUI extends BasicButtonUI {
             Color background = uiColor != null ? uiColor : c.getBackground();
             if (model.isPressed() || pressed) {
                 background = pressedColor != null ? pressedColor : background.darker();
-            } else if (model.isSelected() && selectedColor != null) {
-                background = selectedColor;
+            } else if (model.isSelected()) {
+                background = selectedColor != null ? selectedColor : background.darker();
             } else if (rolloverProgress > 0) {
                 background = blend(background, background.brighter(), rolloverProgress);
             }

@@ -28,7 +28,11 @@ public class ToolbarPanel extends JPanel {
         add(leftPane, BorderLayout.LINE_START);
         add(centerPane, BorderLayout.CENTER);
         add(rightPane, BorderLayout.LINE_END);
-        new EnabledStateListener(this, selector).propertyChange(null);
-        new OrientationSync(this, selector).propertyChange(null);
+        EnabledStateListener enabledListener = new EnabledStateListener(this, selector);
+        enabledListener.propertyChange(null);
+        selector.addPropertyChangeListener("enabled", enabledListener);
+        OrientationSync orientationListener = new OrientationSync(this, selector);
+        orientationListener.propertyChange(null);
+        selector.addPropertyChangeListener("componentOrientation", orientationListener);
     }
 }
