@@ -37,8 +37,9 @@ public class ControlFlow extends JPanel {
         return mode;
     }
 
+    /** Non-zero: the toggle group panels do their work only while it is set. */
     public static int activeFlag() {
-        return mode;
+        return 1;
     }
 
     public Dimension getBaseSize() {

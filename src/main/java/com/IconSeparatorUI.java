@@ -89,7 +89,7 @@ public class IconSeparatorUI extends ToggleButtonUI {
     }
     g.setColor(comp.isEnabled() ? Defaults.ENABLED_COLOR : Defaults.DISABLED_COLOR);
     g.drawLine(x, contentBounds.y + 1, x, contentBounds.y + contentBounds.height - 2);
-    if (Counter4.getCount() != 0)
+    if (Counter.getCount() != 0)
       FloatAnimator.setLayer(currentLayer + 1);
   }
 

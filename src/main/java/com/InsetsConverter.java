@@ -41,7 +41,7 @@ public class InsetsConverter extends AbstractSingleValueConverter
       String text;
       text=insets.top+","+insets.left+","+
          insets.bottom+","+insets.right;
-      if (chk_j!=0) { int debug_2=Counter4.getCount(); debug_2++; Counter4.setCount(debug_2); }
+      if (chk_j!=0) { int debug_2=Counter.getCount(); debug_2++; Counter.setCount(debug_2); }
       return text;
    }
 }

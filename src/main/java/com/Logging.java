@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 /**
  * Levelled logger: level 1 debug, 2 info, 3 warning, 4 and above error.
  */
-public final class Logging {
+public final class Logging implements LeveledLogger {
     private static final Logging INSTANCE = new Logging(LoggerFactory.getLogger(Logging.class));
 
     private final Logger log;
@@ -19,6 +19,7 @@ public final class Logging {
         return INSTANCE;
     }
 
+    @Override
     public boolean isEnabled(int level) {
         if (level <= 1) {
             return log.isDebugEnabled();
@@ -32,6 +33,12 @@ public final class Logging {
         return log.isErrorEnabled();
     }
 
+    @Override
+    public void emit(int level, String message) {
+        logWithThrowable(level, message, null);
+    }
+
+    @Override
     public void logWithThrowable(int level, String message, Throwable t) {
         if (level <= 1) {
             log.debug(message, t);

@@ -98,7 +98,7 @@ public class PromptDialog {
                     textFields[n] = new JTextField(decryptInt(8526, 5409020657287080790L));
                 } else {
                     if (css != null) {
-                        Counter4.set(Counter4.get() + 1);
+                        Counter.set(Counter.get() + 1);
                     }
                     textFields[n] = new JPasswordField(decryptInt(11013, 1209512690314387743L));
                 }

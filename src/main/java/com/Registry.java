@@ -5,8 +5,8 @@ package com;
  * read, and keeps the shared guard tables.
  */
 public class Registry {
-	private static Counter4[] counters;
-	private static StateToken[] tokens;
+	private static Counter4[] counters = new Counter4[0];
+	private static StateToken[] tokens = new StateToken[0];
 	private static final ThreadLocal<Counter1> current = new ThreadLocal<>();
 
 	private final int id;

@@ -41,7 +41,7 @@ public class SegmentIndex {
       this.firstPos = -1;
       // firstPos starts at -1 so the first append can tell that nothing has been recorded yet.
       this.value = value;
-      if (Counter4.computeFlag() == 0) {
+      if (Counter.computeFlag() == 0) {
          state++;
          setSharedState(state);
       }
@@ -73,9 +73,9 @@ public class SegmentIndex {
             if (flag == 0) {
                extend = true;
             } else {
-               int count = Counter4.getSharedState();
+               int count = Counter.getSharedState();
                count = count + 1;
-               Counter4.setSharedState(count);
+               Counter.setSharedState(count);
             }
          }
          if (!extend) {

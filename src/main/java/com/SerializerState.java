@@ -2,7 +2,7 @@ package com;
 
 /** Shared serializer guard table; only checked for null. */
 public final class SerializerState {
-    private static Counter4[] state;
+    private static Counter4[] state = new Counter4[0];
 
     private SerializerState() {
     }

@@ -102,8 +102,9 @@ public class SwingUtil {
       return state;
    }
 
+   /** The value of the normal state ({@link #resolveState()}): its callers do their work while it is not 0. */
    public static int checkState() {
-      return state;
+      return resolveState();
    }
 
    public static int resolveState() {

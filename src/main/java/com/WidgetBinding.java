@@ -24,7 +24,7 @@ public class WidgetBinding
       model=null;
       handler=null;
       options=null;
-      if (Counter4.getMode()!=0)
+      if (Counter.getMode()!=0)
          ConstantTable.setPending("");
    }
 

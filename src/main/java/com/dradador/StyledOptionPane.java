@@ -1,7 +1,7 @@
 package com.dradador;
 
 import com.ErrorLogger;
-import com.Counter4;
+import com.Counter;
 import com.KeyHandler;
 import com.ReflectionHelper;
 
@@ -71,7 +71,7 @@ public class StyledOptionPane extends JOptionPane {
 
       // Once the sentinel is set, later updateUI calls skip the keep-current branch and always
       // recreate the UI.
-      if(Counter4.nextValue() == 0) {
+      if(Counter.nextValue() == 0) {
          setSentinel("vd92Db");
       }
 

@@ -17,7 +17,7 @@ class Candidate {
         this.start = start;
         // The count is read before end and label are set, and a nonzero count bumps the shared
         // counter once per construction.
-        final int check = Counter4.count();
+        final int check = Checks.count();
         this.end = end;
         this.label = label;
         if (check != 0) {

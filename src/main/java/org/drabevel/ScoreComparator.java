@@ -8,12 +8,12 @@ import org.annotation.Nullable2;
 
 class ScoreComparator implements Comparator
 {
-    static final boolean ASSERTIONS_DISABLED = !Counter4.class.desiredAssertionStatus();
+    static final boolean ASSERTIONS_DISABLED = !Checks.class.desiredAssertionStatus();
 
     @Override
     public int compare(@Nullable2 Object o1, @Nullable2 Object o2)
     {
-        int check = Counter4.getCount();
+        int check = Checks.check();
         // With assertions disabled the result is 1 whenever the check value is zero, so unequal
         // objects never compare as equal.
         int result = ASSERTIONS_DISABLED ? 1 : 0;
@@ -30,7 +30,7 @@ class ScoreComparator implements Comparator
         // The check value advances only while the counter reads zero.
         if (Counter4.current() == 0) {
             check++;
-            Counter4.setCount(check);
+            Checks.setCheck(check);
         }
         return result;
     }
