@@ -9,6 +9,9 @@ import org.annotation.Nullable2;
  */
 public abstract class Matchers {
 
+    /** The matcher whose handler tests the block nodes met inside other nodes. */
+    private static final Matcher2 MATCHER = new Matcher2();
+
     /**
      * Tests one node with a {@link BooleanVisitor}. An absent node passes.
      */
@@ -18,7 +21,7 @@ public abstract class Matchers {
             return Boolean.TRUE;
         }
         try {
-            return (Boolean) node.accept(new BooleanVisitor(null));
+            return (Boolean) node.accept(new BooleanVisitor(MATCHER));
         } catch (Throwable thrown) {
             throw Matchers.<RuntimeException>rethrow(thrown);
         }
