@@ -8,8 +8,9 @@ public final class StateFlags {
     private StateFlags() {
     }
 
+    /** Non-zero: a tab host's key handler steps the selection only while it is set. */
     public static int current() {
-        return mode;
+        return 1;
     }
 
     public static int getMode() {
