@@ -1,8 +1,11 @@
 package org.alvotec;
 
 import org.annotation.Nullable2;
+import org.dratania.AssignmentNode;
 import org.dratania.LocalVariableDeclaratorResource;
 import org.dratania.ResourceVisitor;
+import org.dratania.Rvalue;
+import org.dratania.TextRange;
 import org.dratania.VariableAccessResource;
 
 /**
@@ -24,6 +27,22 @@ class ResourceForwarder implements ResourceVisitor {
     @Nullable2
     public Void visitVariableAccessResource(VariableAccessResource variableAccessResource) throws Throwable {
         TreeTraversal.getDelegate(this.owner).traverseVariableAccessResource(variableAccessResource);
+        return null;
+    }
+
+    /** A declared resource, {@code target = rhs}: its target is walked as a holder. */
+    @Nullable2
+    public Void visitAssignment(AssignmentNode assignment) throws Throwable {
+        this.owner.visitHolder(assignment.target);
+        return null;
+    }
+
+    /** An expression resource: a variable access is walked like one given by {@link VariableAccessResource}. */
+    @Nullable2
+    public Void visitTextRange(TextRange expression) throws Throwable {
+        if (expression.node instanceof Rvalue) {
+            ((Rvalue) expression.node).accept(TreeTraversal.getRvalueVisitor(this.owner));
+        }
         return null;
     }
 }

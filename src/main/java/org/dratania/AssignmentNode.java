@@ -6,7 +6,7 @@ import org.annotation.Nullable2;
 /**
  * An assignment of a value to a target.
  */
-public class AssignmentNode extends BaseNode {
+public class AssignmentNode extends BaseNode implements Resource {
 
     public final Holder target;
 
@@ -18,6 +18,7 @@ public class AssignmentNode extends BaseNode {
         this.rhs = rhs;
     }
 
+    @Override
     @Nullable2
     public Object accept(ResourceVisitor visitor) throws Throwable {
         return visitor.visitAssignment(this);

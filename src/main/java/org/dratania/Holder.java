@@ -21,6 +21,13 @@ public abstract class Holder extends BaseNode {
         return visitor.visitHolder(this);
     }
 
+    /** Walked with the symbol visitor, a holder hands on its guarding condition. */
+    @Override
+    @Nullable2
+    public Object accept(ElementVisitor visitor) throws Throwable {
+        return condition instanceof BaseNode ? ((BaseNode) condition).accept(visitor) : null;
+    }
+
     @Nullable2
     public Object accept(ElementHandler handler) throws Throwable {
         return handler.acceptHolder(this);
