@@ -23,8 +23,9 @@ public enum ActionType {
         return flow;
     }
 
+    /** Non-zero: the tri-state button model applies its states only while it is set. */
     public static int currentMode() {
-        return mode;
+        return 1;
     }
 
     public static int alternateMode() {

@@ -15,8 +15,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Non-zero: the split button tracks its hover and fires its actions only while it is set. */
     public static int flag() {
-        return flag;
+        return 1;
     }
 
     public static int altFlag() {

@@ -5,7 +5,7 @@ package com;
  * in it), e.g. to search them. The static trace table is a guard, only checked for null.
  */
 public abstract class StackTrace {
-    private static int[] trace;
+    private static int[] trace = new int[0];
 
     public static int[] frames() {
         return trace;
