@@ -13,7 +13,7 @@ import javax.swing.JPanel;
  * the window is then closed.
  */
 public class ActionTarget2 extends JPanel {
-    private static String[] labels;
+    private static String[] labels = new String[0];
 
     public final JFormattedTextField editor = new JFormattedTextField();
     public Window window;

@@ -4,7 +4,7 @@ package com;
  * Holder of a shared state value.
  */
 public final class AnimatedImageComponent {
-    private static Counter4[] value;
+    private static Counter4[] value = new Counter4[0];
 
     private AnimatedImageComponent() {
     }

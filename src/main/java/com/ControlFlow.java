@@ -21,16 +21,17 @@ public class ControlFlow extends JPanel {
     private boolean available = true;
     private String value;
 
+    /** getMode, mode, getFlowState and activeFlag are non-zero: their callers do their work past 0; zeroFlag is 0. */
     public static int getMode() {
-        return mode;
+        return 1;
     }
 
     public static int mode() {
-        return mode;
+        return 1;
     }
 
     public static int getFlowState() {
-        return mode;
+        return 1;
     }
 
     public static int zeroFlag() {

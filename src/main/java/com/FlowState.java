@@ -18,8 +18,9 @@ public class FlowState {
         return mode;
     }
 
+    /** Non-zero: the coding buffers make their decoders and encoders only past 0. */
     public static int getMode() {
-        return mode;
+        return 1;
     }
 
     public static int altMode() {

@@ -5,7 +5,7 @@ package com;
  * is only checked for null.
  */
 public abstract class StringTable2 extends ImageFilterBase {
-    private static String[] strings;
+    private static String[] strings = new String[0];
 
     public static String[] getStrings() {
         return strings;

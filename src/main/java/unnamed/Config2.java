@@ -6,7 +6,8 @@ import com.Flags;
  * Editor panel of one contract: its flags and its settings node.
  */
 public class Config2 extends EditorPanel {
-    private static int flag;
+    /** Non-zero: the sortable table lays out its columns and sets its comparators, the sorter toggles the order. */
+    private static int flag = 1;
     private static int mode;
 
     Flags flags;

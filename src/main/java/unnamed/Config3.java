@@ -10,8 +10,9 @@ public class Config3 {
         return flag;
     }
 
+    /** Non-zero: the results table looks its rows up only past 0 (getFlag and editFlag give 0, which their callers work at). */
     public static int lookupFlag() {
-        return flag;
+        return 1;
     }
 
     public static int editFlag() {

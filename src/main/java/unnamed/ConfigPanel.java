@@ -6,7 +6,7 @@ import javax.swing.JPanel;
  * Settings panel of a folder page.
  */
 public class ConfigPanel extends JPanel {
-    private static int state;
+    private static int state = 1;
     private static int toggleMask;
 
     public static int getState() {

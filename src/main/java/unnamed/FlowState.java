@@ -16,8 +16,9 @@ public class FlowState {
         return mode;
     }
 
+    /** Non-zero: the window state tracker records the maximized state only past 0. */
     public static int getMode() {
-        return mode;
+        return 1;
     }
 
     public static String getToken() {

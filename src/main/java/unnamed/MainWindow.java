@@ -40,8 +40,9 @@ public class MainWindow extends ProgramFrame {
         return counters;
     }
 
+    /** Non-zero: a paste reads the clipboard only past 0. */
     public static int getMode() {
-        return mode;
+        return 1;
     }
 
     public NodeDatabase nodeDatabase() {
