@@ -14,8 +14,9 @@ public class FlowState {
         this.name = name;
     }
 
+    /** Non-zero: the size cache clamps sizes and answers -1 for a size it has not got. */
     public static int mode() {
-        return mode;
+        return 1;
     }
 
     /** Non-zero: the coding buffers make their decoders and encoders only past 0. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Also holds the shared key guard table.
  */
 public class Resources {
-    private static String[] keys;
+    private static String[] keys = new String[0];
 
     private final List rows = new ArrayList();
 

@@ -6,7 +6,7 @@ import javax.swing.JPanel;
  * Panel of menu choices shown in the summary; a compact one leaves out the captions.
  */
 public class MenuController2 extends JPanel {
-    private static String[] names;
+    private static String[] names = new String[0];
     private static String[] flags;
 
     final boolean compact;
