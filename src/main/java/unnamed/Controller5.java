@@ -13,6 +13,11 @@ public class Controller5 extends JFrame {
     boolean toggleMenuState;
     Flags context;
 
+    public Controller5() {
+        addWindowListener(new ForwardingWindowAdapter(this));
+        addWindowListener(new WindowCloseAdapter(this));
+    }
+
     /** Flags of the view shown in the window. */
     public Flags getContext() {
         return this.context;
