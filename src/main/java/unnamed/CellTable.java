@@ -6,4 +6,8 @@ import javax.swing.JTable;
  * Table whose rows are picked by mouse.
  */
 public class CellTable extends JTable {
+
+    public CellTable() {
+        addMouseListener(new ClickHandler(this));
+    }
 }

@@ -6,4 +6,8 @@ import javax.swing.JPanel;
  * Panel showing the colour choices.
  */
 public class ColorPanel extends JPanel {
+
+    public ColorPanel() {
+        addMouseListener(new ClickAdapter2(this));
+    }
 }
