@@ -14,6 +14,7 @@ public class DetailPanel extends JPanel {
 
     public DetailPanel() {
         add(this.bottomStatus);
+        addMouseListener(new TreeMouseListener(this));
     }
 
     public void clearBottomStatus() {

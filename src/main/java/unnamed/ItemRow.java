@@ -12,6 +12,7 @@ public class ItemRow extends JPanel {
     public ItemRow(Item item) {
         this.item = item;
         item.setParent(this);
+        addMouseMotionListener(new MouseMoveForwarder(this));
     }
 
     public Item getItem() {

@@ -11,6 +11,10 @@ public class MainDialog extends JDialog {
     boolean locked;
     boolean active = true;
 
+    public MainDialog() {
+        addWindowFocusListener(new WindowFocusTracker(this));
+    }
+
     public boolean isEditing() {
         return this.editing;
     }

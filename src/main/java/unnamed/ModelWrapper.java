@@ -14,6 +14,7 @@ public class ModelWrapper extends JDialog {
 
     public ModelWrapper() {
         getContentPane().add(this.tf);
+        this.tf.addActionListener(new TextFieldActionListener(this));
     }
 
     /** The input without surrounding blanks and without line breaks. */
