@@ -20,6 +20,13 @@ public class ActionTarget2 extends JPanel {
     public Component view = this;
     private Object value;
 
+    public ActionTarget2() {
+        add(editor);
+        editor.addActionListener(new ActionListenerAdapter(this));
+        editor.addFocusListener(new FocusLostAdapter(this));
+        addKeyListener(new KeyReleaseHandler(this));
+    }
+
     public static String[] getLabels() {
         return labels;
     }
