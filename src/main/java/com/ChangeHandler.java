@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import javax.swing.AbstractButton;
 import javax.swing.JPanel;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -34,6 +35,9 @@ public class ChangeHandler extends JPanel {
         this.editor = editor;
         this.source = source;
         this.saveButton = saveButton;
+        if (saveButton instanceof AbstractButton) {
+            ((AbstractButton) saveButton).addActionListener(new SaveAction(this));
+        }
     }
 
     public static int[] flags() {

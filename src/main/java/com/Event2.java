@@ -22,6 +22,9 @@ public class Event2 {
 
     public Event2(Window window) {
         this.window = window;
+        if (window != null) {
+            window.addWindowFocusListener(new FocusForwarder(this));
+        }
     }
 
     static String mode() {
