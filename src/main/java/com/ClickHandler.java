@@ -21,6 +21,7 @@ public class ClickHandler extends JPanel {
     public ClickHandler() {
         this.pathField = new JTextField();
         this.textField = this.pathField;
+        this.textField.addFocusListener(new FocusLostHandler2(this));
     }
 
     public static String[] getNames() {

@@ -83,6 +83,7 @@ public class Editor extends JComponent {
 				}
 			}
 		});
+		addMouseListener(new BoardMouseListener(this));
 	}
 
 	public static Logger getLogger() {

@@ -10,5 +10,9 @@ public abstract class ToggleOwner extends JPanel {
     protected ComponentFilter2 target;
     protected final JCheckBox checkBox = new JCheckBox();
 
+    protected ToggleOwner() {
+        checkBox.addActionListener(new CheckBoxActionListener(this));
+    }
+
     public abstract void refresh();
 }
