@@ -128,6 +128,7 @@ public class AppVersion extends JTextField {
     public void setIconPosition(int position) {
         this.iconPosition = position;
         setLeadingComponent(leadingComponent);
+        setTrailingComponent(trailingComponent);
     }
 
     public void setPreferredWidth(int width) {
