@@ -97,7 +97,7 @@ public class ByteStream {
     }
 
     private void need(int count) {
-        if (count < 0 || readPos + count > end()) {
+        if (count < 0 || count > end() - readPos) {
             throw new IllegalStateException("not enough data");
         }
     }
