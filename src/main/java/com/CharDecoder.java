@@ -17,6 +17,8 @@ public class CharDecoder extends CharsetDecoder {
 
     public CharDecoder() {
         super(StandardCharsets.UTF_8, 1.0f, 1.0f);
+        onMalformedInput(CodingErrorAction.REPLACE);
+        onUnmappableCharacter(CodingErrorAction.REPLACE);
     }
 
     @Override
