@@ -65,4 +65,18 @@ public class CheckableListModel extends DefaultListModel<Object> {
         checked.add(index, Boolean.FALSE);
         super.insertElementAt(element, index);
     }
+
+    @Override
+    public Object remove(int index) {
+        sync();
+        checked.remove(index);
+        return super.remove(index);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        sync();
+        checked.add(index, Boolean.FALSE);
+        super.add(index, element);
+    }
 }
