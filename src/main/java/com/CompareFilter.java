@@ -23,7 +23,7 @@ class CompareFilter
     if (operator == ComparisonOp.EQ) {
       return expected.equals(value);
     }
-    if ((token != null) && (operator == ComparisonOp.NE)) {
+    if (operator == ComparisonOp.NE) {
       return !expected.equals(value);
     }
     if (value == null) {
@@ -33,8 +33,8 @@ class CompareFilter
     // after expected. "9" against "10" gives cmp > 0.
     int cmp = expected.compareTo(value.toString());
     if (token == null) {
-      // without a token only GE is checked, on the low bit of the comparison
-      return (operator == ComparisonOp.GE) && ((cmp & 1) != 0);
+      // without a token only GE is checked, on the ordering of the comparison
+      return (operator == ComparisonOp.GE) && (cmp <= 0);
     }
     if (operator == ComparisonOp.GE) {
       return cmp <= 0;
