@@ -41,18 +41,17 @@ class ComponentRepainter implements RepaintTarget {
 
     @Override
     public void updateOpacity() {
-        // When the flag is set, the null-style guard is skipped and the Boolean is used directly
-        // as the cast target.
+        // When the flag is set, the result of getOpaque is applied without the null check.
         boolean bl = FeatureFlags1.isSet();
         ButtonStyle style = (ButtonStyle) styleRef.get();
-        if (!bl && style == null) {
+        if (style == null) {
             return;
         }
         // getOpaque may return null; without the flag that means no change to opacity.
         Boolean b = style.getOpaque((JComponent) componentRef.get());
-        Object target = b;
+        Object target = componentRef.get();
         if (!bl) {
-            if (target == null) {
+            if (b == null) {
                 return;
             }
             // Without the flag, opacity is applied to the component itself, unboxing the non-null
