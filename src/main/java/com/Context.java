@@ -147,12 +147,13 @@ public class Context {
     public void writeRepeated(Object value, String key, long hash, Object newValue) {
         if (value instanceof Map) {
             Map<Object, Object> map = (Map<Object, Object>) value;
+            for (Map.Entry<Object, Object> e : map.entrySet()) {
+                if (!key.equals(e.getKey())) {
+                    writeRepeated(e.getValue(), key, hash, newValue);
+                }
+            }
             if (map.containsKey(key)) {
                 map.put(key, newValue);
-                return;
-            }
-            for (Object item : map.values()) {
-                writeRepeated(item, key, hash, newValue);
             }
         } else if (value instanceof Collection) {
             for (Object item : (Collection<?>) value) {
@@ -160,12 +161,13 @@ public class Context {
             }
         } else if (value != null && !isPlain(value)) {
             Map<String, Object> props = properties(value);
+            for (Map.Entry<String, Object> e : props.entrySet()) {
+                if (!key.equals(e.getKey())) {
+                    writeRepeated(e.getValue(), key, hash, newValue);
+                }
+            }
             if (props.containsKey(key)) {
                 setProperty(value, key, newValue);
-                return;
-            }
-            for (Object item : props.values()) {
-                writeRepeated(item, key, hash, newValue);
             }
         }
     }
