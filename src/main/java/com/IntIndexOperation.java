@@ -39,8 +39,9 @@ class IntIndexOperation implements Adapter {
 
       final int[] lIndexValues = new int[indices.length];
       System.arraycopy(indices, 0, lIndexValues, 0, lIndexValues.length);
-      // Only the first index is checked for negativity; the binary search assumes the indices are
-      // sorted ascending.
+      Arrays.sort(lIndexValues);
+      // The copy is sorted ascending, so checking the first index covers every index and the
+      // binary search sees sorted input.
       if (lIndexValues[0] < 0) {
         break;
       }
@@ -57,7 +58,7 @@ class IntIndexOperation implements Adapter {
       return;
     } while (false);
 
-    // Reached when the node is not read-only, the value is not a List, or the first index is
+    // Reached when the node is not read-only, the value is not a List, or any index is
     // negative.
     throw new UnsupportedOperationException();
   }
