@@ -45,7 +45,7 @@ class ListClickSelector extends MouseAdapter {
         }
         Point clicked = evt.getPoint();
         int index = list.getUI().locationToIndex(list, clicked);
-        if (debug && index < 0) {
+        if (index < 0) {
             return;
         }
         // locationToIndex returns the nearest cell, so the bounds check stops clicks in empty
