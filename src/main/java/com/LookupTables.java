@@ -555,7 +555,7 @@ public class LookupTables {
             return (n & 1) != 0;
         }
         if (n > 0) {
-            int n4 = 1;
+            int n4 = 0;
             char c;
             while (n4 < n3) {
                 char ch = string.charAt(n4);
