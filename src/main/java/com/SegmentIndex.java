@@ -115,6 +115,7 @@ public class SegmentIndex {
             int segStart = seg.getStart();
             if (state == 0) return segStart;
             if (segStart < pos && pos - seg.getStart() < (int) threshold && state != 0) {
+               result = i;
                break;
             }
          }
