@@ -113,6 +113,10 @@ public class TabHost extends JPanel {
     static void notifyMoved(TabHost host, Object key, int from, int to) {
         if (host.selectedIndex == from) {
             host.selectedIndex = to;
+        } else if (from < host.selectedIndex && to >= host.selectedIndex) {
+            host.selectedIndex--;
+        } else if (from > host.selectedIndex && to <= host.selectedIndex) {
+            host.selectedIndex++;
         }
         host.firePropertyChange("tabMoved", from, to);
     }
