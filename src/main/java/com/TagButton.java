@@ -133,9 +133,11 @@ public class TagButton extends JButton {
     @Override
     protected void paintComponent(Graphics g) {
         if (painter != null && !Boolean.FALSE.equals(painter.isPaintable(this))) {
+            super.paintComponent(g);
             Graphics2D g2 = (Graphics2D) g.create();
             painter.paint(g2, new Rectangle(0, 0, getWidth(), getHeight()), this);
             g2.dispose();
+            return;
         } else if (tagStyle) {
             Graphics2D g2 = (Graphics2D) g.create();
             paintTag(g2);
