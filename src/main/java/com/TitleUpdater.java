@@ -30,13 +30,13 @@ public class TitleUpdater extends AbstractFormatter {
          matches = root.getUI() instanceof TitledRootPaneUI;
       }
 
-      if (!matches) {
+      if (!matches || !(root.getUI() instanceof TitledRootPaneUI)) {
          return;
       }
 
       TitledRootPaneUI ui = (TitledRootPaneUI) root.getUI();
       JComponent c = ui.getTitlePane();
-      if (cache == null && c == null)
+      if (c == null)
          return;
 
       c.repaint();
