@@ -49,6 +49,6 @@ public final class TypeConverter {
         if (text.isEmpty() || text.equals("null")) {
             return null;
         }
-        return new BigInteger(text);
+        return new BigDecimal(text).toBigInteger();
     }
 }
