@@ -30,6 +30,12 @@ public class TypeRegistry {
                     return processor;
                 }
             }
+            for (Class i : c.getInterfaces()) {
+                processor = lookup(i);
+                if (processor != null) {
+                    return processor;
+                }
+            }
         }
         return null;
     }
