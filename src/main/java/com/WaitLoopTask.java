@@ -64,7 +64,7 @@ work:
 				target.index++;
 				if(!flag)
 				{
-					finishId = target.index;
+					finishId = index;
 					break work;
 				}
 				if(!target.shouldFire(target.index, index))
