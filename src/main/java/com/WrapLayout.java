@@ -172,6 +172,7 @@ public class WrapLayout extends LayoutBase implements SwingConstants
 		// because the container is non-empty.
 		this.layoutHeight += (row>0?this.vgap:0) + rowHeight;
 		this.layoutHeight += insets.top + insets.bottom;
+		this.layoutWidth += insets.left + insets.right;
 		int y = computeRowY(parent, insets);
 		for(RowInfo info : (ArrayList<RowInfo>)this.rows)
 		{

@@ -48,7 +48,7 @@ public class WrapLayoutTest {
         JComponent b = box(panel, 50, 20);
         JComponent c = box(panel, 30, 20);
 
-        assertEquals(new Dimension(180, 40), layout.preferredLayoutSize(panel));
+        assertEquals(new Dimension(200, 40), layout.preferredLayoutSize(panel));
         assertEquals(new Rectangle(10, 5, 180, 10), wide.getBounds());
         assertEquals(new Rectangle(10, 15, 50, 20), b.getBounds());
         assertEquals(new Rectangle(60, 15, 130, 20), c.getBounds());
