@@ -102,6 +102,7 @@ public class TitledRootPaneUI extends BasicRootPaneUI {
         root.add(groupPanel);
         previousLayout = root.getLayout();
         root.setLayout(new RootPaneLayout());
+        setWindow(SwingUtilities.getWindowAncestor(root));
     }
 
     public void uninstallUI(JComponent c) {
