@@ -260,7 +260,7 @@ public class FileBrowserPanel extends JPanel {
         File chosen = selectedFile;
         if (chosen != null && chosen.isDirectory()) {
             editor.setName("", false);
-            navigateTo(chosen, ViewMode.path);
+            navigateTo(chosen, ViewMode.toolbar);
             return;
         }
         fireActionPerformed(event);
