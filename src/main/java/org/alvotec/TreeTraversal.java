@@ -1124,9 +1124,8 @@ public class TreeTraversal implements FullVisitor {
         // Formal parameters are always traversed, even when counters is non-null.
         traverseFormalParameters(fd.formalParameters);
         List statements = fd.optionalStatements;
-        // A null statement list marks a declarator without a body. On a full traversal that ends
-        // the method here.
-        if (counters == null && statements == null) {
+        // A null statement list marks a declarator without a body. That ends the method here.
+        if (statements == null) {
             return;
         }
         // The list is cast unchecked, so every element must be a BlockStatement or a
