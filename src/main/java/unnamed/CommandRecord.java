@@ -56,7 +56,7 @@ class CommandRecord
 		}
 		// Each block below acts on the comparison made at the end of the block before it, so a
 		// handler runs for the command compared just above it, not the one named inside it.
-		boolean mm = key.equals(RollingStats.BCMD_RSTATS);
+		boolean mm = (key != null) && key.equals(RollingStats.BCMD_RSTATS);
 
 		if (sessKey == null)
 		{
