@@ -1959,11 +1959,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                             break handled;
                                         }
                                     }
-                                    // With a non-empty filter, a file that has no settings stops
-                                    // the whole load. The parent then gets neither the folders nor
-                                    // the entries collected so far.
+                                    // With a non-empty filter, a file that has no settings is
+                                    // skipped and the load goes on with the next child.
                                     if (settings == null) {
-                                        return;
+                                        break handled;
                                     }
                                     // The settings number is turned into text so it can be matched
                                     // like the other fields. For example, 42 becomes "42", and a
@@ -2313,7 +2312,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             Field field1 = JTree.DropLocation.class.getDeclaredField(decodeString(10570, -31379));
             field1.setAccessible(true);
-            index = field1.getInt(tree);
+            index = field1.getInt(tree.getDropLocation());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2330,7 +2329,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             Field field1 = JTree.DropLocation.class.getDeclaredField(decodeString(10562, -6442));
             field1.setAccessible(true);
-            field1.setInt(tree, index);
+            field1.setInt(tree.getDropLocation(), index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2338,15 +2337,15 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
     }
 
     /**
-     * Builds a DropLocation through its non-public constructor. index is boxed to Integer to match
-     * the parameter types looked up here. If the constructor cannot be found or called, this
+     * Builds a DropLocation through its non-public constructor. index is looked up as a primitive
+     * int parameter type. If the constructor cannot be found or called, this
      * returns null, so callers must check for null.
      */
     JTree.DropLocation createDropLocation(Point point, TreePath path, int index) {
         Class class1 = JTree.DropLocation.class;
         JTree.DropLocation dropLocation = null;
         try {
-            Constructor constructor1 = class1.getDeclaredConstructor(Point.class, TreePath.class, Integer.class);
+            Constructor constructor1 = class1.getDeclaredConstructor(Point.class, TreePath.class, int.class);
             constructor1.setAccessible(true);
             dropLocation = (JTree.DropLocation) constructor1.newInstance(point, path, index);
         } catch (Exception e) {
