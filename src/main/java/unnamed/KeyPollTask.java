@@ -28,10 +28,10 @@ class KeyPollTask implements Runnable
 		{
 			String s=KeyLookup.getKey(key);
 
-			// without counters the task ends and the key stays pending
-			if(counters==null)
+			// without counters the task stops polling after a failed lookup
+			if(counters==null && s==null)
 			{
-				return;
+				break;
 			}
 
 			if(s!=null)
