@@ -10,6 +10,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public class Receiver implements Runnable {
     final UdpConnection source;
+    private static final byte[] CLOSED = new byte[0];
     private final LinkedBlockingQueue<byte[]> received = new LinkedBlockingQueue<>();
     private final Thread thread;
     volatile boolean closed;
@@ -38,22 +39,32 @@ public class Receiver implements Runnable {
     /** The next data received; fails once the receiver is closed and nothing is left. */
     public byte[] take() throws ReadException, InterruptedException {
         byte[] data = this.received.poll();
-        if (data != null) {
-            return data;
+        if (data == null) {
+            if (this.closed) {
+                throw new ReadException("receiver closed");
+            }
+            data = this.received.take();
         }
-        if (this.closed) {
-            throw new ReadException("receiver closed");
+        if (data == CLOSED) {
+            data = this.received.poll();
+            this.received.add(CLOSED);
+            if (data == null) {
+                throw new ReadException("receiver closed");
+            }
         }
-        return this.received.take();
+        return data;
     }
 
-    public void close() {
-        this.closed = true;
+    public synchronized void close() {
+        if (!this.closed) {
+            this.closed = true;
+            this.received.add(CLOSED);
+        }
     }
 
     public void stop() {
         this.stopped = true;
-        this.closed = true;
+        this.close();
         this.thread.interrupt();
     }
 }
