@@ -40,10 +40,10 @@ public class RollingStats {
    }
 
    /**
-    * Empties both histories but keeps the last samples and the counters. Unlike the add methods,
-    * this method does not take the lock.
+    * Empties both histories but keeps the last samples and the counters. Like the add methods,
+    * this method takes the lock.
     */
-   public void clearHistories() {
+   public synchronized void clearHistories() {
       try {
          ((ArrayList)ReflectionCache.resolveField(347726222509907256L).get(this)).clear();
          ((ArrayList)ReflectionCache.resolveField(117832758123948009L).get(this)).clear();
