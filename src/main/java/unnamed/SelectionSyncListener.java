@@ -34,8 +34,7 @@ class SelectionSyncListener implements TreeSelectionListener {
 	@Override
 	public void valueChanged(TreeSelectionEvent event) {
 		try {
-			// When no instance tag is set, a null selected node is not caught here and fails at
-			// the equals call below.
+			// A null selected node is ignored before the equals call below.
 			boolean hasTag = BaseComponent.getInstanceTag() != null;
 			Object target = ReflectionCache.resolveField(561277462948072913L).get(this);
 			long time = System.currentTimeMillis();
@@ -51,8 +50,8 @@ class SelectionSyncListener implements TreeSelectionListener {
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			// With a tag present, an empty selection is ignored rather than treated as a change.
-			if (hasTag && treeNode == null)
+			// An empty selection is ignored rather than treated as a change.
+			if (treeNode == null)
 				return;
 			// The first match result decides whether the first show call runs; with a tag it is
 			// then replaced by the check method's result.
