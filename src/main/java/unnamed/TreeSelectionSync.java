@@ -30,7 +30,7 @@ class TreeSelectionSync implements TreeSelectionListener {
 		boolean hp = ViewModel.getFlag();
 		ViewModel viewModel = this.viewModel;
 		DefaultMutableTreeNode last = (DefaultMutableTreeNode) viewModel.treeEntityType.getLastSelectedPathComponent();
-		if (!hp && last == null) {
+		if (last == null) {
 			return;
 		}
 		// shows the form that belongs to the selected tree node
