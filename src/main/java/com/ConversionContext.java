@@ -43,8 +43,8 @@ public class ConversionContext {
                 return w;
             }
             for (Class<?> i : c.getInterfaces()) {
-                w = WRITERS.get(i);
-                if (w != null) {
+                w = writerFor(i);
+                if (w != GENERIC) {
                     return w;
                 }
             }
