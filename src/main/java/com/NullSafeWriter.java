@@ -8,12 +8,12 @@ public class NullSafeWriter implements ValueWriter {
     public static NullSafeWriter INSTANCE = new NullSafeWriter();
 
     @Override
-    public void writeValue(ConversionContext context, Object ctx, Object dataObj, Type type, int features) throws IOException {
-        ValueReader reader = (ValueReader) ctx;
+    public void writeValue(ConversionContext context, Object value, Object fieldName, Type type, int features) throws IOException {
+        ValueReader reader = (ValueReader) value;
         if (reader == null) {
             context.writeNull();
             return;
         }
-        reader.unmarshal(context, dataObj, type, features);
+        reader.write(context, fieldName, type, features);
     }
 }

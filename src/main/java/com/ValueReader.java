@@ -5,5 +5,5 @@ import java.lang.reflect.Type;
 
 /** A value that writes itself to the JSON output. */
 public interface ValueReader {
-    void unmarshal(ConversionContext context, Object fieldName, Type type, int features) throws IOException;
+    void write(ConversionContext context, Object fieldName, Type type, int features) throws IOException;
 }
