@@ -71,8 +71,8 @@ public class StatusBarPanel
                            org.icmp4j.c r = (org.icmp4j.c) allResp.get(i);
                            int x = this.getWidth() - offset * deltaWidth - 2;
                            Color barColor = new Color(decode(29912, 7822039033162875286L), decode(24480, 6043648753264421602L), decode(7140, 7135986924241628844L), decode(32090, 7532895349472151580L));
-                           int isok = r.V_3();
-                           if (isok == 0) {
+                           int roundTrip = r.V_3();
+                           if (roundTrip == 0) {
                               barColor = new Color(decode(7705, 7146514304799615833L), decode(31154, 3472430130038983923L), decode(7140, 7135986924241628844L), decode(4042, 5942324085117237895L));
                            }
                            g2.setColor(barColor);
