@@ -154,7 +154,7 @@ public class DividerSplitPane extends JSplitPane {
      * @return The divider location as a fraction between 0 and 1.
      */
     public double getDividerProportion() {
-        String currentMarker = isMarkerEnabled();
+        String currentMarker = getMarker();
         double direction = (currentMarker != null && getOrientation() == HORIZONTAL_SPLIT) ? getWidth() : getHeight();
         double main = this.getDividerLocation();
         double divider = this.getDividerSize();
@@ -172,7 +172,7 @@ public class DividerSplitPane extends JSplitPane {
      */
     @Override
     public void updateUI() {
-        final String currentMarker = DividerSplitPane.isMarkerEnabled();
+        final String currentMarker = DividerSplitPane.getMarker();
         if (currentMarker != null && getUI() instanceof DividerUI) {
             setUI(getUI());
         } else {
@@ -191,7 +191,7 @@ public class DividerSplitPane extends JSplitPane {
     private static String marker;
 
     static {
-        if (isMarkerEnabled() == null)
+        if (getMarker() == null)
             setMarker("");
     }
 
@@ -199,7 +199,7 @@ public class DividerSplitPane extends JSplitPane {
         DividerSplitPane.marker = marker;
     }
 
-    public static String isMarkerEnabled() {
+    public static String getMarker() {
         return marker;
     }
 }

@@ -13,7 +13,7 @@ class DragIndicator extends Canvas {
     }
     @Override
     public void paint(Graphics graphics) {
-        String marker = DividerSplitPane.isMarkerEnabled();
+        String marker = DividerSplitPane.getMarker();
         boolean isContinuousLayout = ui.isContinuousLayout();
         // Nothing is drawn during continuous layout or when no drag is in progress.
         if (marker != null && (isContinuousLayout || ui.getLastDragLocation() == -1)) return;
