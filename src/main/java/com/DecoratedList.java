@@ -702,11 +702,11 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
 
 
     public DecoratedList asPrimary() {
-        return (DecoratedList) ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public DecoratedList asGrouped(boolean opaque) {
-        return (DecoratedList) ComponentUtils.setPlainText(this, opaque);
+        return ComponentUtils.setPlainText(this, opaque);
     }
 
     @Override
@@ -715,11 +715,11 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     public DecoratedList asAlternate() {
-        return (DecoratedList) ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public DecoratedList asSelectable(boolean selectionEnabled) {
-        return (DecoratedList) ComponentUtils.setBoldText(this, selectionEnabled);
+        return ComponentUtils.setBoldText(this, selectionEnabled);
     }
 
     @Override
@@ -732,7 +732,7 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     public DecoratedList asReversed(boolean isHorizontal) {
-        return (DecoratedList) ComponentUtils.setItalicText(this, isHorizontal);
+        return ComponentUtils.setItalicText(this, isHorizontal);
     }
 
     @Override
@@ -741,19 +741,19 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     public DecoratedList asBordered(boolean paintSeparator, boolean reverseLayout) {
-        return (DecoratedList) ComponentUtils.setTextStyle(this, paintSeparator, reverseLayout);
+        return ComponentUtils.setTextStyle(this, paintSeparator, reverseLayout);
     }
 
     public DecoratedList asIndexed(int visibleRowCount) {
-        return (DecoratedList) ComponentUtils.setTextStyle(this, visibleRowCount);
+        return ComponentUtils.setTextStyle(this, visibleRowCount);
     }
 
     public DecoratedList asOffset(int firstVisibleIndex) {
-        return (DecoratedList) ComponentUtils.setTextSize(this, firstVisibleIndex);
+        return ComponentUtils.setTextSize(this, firstVisibleIndex);
     }
 
     public DecoratedList asLimited(int selectionMode) {
-        return (DecoratedList) ComponentUtils.changeTextSize(this, selectionMode);
+        return ComponentUtils.changeTextSize(this, selectionMode);
     }
 
     @Override
@@ -762,15 +762,15 @@ public class DecoratedList extends JList implements StyleAware, ThemeAware, Grid
     }
 
     public DecoratedList asFlagged(int selectionMode, boolean defaultSelectionModel, boolean alternateView) {
-        return (DecoratedList) ComponentUtils.setTextSizeAndStyle(this, selectionMode, defaultSelectionModel, alternateView);
+        return ComponentUtils.setTextSizeAndStyle(this, selectionMode, defaultSelectionModel, alternateView);
     }
 
     public DecoratedList asRange(int firstIndex, int lastIndex) {
-        return (DecoratedList) ComponentUtils.setTextSizeAndStyle(this, firstIndex, lastIndex);
+        return ComponentUtils.setTextSizeAndStyle(this, firstIndex, lastIndex);
     }
 
     public DecoratedList asNamed(String name) {
-        return (DecoratedList) ComponentUtils.setFontName(this, name);
+        return ComponentUtils.setFontName(this, name);
     }
 
     @Override

@@ -260,11 +260,11 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase asRoot() {
-        return (EditorPaneBase) ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public EditorPaneBase withEnabled(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.setPlainText(this, flag);
+        return ComponentUtils.setPlainText(this, flag);
     }
 
     @Override
@@ -273,11 +273,11 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase withParent() {
-        return (EditorPaneBase) ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public EditorPaneBase withVisible(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.setBoldText(this, flag);
+        return ComponentUtils.setBoldText(this, flag);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase withOpaque(boolean flag) {
-        return (EditorPaneBase) ComponentUtils.setItalicText(this, flag);
+        return ComponentUtils.setItalicText(this, flag);
     }
 
     @Override
@@ -299,19 +299,19 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase withBounds(boolean first, boolean second) {
-        return (EditorPaneBase) ComponentUtils.setTextStyle(this, first, second);
+        return ComponentUtils.setTextStyle(this, first, second);
     }
 
     public EditorPaneBase withIndex(int value) {
-        return (EditorPaneBase) ComponentUtils.setTextStyle(this, value);
+        return ComponentUtils.setTextStyle(this, value);
     }
 
     public EditorPaneBase withSize(int value) {
-        return (EditorPaneBase) ComponentUtils.setTextSize(this, value);
+        return ComponentUtils.setTextSize(this, value);
     }
 
     public EditorPaneBase withWidth(int value) {
-        return (EditorPaneBase) ComponentUtils.changeTextSize(this, value);
+        return ComponentUtils.changeTextSize(this, value);
     }
 
     @Override
@@ -320,15 +320,15 @@ public class EditorPaneBase extends JEditorPane implements ComponentMarker, Styl
     }
 
     public EditorPaneBase withPosition(int value, boolean first, boolean second) {
-        return (EditorPaneBase) ComponentUtils.setTextSizeAndStyle(this, value, first, second);
+        return ComponentUtils.setTextSizeAndStyle(this, value, first, second);
     }
 
     public EditorPaneBase withDimensions(int first, int second) {
-        return (EditorPaneBase) ComponentUtils.setTextSizeAndStyle(this, first, second);
+        return ComponentUtils.setTextSizeAndStyle(this, first, second);
     }
 
     public EditorPaneBase withName(String name) {
-        return (EditorPaneBase) ComponentUtils.setFontName(this, name);
+        return ComponentUtils.setFontName(this, name);
     }
 
     @Override

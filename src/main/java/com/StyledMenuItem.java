@@ -217,11 +217,11 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withDefaultStyle() {
-        return (StyledMenuItem) ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public StyledMenuItem withStateStyle(boolean enabled) {
-        return (StyledMenuItem) ComponentUtils.setPlainText(this, enabled);
+        return ComponentUtils.setPlainText(this, enabled);
     }
 
     @Override
@@ -230,11 +230,11 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withBorder() {
-        return (StyledMenuItem) ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public StyledMenuItem withFlat(boolean flat) {
-        return (StyledMenuItem) ComponentUtils.setBoldText(this, flat);
+        return ComponentUtils.setBoldText(this, flat);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withNoBorder(boolean noBorder) {
-        return (StyledMenuItem) ComponentUtils.setItalicText(this, noBorder);
+        return ComponentUtils.setItalicText(this, noBorder);
     }
 
     @Override
@@ -256,19 +256,19 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withEdges(boolean first, boolean second) {
-        return (StyledMenuItem) ComponentUtils.setTextStyle(this, first, second);
+        return ComponentUtils.setTextStyle(this, first, second);
     }
 
     public StyledMenuItem withRadius(int radius) {
-        return (StyledMenuItem) ComponentUtils.setTextStyle(this, radius);
+        return ComponentUtils.setTextStyle(this, radius);
     }
 
     public StyledMenuItem withPadding(int padding) {
-        return (StyledMenuItem) ComponentUtils.setTextSize(this, padding);
+        return ComponentUtils.setTextSize(this, padding);
     }
 
     public StyledMenuItem withMargin(int margin) {
-        return (StyledMenuItem) ComponentUtils.changeTextSize(this, margin);
+        return ComponentUtils.changeTextSize(this, margin);
     }
 
     @Override
@@ -277,15 +277,15 @@ public class StyledMenuItem extends JMenuItem implements ReportSink, ThemeAware 
     }
 
     public StyledMenuItem withShadow(int depth, boolean first, boolean second) {
-        return (StyledMenuItem) ComponentUtils.setTextSizeAndStyle(this, depth, first, second);
+        return ComponentUtils.setTextSizeAndStyle(this, depth, first, second);
     }
 
     public StyledMenuItem withSize(int width, int height) {
-        return (StyledMenuItem) ComponentUtils.setTextSizeAndStyle(this, width, height);
+        return ComponentUtils.setTextSizeAndStyle(this, width, height);
     }
 
     public StyledMenuItem withTag(String tag) {
-        return (StyledMenuItem) ComponentUtils.setFontName(this, tag);
+        return ComponentUtils.setFontName(this, tag);
     }
 
     @Override

@@ -319,11 +319,11 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem getCompactSelf() {
-        return (StyledRadioMenuItem)ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public StyledRadioMenuItem setCompactFlag(boolean compactFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setPlainText(this, compactFlag);
+        return ComponentUtils.setPlainText(this, compactFlag);
     }
 
     @Override
@@ -332,11 +332,11 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem getOpaqueSelf() {
-        return (StyledRadioMenuItem)ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public StyledRadioMenuItem setOpaqueFlag(boolean opaqueFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setBoldText(this, opaqueFlag);
+        return ComponentUtils.setBoldText(this, opaqueFlag);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem setBorderFlag(boolean borderFlag) {
-        return (StyledRadioMenuItem)ComponentUtils.setItalicText(this, borderFlag);
+        return ComponentUtils.setItalicText(this, borderFlag);
     }
 
     @Override
@@ -358,19 +358,19 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem setBorderFlags(boolean borderPainted, boolean borderFocusable) {
-        return (StyledRadioMenuItem)ComponentUtils.setTextStyle(this, borderPainted, borderFocusable);
+        return ComponentUtils.setTextStyle(this, borderPainted, borderFocusable);
     }
 
     public StyledRadioMenuItem setMarginSize(int margin) {
-        return (StyledRadioMenuItem)ComponentUtils.setTextStyle(this, margin);
+        return ComponentUtils.setTextStyle(this, margin);
     }
 
     public StyledRadioMenuItem setIndentSize(int indent) {
-        return (StyledRadioMenuItem)ComponentUtils.setTextSize(this, indent);
+        return ComponentUtils.setTextSize(this, indent);
     }
 
     public StyledRadioMenuItem setIconIndent(int iconIndent) {
-        return (StyledRadioMenuItem)ComponentUtils.changeTextSize(this, iconIndent);
+        return ComponentUtils.changeTextSize(this, iconIndent);
     }
 
     @Override
@@ -379,15 +379,15 @@ public class StyledRadioMenuItem extends JRadioButtonMenuItem implements ReportS
     }
 
     public StyledRadioMenuItem setIndentFlags(int indent, boolean isFixedIndent, boolean isVisible) {
-        return (StyledRadioMenuItem)ComponentUtils.setTextSizeAndStyle(this, indent, isFixedIndent, isVisible);
+        return ComponentUtils.setTextSizeAndStyle(this, indent, isFixedIndent, isVisible);
     }
 
     public StyledRadioMenuItem setSizePair(int x, int y) {
-        return (StyledRadioMenuItem)ComponentUtils.setTextSizeAndStyle(this, x, y);
+        return ComponentUtils.setTextSizeAndStyle(this, x, y);
     }
 
     public StyledRadioMenuItem setNamedSelf(String text) {
-        return (StyledRadioMenuItem)ComponentUtils.setFontName(this, text);
+        return ComponentUtils.setFontName(this, text);
     }
 
     @Override

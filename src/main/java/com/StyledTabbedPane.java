@@ -418,12 +418,12 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withPrimaryFlag() {
-      return (StyledTabbedPane)ComponentUtils.setPlainText(this);
+      return ComponentUtils.setPlainText(this);
    }
 
    @Override
    public StyledTabbedPane withPrimaryFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentUtils.setPlainText(this, flag);
+      return ComponentUtils.setPlainText(this, flag);
    }
 
    @Override
@@ -433,12 +433,12 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withSecondaryFlag() {
-      return (StyledTabbedPane)ComponentUtils.setBoldText(this);
+      return ComponentUtils.setBoldText(this);
    }
 
    @Override
    public StyledTabbedPane withSecondaryFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentUtils.setBoldText(this, flag);
+      return ComponentUtils.setBoldText(this, flag);
    }
 
    @Override
@@ -453,7 +453,7 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withExtraFlag(boolean flag) {
-      return (StyledTabbedPane)ComponentUtils.setItalicText(this, flag);
+      return ComponentUtils.setItalicText(this, flag);
    }
 
    @Override
@@ -463,22 +463,22 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withFlagPair(boolean first, boolean second) {
-      return (StyledTabbedPane)ComponentUtils.setTextStyle(this, first, second);
+      return ComponentUtils.setTextStyle(this, first, second);
    }
 
    @Override
    public StyledTabbedPane withStart(int value) {
-      return (StyledTabbedPane)ComponentUtils.setTextStyle(this, value);
+      return ComponentUtils.setTextStyle(this, value);
    }
 
    @Override
    public StyledTabbedPane withEnd(int value) {
-      return (StyledTabbedPane)ComponentUtils.setTextSize(this, value);
+      return ComponentUtils.setTextSize(this, value);
    }
 
    @Override
    public StyledTabbedPane withValue(int value) {
-      return (StyledTabbedPane)ComponentUtils.changeTextSize(this, value);
+      return ComponentUtils.changeTextSize(this, value);
    }
 
    @Override
@@ -488,17 +488,17 @@ public class StyledTabbedPane extends JTabbedPane implements ReportSink, ShapeSu
 
    @Override
    public StyledTabbedPane withValueFlags(int value, boolean first, boolean second) {
-      return (StyledTabbedPane)ComponentUtils.setTextSizeAndStyle(this, value, first, second);
+      return ComponentUtils.setTextSizeAndStyle(this, value, first, second);
    }
 
    @Override
    public StyledTabbedPane withRange(int start, int end) {
-      return (StyledTabbedPane)ComponentUtils.setTextSizeAndStyle(this, start, end);
+      return ComponentUtils.setTextSizeAndStyle(this, start, end);
    }
 
    @Override
    public StyledTabbedPane withKey(String key) {
-      return (StyledTabbedPane)ComponentUtils.setFontName(this, key);
+      return ComponentUtils.setFontName(this, key);
    }
 
    @Override

@@ -35,11 +35,11 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
    }
 
    public StyledToolTip getStyledToolTipSelf() {
-      return (StyledToolTip)ComponentUtils.setPlainText(this);
+      return ComponentUtils.setPlainText(this);
    }
 
    public StyledToolTip setPlainText(boolean x) {
-      return (StyledToolTip)ComponentUtils.setPlainText(this, x);
+      return ComponentUtils.setPlainText(this, x);
    }
 
    @Override
@@ -48,11 +48,11 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
    }
 
    public StyledToolTip setBoldText() {
-      return (StyledToolTip)ComponentUtils.setBoldText(this);
+      return ComponentUtils.setBoldText(this);
    }
 
    public StyledToolTip setBoldText(boolean z) {
-      return (StyledToolTip)ComponentUtils.setBoldText(this, z);
+      return ComponentUtils.setBoldText(this, z);
    }
 
    @Override
@@ -65,7 +65,7 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
    }
 
    public StyledToolTip setItalicText(boolean enabled) {
-      return (StyledToolTip)ComponentUtils.setItalicText(this, enabled);
+      return ComponentUtils.setItalicText(this, enabled);
    }
 
    @Override
@@ -74,19 +74,19 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
    }
 
    public StyledToolTip setTextStyle(boolean x, boolean y) {
-      return (StyledToolTip)ComponentUtils.setTextStyle(this, x, y);
+      return ComponentUtils.setTextStyle(this, x, y);
    }
 
    public StyledToolTip setTextStyle(int x) {
-      return (StyledToolTip)ComponentUtils.setTextStyle(this, x);
+      return ComponentUtils.setTextStyle(this, x);
    }
 
    public StyledToolTip setTextSize(int y) {
-      return (StyledToolTip)ComponentUtils.setTextSize(this, y);
+      return ComponentUtils.setTextSize(this, y);
    }
 
    public StyledToolTip changeTextSize(int x) {
-      return (StyledToolTip)ComponentUtils.changeTextSize(this, x);
+      return ComponentUtils.changeTextSize(this, x);
    }
 
    @Override
@@ -95,15 +95,15 @@ public class StyledToolTip extends JToolTip implements ShapeSupplier, ThemeAware
    }
 
    public StyledToolTip setTextSizeAndStyle(int x, boolean centered, boolean adjustMargin) {
-      return (StyledToolTip)ComponentUtils.setTextSizeAndStyle(this, x, centered, adjustMargin);
+      return ComponentUtils.setTextSizeAndStyle(this, x, centered, adjustMargin);
    }
 
    public StyledToolTip setTextSizeAndStyle(int width, int height) {
-      return (StyledToolTip)ComponentUtils.setTextSizeAndStyle(this, width, height);
+      return ComponentUtils.setTextSizeAndStyle(this, width, height);
    }
 
    public StyledToolTip setFontName(String key) {
-      return (StyledToolTip)ComponentUtils.setFontName(this, key);
+      return ComponentUtils.setFontName(this, key);
    }
 
    @Override

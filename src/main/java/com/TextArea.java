@@ -401,11 +401,11 @@ public class TextArea
    * fails if ComponentUtils returns something else.
    */
   public TextArea asSelf() {
-    return (TextArea)ComponentUtils.setPlainText(this);
+    return ComponentUtils.setPlainText(this);
   }
   
   public TextArea setOpaqueFlag(boolean isOpaque) {
-    return (TextArea)ComponentUtils.setPlainText(this, isOpaque);
+    return ComponentUtils.setPlainText(this, isOpaque);
   }
   
   @Override
@@ -414,11 +414,11 @@ public class TextArea
   }
   
   public TextArea getFlagged() {
-    return (TextArea)ComponentUtils.setBoldText(this);
+    return ComponentUtils.setBoldText(this);
   }
   
   public TextArea setFlagged(boolean state) {
-    return (TextArea)ComponentUtils.setBoldText(this, state);
+    return ComponentUtils.setBoldText(this, state);
   }
   
   @Override
@@ -431,7 +431,7 @@ public class TextArea
   }
   
   public TextArea setVisibleFlag(boolean value) {
-    return (TextArea)ComponentUtils.setItalicText(this, value);
+    return ComponentUtils.setItalicText(this, value);
   }
   
   @Override
@@ -440,19 +440,19 @@ public class TextArea
   }
   
   public TextArea setEnabledFlags(boolean visible, boolean enabled) {
-    return (TextArea)ComponentUtils.setTextStyle(this, visible, enabled);
+    return ComponentUtils.setTextStyle(this, visible, enabled);
   }
   
   public TextArea withColumns(int columns) {
-    return (TextArea)ComponentUtils.setTextStyle(this, columns);
+    return ComponentUtils.setTextStyle(this, columns);
   }
   
   public TextArea withRows(int rows) {
-    return (TextArea)ComponentUtils.setTextSize(this, rows);
+    return ComponentUtils.setTextSize(this, rows);
   }
   
   public TextArea withTabSize(int size) {
-    return (TextArea)ComponentUtils.changeTextSize(this, size);
+    return ComponentUtils.changeTextSize(this, size);
   }
   
   @Override
@@ -461,15 +461,15 @@ public class TextArea
   }
   
   public TextArea setSpan(int horizontal, boolean vertical, boolean overwrite) {
-    return (TextArea)ComponentUtils.setTextSizeAndStyle(this, horizontal, vertical, overwrite);
+    return ComponentUtils.setTextSizeAndStyle(this, horizontal, vertical, overwrite);
   }
   
   public TextArea withSize(int width, int height) {
-    return (TextArea)ComponentUtils.setTextSizeAndStyle(this, width, height);
+    return ComponentUtils.setTextSizeAndStyle(this, width, height);
   }
   
   public TextArea setTitle(String title) {
-    return (TextArea)ComponentUtils.setFontName(this, title);
+    return ComponentUtils.setFontName(this, title);
   }
   
   @Override

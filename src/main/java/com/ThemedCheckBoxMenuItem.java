@@ -349,43 +349,43 @@ public class ThemedCheckBoxMenuItem extends JCheckBoxMenuItem implements ReportS
      * Each with... method casts whatever ComponentUtils returns back to this type. A result of any
      * other type throws ClassCastException.
      */
-    public ThemedCheckBoxMenuItem asDefaultStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this); }
+    public ThemedCheckBoxMenuItem asDefaultStyle() { return ComponentUtils.setPlainText(this); }
 
-    public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return (ThemedCheckBoxMenuItem) ComponentUtils.setPlainText(this, flag); }
+    public ThemedCheckBoxMenuItem withStyleFlag(boolean flag) { return ComponentUtils.setPlainText(this, flag); }
 
     @Override
     public boolean hasStyleFlag() { return ComponentUtils.isPlainText((Component) this); }
 
-    public ThemedCheckBoxMenuItem withSelectedStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this); }
+    public ThemedCheckBoxMenuItem withSelectedStyle() { return ComponentUtils.setBoldText(this); }
 
-    public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return (ThemedCheckBoxMenuItem) ComponentUtils.setBoldText(this, visible); }
+    public ThemedCheckBoxMenuItem withIconVisible(boolean visible) { return ComponentUtils.setBoldText(this, visible); }
 
     @Override
     public boolean isIconVisible() { return ComponentUtils.isBoldText(this); }
 
     public ThemedCheckBoxMenuItem withEnabledStyle() { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText((Component) this); }
 
-    public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return (ThemedCheckBoxMenuItem) ComponentUtils.setItalicText(this, enabled); }
+    public ThemedCheckBoxMenuItem withEnabledFlag(boolean enabled) { return ComponentUtils.setItalicText(this, enabled); }
 
     @Override
     public boolean hasEnabledFlag() { return ComponentUtils.isItalicText((Component) this); }
 
-    public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, enabled, background); }
+    public ThemedCheckBoxMenuItem withFlags(boolean enabled, boolean background) { return ComponentUtils.setTextStyle(this, enabled, background); }
 
-    public ThemedCheckBoxMenuItem withGap(int gap) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextStyle(this, gap); }
+    public ThemedCheckBoxMenuItem withGap(int gap) { return ComponentUtils.setTextStyle(this, gap); }
 
-    public ThemedCheckBoxMenuItem withPadding(int padding) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSize(this, padding); }
+    public ThemedCheckBoxMenuItem withPadding(int padding) { return ComponentUtils.setTextSize(this, padding); }
 
-    public ThemedCheckBoxMenuItem withIndent(int indent) { return (ThemedCheckBoxMenuItem) ComponentUtils.changeTextSize(this, indent); }
+    public ThemedCheckBoxMenuItem withIndent(int indent) { return ComponentUtils.changeTextSize(this, indent); }
 
     @Override
     public int getIndent() { return ComponentUtils.getTextSize(this); }
 
-    public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, padding, rounded, antiAlias); }
+    public ThemedCheckBoxMenuItem withLayout(int padding, boolean rounded, boolean antiAlias) { return ComponentUtils.setTextSizeAndStyle(this, padding, rounded, antiAlias); }
 
-    public ThemedCheckBoxMenuItem withInsets(int shadowWidth, int arcSize) { return (ThemedCheckBoxMenuItem) ComponentUtils.setTextSizeAndStyle(this, shadowWidth, arcSize); }
+    public ThemedCheckBoxMenuItem withInsets(int shadowWidth, int arcSize) { return ComponentUtils.setTextSizeAndStyle(this, shadowWidth, arcSize); }
 
-    public ThemedCheckBoxMenuItem withTitle(String title) { return (ThemedCheckBoxMenuItem) ComponentUtils.setFontName(this, title); }
+    public ThemedCheckBoxMenuItem withTitle(String title) { return ComponentUtils.setFontName(this, title); }
 
     @Override
     public String getTitle() { return ComponentUtils.getFontName(this); }

@@ -222,11 +222,11 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu asCentered() {
-        return (ThemedMenu)ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
     
     public ThemedMenu setSelectionEnabled(final boolean enabled) {
-        return (ThemedMenu)ComponentUtils.setPlainText(this, enabled);
+        return ComponentUtils.setPlainText(this, enabled);
     }
     
     @Override
@@ -235,11 +235,11 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu asPrimary() {
-        return (ThemedMenu)ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
     
     public ThemedMenu asBordered(final boolean bordered) {
-        return (ThemedMenu)ComponentUtils.setBoldText(this, bordered);
+        return ComponentUtils.setBoldText(this, bordered);
     }
     
     @Override
@@ -252,7 +252,7 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu asGrouped(final boolean grouped) {
-        return (ThemedMenu)ComponentUtils.setItalicText(this, grouped);
+        return ComponentUtils.setItalicText(this, grouped);
     }
     
     @Override
@@ -261,19 +261,19 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu setFlagsPair(final boolean flagsPair, final boolean flagsPair2) {
-        return (ThemedMenu)ComponentUtils.setTextStyle(this, flagsPair, flagsPair2);
+        return ComponentUtils.setTextStyle(this, flagsPair, flagsPair2);
     }
     
     public ThemedMenu setDropIndex(final int dropIndex) {
-        return (ThemedMenu)ComponentUtils.setTextStyle(this, dropIndex);
+        return ComponentUtils.setTextStyle(this, dropIndex);
     }
     
     public ThemedMenu setRowHeight(final int rowHeight) {
-        return (ThemedMenu)ComponentUtils.setTextSize(this, rowHeight);
+        return ComponentUtils.setTextSize(this, rowHeight);
     }
     
     public ThemedMenu asVertical(final int vertical) {
-        return (ThemedMenu)ComponentUtils.changeTextSize(this, vertical);
+        return ComponentUtils.changeTextSize(this, vertical);
     }
     
     @Override
@@ -282,15 +282,15 @@ public class ThemedMenu extends JMenu implements ReportSink, ThemeAware
     }
     
     public ThemedMenu setFlagTriple(final int n, final boolean flagTriple, final boolean flagTriple2) {
-        return (ThemedMenu)ComponentUtils.setTextSizeAndStyle(this, n, flagTriple, flagTriple2);
+        return ComponentUtils.setTextSizeAndStyle(this, n, flagTriple, flagTriple2);
     }
     
     public ThemedMenu withSize(final int n, final int n2) {
-        return (ThemedMenu)ComponentUtils.setTextSizeAndStyle(this, n, n2);
+        return ComponentUtils.setTextSizeAndStyle(this, n, n2);
     }
     
     public ThemedMenu asNamed(final String s) {
-        return (ThemedMenu)ComponentUtils.setFontName(this, s);
+        return ComponentUtils.setFontName(this, s);
     }
     
     @Override

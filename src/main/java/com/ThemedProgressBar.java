@@ -429,11 +429,11 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar setVisibleAll() {
-        return (ThemedProgressBar) ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public ThemedProgressBar setEnabledAll(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setPlainText(this, z);
+        return ComponentUtils.setPlainText(this, z);
     }
 
     @Override
@@ -442,11 +442,11 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar pack() {
-        return (ThemedProgressBar) ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public ThemedProgressBar setBorderVisible(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setBoldText(this, z);
+        return ComponentUtils.setBoldText(this, z);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar setFocusableFlag(boolean z) {
-        return (ThemedProgressBar) ComponentUtils.setItalicText(this, z);
+        return ComponentUtils.setItalicText(this, z);
     }
 
     @Override
@@ -468,19 +468,19 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar setBounds2(boolean z, boolean z2) {
-        return (ThemedProgressBar) ComponentUtils.setTextStyle(this, z, z2);
+        return ComponentUtils.setTextStyle(this, z, z2);
     }
 
     public ThemedProgressBar setWidthValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.setTextStyle(this, i);
+        return ComponentUtils.setTextStyle(this, i);
     }
 
     public ThemedProgressBar setHeightValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.setTextSize(this, i);
+        return ComponentUtils.setTextSize(this, i);
     }
 
     public ThemedProgressBar setXValue(int i) {
-        return (ThemedProgressBar) ComponentUtils.changeTextSize(this, i);
+        return ComponentUtils.changeTextSize(this, i);
     }
 
     @Override
@@ -489,15 +489,15 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
     }
 
     public ThemedProgressBar setIndexFlags(int i, boolean z, boolean z2) {
-        return (ThemedProgressBar) ComponentUtils.setTextSizeAndStyle(this, i, z, z2);
+        return ComponentUtils.setTextSizeAndStyle(this, i, z, z2);
     }
 
     public ThemedProgressBar setSizeValues(int i, int i2) {
-        return (ThemedProgressBar) ComponentUtils.setTextSizeAndStyle(this, i, i2);
+        return ComponentUtils.setTextSizeAndStyle(this, i, i2);
     }
 
     public ThemedProgressBar setNameValue(String str) {
-        return (ThemedProgressBar) ComponentUtils.setFontName(this, str);
+        return ComponentUtils.setFontName(this, str);
     }
 
     @Override

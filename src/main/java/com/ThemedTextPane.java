@@ -271,11 +271,11 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane defaults() {
-    return (ThemedTextPane) ComponentUtils.setPlainText(this);
+    return ComponentUtils.setPlainText(this);
   }
 
   public ThemedTextPane defaults(boolean recursive) {
-    return (ThemedTextPane) ComponentUtils.setPlainText(this, recursive);
+    return ComponentUtils.setPlainText(this, recursive);
   }
 
   @Override
@@ -284,11 +284,11 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane resolved() {
-    return (ThemedTextPane) ComponentUtils.setBoldText(this);
+    return ComponentUtils.setBoldText(this);
   }
 
   public ThemedTextPane resolvedOf(boolean deep) {
-    return (ThemedTextPane) ComponentUtils.setBoldText(this, deep);
+    return ComponentUtils.setBoldText(this, deep);
   }
 
   @Override
@@ -301,7 +301,7 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane parentOf(boolean deep) {
-    return (ThemedTextPane) ComponentUtils.setItalicText(this, deep);
+    return ComponentUtils.setItalicText(this, deep);
   }
 
   @Override
@@ -310,19 +310,19 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane flagged(boolean includeCurrent, boolean includeChildren) {
-    return (ThemedTextPane) ComponentUtils.setTextStyle(this, includeCurrent, includeChildren);
+    return ComponentUtils.setTextStyle(this, includeCurrent, includeChildren);
   }
 
   public ThemedTextPane indexed(int index) {
-    return (ThemedTextPane) ComponentUtils.setTextStyle(this, index);
+    return ComponentUtils.setTextStyle(this, index);
   }
 
   public ThemedTextPane indexedAt(int level) {
-    return (ThemedTextPane) ComponentUtils.setTextSize(this, level);
+    return ComponentUtils.setTextSize(this, level);
   }
 
   public ThemedTextPane position(int level) {
-    return (ThemedTextPane) ComponentUtils.changeTextSize(this, level);
+    return ComponentUtils.changeTextSize(this, level);
   }
 
   @Override
@@ -331,15 +331,15 @@ public class ThemedTextPane extends JTextPane implements ComponentMarker, StyleA
   }
 
   public ThemedTextPane positionFlags(int key2, boolean includeCurrent, boolean includeChildren) {
-    return (ThemedTextPane) ComponentUtils.setTextSizeAndStyle(this, key2, includeCurrent, includeChildren);
+    return ComponentUtils.setTextSizeAndStyle(this, key2, includeCurrent, includeChildren);
   }
 
   public ThemedTextPane positionPair(int preferred, int fallback) {
-    return (ThemedTextPane) ComponentUtils.setTextSizeAndStyle(this, preferred, fallback);
+    return ComponentUtils.setTextSizeAndStyle(this, preferred, fallback);
   }
 
   public ThemedTextPane named(String name) {
-    return (ThemedTextPane) ComponentUtils.setFontName(this, name);
+    return ComponentUtils.setFontName(this, name);
   }
 
   @Override

@@ -481,11 +481,11 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     // ===== Fluent builder methods (delegate to ComponentUtils and SizeCache) =====
 
     public IconComboBox growX() {
-        return (IconComboBox) ComponentUtils.setPlainText(this);
+        return ComponentUtils.setPlainText(this);
     }
 
     public IconComboBox growX(boolean enabled) {
-        return (IconComboBox) ComponentUtils.setPlainText(this, enabled);
+        return ComponentUtils.setPlainText(this, enabled);
     }
 
     @Override
@@ -494,11 +494,11 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox growY() {
-        return (IconComboBox) ComponentUtils.setBoldText(this);
+        return ComponentUtils.setBoldText(this);
     }
 
     public IconComboBox growY(boolean b) {
-        return (IconComboBox) ComponentUtils.setBoldText(this, b);
+        return ComponentUtils.setBoldText(this, b);
     }
 
     @Override
@@ -511,7 +511,7 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox wrap(boolean b) {
-        return (IconComboBox) ComponentUtils.setItalicText(this, b);
+        return ComponentUtils.setItalicText(this, b);
     }
 
     @Override
@@ -520,19 +520,19 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox grow(boolean parentMenu, boolean focus) {
-        return (IconComboBox) ComponentUtils.setTextStyle(this, parentMenu, focus);
+        return ComponentUtils.setTextStyle(this, parentMenu, focus);
     }
 
     public IconComboBox horizontalAlignment(int align) {
-        return (IconComboBox) ComponentUtils.setTextStyle(this, align);
+        return ComponentUtils.setTextStyle(this, align);
     }
 
     public IconComboBox verticalAlignment(int logo) {
-        return (IconComboBox) ComponentUtils.setTextSize(this, logo);
+        return ComponentUtils.setTextSize(this, logo);
     }
 
     public IconComboBox alignment(int side) {
-        return (IconComboBox) ComponentUtils.changeTextSize(this, side);
+        return ComponentUtils.changeTextSize(this, side);
     }
 
     @Override
@@ -541,15 +541,15 @@ public class IconComboBox extends JComboBox implements ShapeSupplier, StyleAware
     }
 
     public IconComboBox anchor(int panel, boolean x, boolean y) {
-        return (IconComboBox) ComponentUtils.setTextSizeAndStyle(this, panel, x, y);
+        return ComponentUtils.setTextSizeAndStyle(this, panel, x, y);
     }
 
     public IconComboBox cellPosition(int x, int y) {
-        return (IconComboBox) ComponentUtils.setTextSizeAndStyle(this, x, y);
+        return ComponentUtils.setTextSizeAndStyle(this, x, y);
     }
 
     public IconComboBox constraints(String name) {
-        return (IconComboBox) ComponentUtils.setFontName(this, name);
+        return ComponentUtils.setFontName(this, name);
     }
 
     @Override
