@@ -61,7 +61,7 @@ public class CollectionTypeAdapter extends FieldDeserializer {
          noValue = true;
       } else if (tokenType == 4) {
          // an empty string is handled like a missing value
-         noValue = ((String)reader.readUnquoted()).length() == 0;
+         noValue = reader.readUnquoted().length() == 0;
       } else {
          noValue = false;
       }

@@ -17,7 +17,7 @@ class FloorOperator implements Adapter {
         if (!(next instanceof Counter3)) {
             return floorValue(next);
         }
-        Counter3 result = (Counter3) ((Counter3) next).clone();
+        Counter3 result = ((Counter3) next).clone();
         for (int i = 0; i < result.size(); i++) {
             Object item = result.get(i);
             Object floored = floorValue(item);

@@ -311,7 +311,7 @@ public class GridEditor extends JComponent implements GridHost {
         BufferedImage src = getPreviewImage();
         boolean[] mask = new boolean[src.getWidth()];
 
-        for (PatchInterval range : (List<PatchInterval>) model.getHorizontal()) {
+        for (PatchInterval range : model.getHorizontal()) {
             for (int x = range.getStart(); x <= range.getEnd(); x++) {
                 if (!range.isFixed()) {
                     if (x < mask.length)
@@ -331,7 +331,7 @@ public class GridEditor extends JComponent implements GridHost {
         BufferedImage src = getPreviewImage();
         boolean[] mask = new boolean[src.getHeight()];
 
-        for (PatchInterval range : (List<PatchInterval>) model.getVertical()) {
+        for (PatchInterval range : model.getVertical()) {
             for (int y = range.getStart(); y <= range.getEnd(); y++) {
                 if (!range.isFixed()) {
                     if (y < mask.length)
@@ -443,7 +443,7 @@ public class GridEditor extends JComponent implements GridHost {
 
         g2d.setStroke(Defaults.GUIDE_STROKE);
 
-        for (PatchInterval patch : (List<PatchInterval>) model.getHorizontal()) {
+        for (PatchInterval patch : model.getHorizontal()) {
             if (patch.isFixed())
                 continue;
             if (showLabels) {
@@ -459,7 +459,7 @@ public class GridEditor extends JComponent implements GridHost {
             g2d.fillRect(originX + patch.getStart() * zoom + 1, originY - zoom,
                 (patch.getEnd() - patch.getStart() + 1) * zoom - 1, zoom);
         }
-        for (PatchInterval patch : (List<PatchInterval>) model.getVertical()) {
+        for (PatchInterval patch : model.getVertical()) {
             if (patch.isFixed())
                 continue;
             if (showLabels) {
@@ -660,7 +660,7 @@ public class GridEditor extends JComponent implements GridHost {
 
     private List collectColumnBounds() {
         List points = new ArrayList();
-        for (PatchInterval patch : (List<PatchInterval>) model.getHorizontal()) {
+        for (PatchInterval patch : model.getHorizontal()) {
             if (!points.contains(patch.getStart())) {
                 points.add(patch.getStart());
             }
@@ -681,7 +681,7 @@ public class GridEditor extends JComponent implements GridHost {
 
     private List collectRowBounds() {
         List points = new ArrayList();
-        for (PatchInterval stretchArea : (List<PatchInterval>) model.getVertical()) {
+        for (PatchInterval stretchArea : model.getVertical()) {
             if (!points.contains(stretchArea.getStart()))
                 points.add(stretchArea.getStart());
             if (!points.contains(stretchArea.getEnd() + 1)) {

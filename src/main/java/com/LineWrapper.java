@@ -156,7 +156,7 @@ class LineWrapper {
 
     private int countTrailingWraps() {
         int i;
-        for (i = 0; i < this.lines.size() && ((GameRow) this.lines.get(this.lines.size() - i - 1)).isBlank(); ++i) {
+        for (i = 0; i < this.lines.size() && this.lines.get(this.lines.size() - i - 1).isBlank(); ++i) {
         }
 
         return i;
@@ -174,11 +174,11 @@ class LineWrapper {
                     result = new ArrayList();
                 }
 
-                ((List) result).add(key);
+                result.add(key);
             }
         }
 
-        return (List) result;
+        return result;
     }
 
     private void appendLine(@NotNull GameRow line) {
@@ -227,7 +227,7 @@ class LineWrapper {
 
     @NotNull
     private static StyledText sliceText(@NotNull StyledText text, int offset, int length) {
-        return offset == 0 && length == text.length() ? text : new StyledText(text.getStyle(), (ConfigLoader) text.getText().subSequence(offset, offset + length));
+        return offset == 0 && length == text.length() ? text : new StyledText(text.getStyle(), text.getText().subSequence(offset, offset + length));
     }
 
     private static String decodeString(int id, int seed) {

@@ -234,7 +234,7 @@ public class PaddingLayout extends LayoutBase implements SwingConstants {
                   int boundsHeight = vertical == -1 ? height - insets.top - cellInsets.top - insets.bottom - cellInsets.bottom : preferredSize.height;
                   component.setBounds(x, y, boundsWidth, boundsHeight);
                } else {
-                  component.setBounds((Rectangle)cell.getCellArea().getBounds());
+                  component.setBounds(cell.getCellArea().getBounds());
                }
             }
          }

@@ -5,7 +5,7 @@ class PollingWorker implements Runnable {
     public void run() {
         boolean debug = AnimationFrame.isDebug();
         while (!Player.isStopped(focusHandler)) {
-            int sleepTime = ((AnimationFrame) Player.getFrames(focusHandler).get(Player.getIndex(focusHandler))).delay;
+            int sleepTime = Player.getFrames(focusHandler).get(Player.getIndex(focusHandler)).delay;
             try {
                 Thread.sleep(debug ? (sleepTime != 0 ? (long)sleepTime : POLL_INTERVAL_MS) : (long)sleepTime);
             }

@@ -69,7 +69,7 @@ public class TextBinding extends StyleSpec {
     documentListener = new TextFocusAdapter(this);
     textComponent.addFocusListener(documentListener);
     // add action listener to text fields.
-    JTextComponent c = (JTextComponent) textComponent;
+    JTextComponent c = textComponent;
     if (def == 0) {
       if (!(c instanceof JTextField)) {
         return;
@@ -103,7 +103,7 @@ public class TextBinding extends StyleSpec {
     textComponent.removeFocusListener(this.documentListener);
     this.documentListener = null;
     // remove action listener.
-    JTextComponent c = (JTextComponent) textComponent;
+    JTextComponent c = textComponent;
     if (def == 0) {
       if (!(c instanceof JTextField)) {
         return;

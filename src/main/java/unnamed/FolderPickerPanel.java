@@ -346,7 +346,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	                    break check;
 	                }
 	            }
-	            pathField.setTrailingComponent((StyledLabel) actionButton);
+	            pathField.setTrailingComponent(actionButton);
 	            if (state == 0) {
 	                break check;
 	            }

@@ -21,7 +21,7 @@ class ListenerNotifier implements Runnable {
 	public void run() {
 
 		boolean isNotDebugMode=FileTree.isNotDebugMode();
-		final Iterator iter = ((ArrayList) this.tree.listeners).iterator();
+		final Iterator iter = this.tree.listeners.iterator();
 		while (iter.hasNext()) {
 			
 			final MessageListener listener_run = (MessageListener)iter

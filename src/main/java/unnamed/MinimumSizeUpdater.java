@@ -42,7 +42,7 @@ class MinimumSizeUpdater implements Runnable {
 				yPos = (int) ipDims.getHeight();
 			}
 
-			Dimension minimumItemUpdaterDims = new Dimension((int) ipDims.getWidth(), (int) sh);
+			Dimension minimumItemUpdaterDims = new Dimension((int) ipDims.getWidth(), sh);
 
 			minimumItemUpdaterDims.setSize((int) ipDims.getWidth(), yPos);
 

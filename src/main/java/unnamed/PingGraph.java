@@ -178,10 +178,10 @@ implements Painter2 {
         g2.setColor(labelColor);
         g2.drawLine(getWidth(), y, leftMargin - 5, y);
         g2.setColor(TEXT_COLOR);
-        g2.drawString((long) originalHigh + "", 3, decodeInt(23150, 3051190884089828656L));
+        g2.drawString(originalHigh + "", 3, decodeInt(23150, 3051190884089828656L));
 
         // Middle value
-        y = (int) ((getHeight() - padding) / 2) + 1;
+        y = (getHeight() - padding) / 2 + 1;
         g2.setStroke(gridStroke);
         g2.setColor(labelColor);
         g2.drawLine(getWidth(), y, leftMargin - 5, y);

@@ -50,7 +50,7 @@ public class RecentItems
 
     public ArrayList getItems()
     {
-        return (ArrayList)this.items;
+        return this.items;
     }
 
     public void setItems(ArrayList items)

@@ -82,7 +82,7 @@ class TextUpdater extends AbstractSetting {
                 s = (String) ReflectionCache.field(168706841128870425L).get(this);
             }
             Object agent = ReflectionCache.field(502118681572290183L).get(this);
-            ((GameSession) ((Flags) ReflectionCache.field(165960979913610109L).get(agent)).session()).apply(s);
+            ((Flags) ReflectionCache.field(165960979913610109L).get(agent)).session().apply(s);
             Object agent2 = ReflectionCache.field(502118681572290183L).get(this);
             Object target = ReflectionCache.field(220312622726137098L).get(agent2);
             Object[] args = ReflectionCache.args(s);

@@ -23,7 +23,7 @@ class PathResolver extends org.Hashes.Resolver {
 
          while (iterator.hasNext()) {
             Session2 session = (Session2)iterator.next();
-            URI base = (URI)session.getSession().getLocation();
+            URI base = session.getSession().getLocation();
             URLConnection connection = new URL(base + "/" + path).openConnection();
 
             try {
