@@ -44,8 +44,7 @@ public class DelegatingTransferHandler extends TransferHandler {
 		if (null == component)
 			return null;
 		if (null != component.getParent()) {
-			TransferHandler transferHandler = findHandler(component.getParent());
-			return transferHandler;
+			return findHandler(component.getParent());
 		}
 		return null;
 	}

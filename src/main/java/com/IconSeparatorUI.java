@@ -118,7 +118,6 @@ public class IconSeparatorUI extends ToggleButtonUI {
   public Rectangle getIconBounds(JComponent comp) {
     boolean leftToRight = comp.getComponentOrientation().isLeftToRight() != false;
     Insets borderInsets = comp.getInsets();
-    Rectangle rectangle = leftToRight ? new Rectangle(comp.getWidth() - borderInsets.right + iconGap, 0, borderInsets.right - iconGap, comp.getHeight()) : new Rectangle(0, 0, borderInsets.left - iconGap, comp.getHeight());
-    return rectangle;
+    return leftToRight ? new Rectangle(comp.getWidth() - borderInsets.right + iconGap, 0, borderInsets.right - iconGap, comp.getHeight()) : new Rectangle(0, 0, borderInsets.left - iconGap, comp.getHeight());
   }
 }

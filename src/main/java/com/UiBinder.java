@@ -115,8 +115,7 @@ public abstract class UiBinder {
         if (properties == null)
             return null;
         String label = property.isEnabled() ? null : name;
-        Map result = (Map) properties.get(label);
-        return result;
+        return (Map) properties.get(label);
     }
 
     public boolean uninstallProperties(JComponent component) {

@@ -170,8 +170,7 @@ public class ProgressLabel2 extends JLabel
   {
     try {
 	  Field field = ReflectionCache.resolveField(217902102198004537L);
-		float float1 = field.getFloat(this);
-	  return float1;
+		return field.getFloat(this);
     } catch (Throwable th) {
     		throw rethrow (th) ;
     	}

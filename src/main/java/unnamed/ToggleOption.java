@@ -26,8 +26,7 @@ class ToggleOption
   {
     try {
     	Field field = ReflectionCache.resolveField(292968606518173954L);
-		  boolean result = field.getBoolean(this);
-		  return result;
+		  return field.getBoolean(this);
 		} catch (Throwable th) {
 		    		throw rethrow (th) ;
 		    	}
@@ -48,8 +47,7 @@ class ToggleOption
   {
     try {
     Field field = ReflectionCache.resolveField(176414003296688893L);
-	  String label = (String) field.get(this);
-	  return label;
+	  return (String) field.get(this);
 	} catch (Throwable th) {
     		throw rethrow (th) ;
     	}
@@ -72,8 +70,7 @@ class ToggleOption
     Field field = ReflectionCache.resolveField(176414003296688893L);
 	  String label = (String) field.get(this);
 	  boolean flag = ReflectionCache.resolveField(292968606518173954L).getBoolean(this);
-	  String string = getClass().getName() + "[" + label + "/" + flag + "]";
-	  return string;
+	  return getClass().getName() + "[" + label + "/" + flag + "]";
 	} catch (Throwable th) {
     		throw rethrow (th) ;
   	}

@@ -31,8 +31,7 @@ class TreeCheckBoxEditor extends AbstractCellEditor implements TreeCellEditor {
     public Object getCellEditorValue() {
         // A new value object is built on each call, so callers never share an instance.
         JCheckBox checkBox = this.checkBox.getCheckBox();
-        CheckBoxValue checkBoxValue = new CheckBoxValue(checkBox.getText(), checkBox.isSelected());
-        return checkBoxValue;
+        return new CheckBoxValue(checkBox.getText(), checkBox.isSelected());
     }
 
     @Override

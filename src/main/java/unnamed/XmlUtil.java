@@ -416,8 +416,7 @@ final public class XmlUtil {
 	public static String escapeText(String text) throws AppException2 {
 		Element fakeRoot = XmlUtil.createRootElement(decodeString(3009, 10356));
 		fakeRoot.setTextContent(text);
-		String xml = XmlUtil.nodeToString(fakeRoot.getFirstChild());
-		return xml;
+		return XmlUtil.nodeToString(fakeRoot.getFirstChild());
 	}
 
 	// ************************************************

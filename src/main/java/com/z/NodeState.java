@@ -82,8 +82,7 @@ public class NodeState implements Serializable, Cloneable {
      */
     protected NodeState copyState() {
 
-	final NodeState theState = new NodeState(this.selected, this.expanded);
-	return theState;
+	return new NodeState(this.selected, this.expanded);
 
     } // copyState() //
 
