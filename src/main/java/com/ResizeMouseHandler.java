@@ -83,7 +83,7 @@ class ResizeMouseHandler extends MouseAdapter {
       if (flag == 0) {
          if (hit) {
             WindowResizer.setEdge(this.resizer, intConstant(5188, 7603257265388721286L));
-            this.resizer.setCursor(Cursor.getPredefinedCursor(4));
+            this.resizer.setCursor(Cursor.getPredefinedCursor(Cursor.SW_RESIZE_CURSOR));
             if (flag == 0) {
                return;
             }
@@ -107,7 +107,7 @@ class ResizeMouseHandler extends MouseAdapter {
       if (flag == 0) {
          if (hit) {
             WindowResizer.setEdge(this.resizer, 4);
-            this.resizer.setCursor(Cursor.getPredefinedCursor(5));
+            this.resizer.setCursor(Cursor.getPredefinedCursor(Cursor.SE_RESIZE_CURSOR));
             if (flag == 0) {
                return;
             }

@@ -22,6 +22,7 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.SwingConstants;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -250,7 +251,7 @@ public class FolderPickerPanel extends JPanel implements TaskListener{
 	            number(1009, 4980890507549065313L), number(1009, 4980890507549065313L))));
 	    leftLabel = createLabel(Labels.DEFAULT_TEXT);
 	    leftLabel.setFont(Settings.LABEL_FONT);
-	    leftLabel.setHorizontalAlignment(2);
+	    leftLabel.setHorizontalAlignment(SwingConstants.LEFT);
 	    footer.add(leftLabel);
 	    leftLabel.setFlat(true);
 	    leftLabel.setForeground(new Color(number(29262, 1463182156224836039L), number(13854, 3914831984601331089L),

@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeSelectionModel;
 
 import net.miginfocom.swing.MigLayout;
 
@@ -261,7 +262,7 @@ public class MainWindow3 extends JFrame {
 			ReflectionCache.field(361245455676034130L).set(this, tree);
 			((BaseTree) ReflectionCache.field(361245455676034130L).get(this)).setRootVisible(false);
 			((BaseTree) ReflectionCache.field(361245455676034130L).get(this)).setFocusable(false);
-			((BaseTree) ReflectionCache.field(361245455676034130L).get(this)).getSelectionModel().setSelectionMode(1);
+			((BaseTree) ReflectionCache.field(361245455676034130L).get(this)).getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 			scrollPane.setViewportView((BaseTree) ReflectionCache.field(361245455676034130L).get(this));
 			DefaultMutableTreeNode root = (DefaultMutableTreeNode) ((BaseTree) ReflectionCache.field(361245455676034130L)
 					.get(this)).getModel().getRoot();

@@ -11,6 +11,7 @@ import javax.swing.JTable;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableRowSorter;
+import javax.swing.ListSelectionModel;
 
 public class SortableTable extends JTable {
    ResultTableModel model;
@@ -69,10 +70,10 @@ public class SortableTable extends JTable {
          this.setBorder(null);
          this.setDragEnabled(false);
          this.setShowGrid(false);
-         this.setAutoResizeMode(3);
+         this.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
          this.setIntercellSpacing(new Dimension(0, 0));
          this.setAutoscrolls(false);
-         this.setSelectionMode(0);
+         this.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
          this.addMouseListener(new TableMouseListener2(this));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -88,7 +88,7 @@ public class SortableTable2 extends JTable {
 			setBorder(null);
 			setDragEnabled(false);
 			setShowGrid(false);
-			setAutoResizeMode(3);
+			setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 			setIntercellSpacing(new Dimension(0,0));
 			setAutoscrolls(false);
 			

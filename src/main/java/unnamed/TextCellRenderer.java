@@ -22,7 +22,7 @@ public Component getTableCellRendererComponent(JTable table, Object value, boole
 	try {
 		String text = Cache2.flags() != null ? (value == null ? "" : value.toString()) : value.toString();
 		this.setText(text);
-		this.setHorizontalAlignment(0);
+		this.setHorizontalAlignment(JLabel.CENTER);
 		this.setOpaque(false);
 		this.setBackground((Color)ReflectionCache.resolveField(603302439066208299L).get(this));
 		this.setForeground(Color.BLACK);
