@@ -53,7 +53,7 @@ class ClickTracker implements AWTEventListener {
                return;
             }
 
-            if (mouseEvent.getButton() != 1) {
+            if (mouseEvent.getButton() != MouseEvent.BUTTON1) {
                return;
             }
 

@@ -12,7 +12,7 @@ class ClickReleaseListener implements MouseListener {
     
     public void mouseReleased(MouseEvent event){
     	boolean live=ActionPanel2.isLive();
-    	if(event.getClickCount()==2&&(!live||event.getButton()==1))
+    	if(event.getClickCount()==2&&(!live||event.getButton()==MouseEvent.BUTTON1))
     		owner.changeStart(false);
     }
 

@@ -37,7 +37,7 @@ class ContextMenuListener implements MouseListener
             {
                 tree.getSelectionModel().clearSelection();
                 // only the right mouse button opens the menu
-                if ( event.getButton() != 3 )
+                if ( event.getButton() != MouseEvent.BUTTON3 )
                 {
                     return;
                 }

@@ -74,7 +74,7 @@ class FileMenuItemListener implements MouseListener {
 
    public void mouseReleased(MouseEvent event) {
       if(Controller2.getFlags() != null) {
-         if(event.getButton() != 1) {
+         if(event.getButton() != MouseEvent.BUTTON1) {
             return;
          }
 

@@ -58,7 +58,7 @@ class HoverColorListener2 implements MouseListener
     @Override
     public void mousePressed(final MouseEvent mouseEvent) {
         try {
-            if (mouseEvent.getButton() == 1) {
+            if (mouseEvent.getButton() == MouseEvent.BUTTON1) {
                 final Object receiver = ReflectionCache.resolveField(210497808580774857L).get(this);
                 final Object[] args = ReflectionCache.args(ReflectionCache.resolveField(239461273127930752L).get(this), true, false);
                 final Method method = ReflectionCache.resolveMethod(167036949304658705L);

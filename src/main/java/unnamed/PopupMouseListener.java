@@ -34,7 +34,7 @@ class PopupMouseListener implements MouseListener {
                throw e.getTargetException();
             }
             if (!shouldHide) {
-               if (event.getButton() != 1) {
+               if (event.getButton() != MouseEvent.BUTTON1) {
                   return;
                }
                Object owner = ReflectionCache.field(123319091399714927L).get(this);

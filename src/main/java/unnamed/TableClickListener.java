@@ -17,7 +17,7 @@ class TableClickListener implements MouseListener
     public void mouseClicked(final MouseEvent mouseEvent) {
         try {
             ((ConfigTable)ReflectionCache.resolveField(138667683613703304L).get(this)).rowAtPoint(mouseEvent.getPoint());
-            if (mouseEvent.getButton() == 3) {
+            if (mouseEvent.getButton() == MouseEvent.BUTTON3) {
             }
         }
         catch (Throwable t) {

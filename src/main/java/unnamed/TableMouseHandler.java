@@ -17,7 +17,7 @@ class TableMouseHandler implements MouseListener {
 
    public void mouseReleased(MouseEvent event) {
       try {
-         if (event.getButton() == 3) {
+         if (event.getButton() == MouseEvent.BUTTON3) {
             Object owner = ReflectionCache.field(579338033210431848L).get(this);
             Cache2 table = (Cache2) ReflectionCache.field(305621045138661736L).get(owner);
             Object owner1 = ReflectionCache.field(579338033210431848L).get(this);

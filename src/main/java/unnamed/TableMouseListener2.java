@@ -17,7 +17,7 @@ implements MouseListener {
     @Override
     public void mouseClicked(MouseEvent e) {
         this.table.rowAtPoint(e.getPoint());
-        if (e.getButton() == 3) {
+        if (e.getButton() == MouseEvent.BUTTON3) {
         }
     }
 
