@@ -15,9 +15,9 @@ class ItemSelectionHandler implements ItemListener {
 	}
 
 	@Override
-	public void itemStateChanged(final ItemEvent ItemEvent_Run) {
+	public void itemStateChanged(final ItemEvent event) {
 
-		if (ItemEvent_Run.getStateChange() == 1) {
+		if (event.getStateChange() == ItemEvent.SELECTED) {
 
 			this.editor.showConnectionInputPromat();
 
