@@ -11,7 +11,7 @@ class ActionDelegate implements ActionListener {
   }
   
   @Override
-  public void actionPerformed(ActionEvent paramActionEvent) {
+  public void actionPerformed(ActionEvent event) {
     this.owner.componentChanged();
   }
 }

@@ -12,7 +12,7 @@ class ComponentKeyAdapter implements KeyEventHandler {
   }
   
   @Override
-  public void keyTyped(KeyEvent paramKeyEvent) {
+  public void keyTyped(KeyEvent event) {
     ComponentUtils.updateComponent(this.component);
   }
 }

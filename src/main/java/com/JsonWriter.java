@@ -272,7 +272,7 @@ public class JsonWriter implements Closeable, Flushable {
     return paramAppException2;
   }
   
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-    throw (T)paramThrowable;
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T)thrown;
   }
 }

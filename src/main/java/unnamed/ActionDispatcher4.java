@@ -15,7 +15,7 @@ class ActionDispatcher4 implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent event) {
 		try {
 			Object dispatcher = ReflectionCache.resolveField(253511413495735865L).get(null);
 			Object[] arguments = ReflectionCache.args(new DispatchTask(this));

@@ -15,7 +15,7 @@ class ActionForwarder3 implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent event) {
 		try {
 			Object firstTarget = ReflectionCache.resolveField(294743495660462783L).get(this);
 			Object[] firstArguments = ReflectionCache.noArgs();

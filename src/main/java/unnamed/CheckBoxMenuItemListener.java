@@ -19,7 +19,7 @@ class CheckBoxMenuItemListener implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent event) {
 		try {
 			Object[] instanceArguments = ReflectionCache.noArgs();
 			Method instanceMethod = ReflectionCache.resolveMethod(387369221417040249L);

@@ -19,7 +19,7 @@ class CheckBoxToggleListener3 implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent event) {
 		try {
 			boolean selected = ((JCheckBox) ReflectionCache.resolveField(600200714420885495L).get(this)).isSelected();
 			Object[] instanceArguments = ReflectionCache.noArgs();

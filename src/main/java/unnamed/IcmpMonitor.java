@@ -13,8 +13,8 @@ public class IcmpMonitor extends Cache {
 				instance = new IcmpMonitor(true, true);
 				try {
 					instance.init();
-				} catch (Exception localException) {
-					localException.printStackTrace();
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
 		}

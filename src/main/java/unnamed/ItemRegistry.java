@@ -51,9 +51,9 @@ public class ItemRegistry
       HashMap localHashMap3 = new HashMap();
       ReflectionCache.field(269923959553004168L).set(this, localHashMap3);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -71,9 +71,9 @@ public class ItemRegistry
       {
         str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
       
@@ -87,9 +87,9 @@ public class ItemRegistry
         localHashMap.put(str3, Integer.valueOf(paramInt));
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -116,9 +116,9 @@ public class ItemRegistry
       {
         str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
       
@@ -139,9 +139,9 @@ public class ItemRegistry
       localHashMap.put(str3, Integer.valueOf(j));
       return j;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -152,9 +152,9 @@ public class ItemRegistry
       String str = new File(paramString).getAbsolutePath();
       ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).add(str);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -165,9 +165,9 @@ public class ItemRegistry
       String str = new File(paramString).getAbsolutePath();
       ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -179,9 +179,9 @@ public class ItemRegistry
       ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
       ((HashMap)ReflectionCache.field(269923959553004168L).get(this)).put(str, Long.valueOf(System.currentTimeMillis()));
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -204,9 +204,9 @@ public class ItemRegistry
       
       return l;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -217,9 +217,9 @@ public class ItemRegistry
       String str = new File(paramString).getAbsolutePath();
       return ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).contains(str);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -235,9 +235,9 @@ public class ItemRegistry
       {
         i = ((Integer)localMethod1.invoke(paramDownloadTask, arrayOfObject1)).intValue();
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       localHashMap.put(Integer.valueOf(i), paramDownloadTask);
       int j = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
@@ -248,9 +248,9 @@ public class ItemRegistry
       {
         localMethod2.invoke(paramDownloadTask, arrayOfObject2);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       Object[] arrayOfObject3 = ReflectionCache.args(new ItemEvent2(paramDownloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
       Method localMethod3 = ReflectionCache.method(607319456047975021L);
@@ -258,14 +258,14 @@ public class ItemRegistry
       {
         localMethod3.invoke(this, arrayOfObject3);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -275,9 +275,9 @@ public class ItemRegistry
     {
       return (DownloadTask)((HashMap)ReflectionCache.field(171898120951876647L).get(this)).get(paramInt);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -292,14 +292,14 @@ public class ItemRegistry
       {
         localMethod.invoke(this, arrayOfObject);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -317,16 +317,16 @@ public class ItemRegistry
         {
           localMethod.invoke(localHandler, arrayOfObject);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
         if (arrayOfCounter4 == null) break;
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -336,9 +336,9 @@ public class ItemRegistry
     {
       ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).add(paramHandler);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -348,9 +348,9 @@ public class ItemRegistry
     {
       return (ExecutorService)ReflectionCache.field(321000934372060839L).get(this);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -360,14 +360,14 @@ public class ItemRegistry
     {
       ReflectionCache.field(321000934372060839L).set(this, paramExecutorService);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }

@@ -28,9 +28,9 @@ public class KeyEventRouter
       ReflectionCache.field(166645420147125821L).set(this, localKeyboardFocusManager);
       ((KeyboardFocusManager)ReflectionCache.field(166645420147125821L).get(this)).addKeyEventDispatcher(new KeyEventForwarder(this));
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -40,19 +40,19 @@ public class KeyEventRouter
     {
       ((ArrayList)ReflectionCache.field(167802263429537942L).get(this)).add(paramWindowHolder);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
-  void routeKeyEvent(KeyEvent paramKeyEvent)
+  void routeKeyEvent(KeyEvent event)
   {
     try
     {
       Counter4[] arrayOfCounter4 = KeyBinding.getItems();
-      Window localWindow = SwingUtilities.getWindowAncestor(paramKeyEvent.getComponent());
-      KeyStroke localKeyStroke1 = KeyStroke.getKeyStrokeForEvent(paramKeyEvent);
+      Window localWindow = SwingUtilities.getWindowAncestor(event.getComponent());
+      KeyStroke localKeyStroke1 = KeyStroke.getKeyStrokeForEvent(event);
       
       Object[] arrayOfObject1 = ReflectionCache.noArgs();
       Method localMethod1 = ReflectionCache.method(387369221417040249L);
@@ -61,9 +61,9 @@ public class KeyEventRouter
       {
         localInstance1 = localMethod1.invoke(null, arrayOfObject1);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       Object[] arrayOfObject2 = ReflectionCache.noArgs();
       Method localMethod2 = ReflectionCache.method(370340671727626101L);
@@ -72,9 +72,9 @@ public class KeyEventRouter
       {
         localShortcutMap = (ShortcutMap)localMethod2.invoke(localInstance1, arrayOfObject2);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       Object[] arrayOfObject3 = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
       Method localMethod3 = ReflectionCache.method(613830976095434179L);
@@ -83,9 +83,9 @@ public class KeyEventRouter
       {
         localBinding = localMethod3.invoke(localShortcutMap, arrayOfObject3);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       Object[] arrayOfObject4 = ReflectionCache.noArgs();
       Method localMethod4 = ReflectionCache.method(199350149512699538L);
@@ -94,9 +94,9 @@ public class KeyEventRouter
       {
         localKeyStroke2 = (KeyStroke)localMethod4.invoke(localBinding, arrayOfObject4);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       
       boolean bool = localKeyStroke1.equals(localKeyStroke2);
@@ -115,9 +115,9 @@ public class KeyEventRouter
         {
           localInstance2 = localMethod5.invoke(null, arrayOfObject5);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
         Object[] arrayOfObject6 = ReflectionCache.noArgs();
         Method localMethod6 = ReflectionCache.method(386866238198574572L);
@@ -126,9 +126,9 @@ public class KeyEventRouter
         {
           localPane = localMethod6.invoke(localInstance2, arrayOfObject6);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
         Object[] arrayOfObject7 = ReflectionCache.noArgs();
         Method localMethod7 = ReflectionCache.method(193038277778583918L);
@@ -137,9 +137,9 @@ public class KeyEventRouter
         {
           localOwner = localMethod7.invoke(localPane, arrayOfObject7);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
         Object[] arrayOfObject8 = ReflectionCache.noArgs();
         Method localMethod8 = ReflectionCache.method(375233997771100830L);
@@ -148,9 +148,9 @@ public class KeyEventRouter
         {
           localController5 = (Controller5)localMethod8.invoke(localOwner, arrayOfObject8);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
         
         if (arrayOfCounter4 == null)
@@ -162,9 +162,9 @@ public class KeyEventRouter
           {
             localPopupPanel = (PopupPanel)localMethod9.invoke(localController5, arrayOfObject9);
           }
-          catch (InvocationTargetException localInvocationTargetException)
+          catch (InvocationTargetException e)
           {
-            throw localInvocationTargetException.getTargetException();
+            throw e.getTargetException();
           }
           if (!localPopupPanel.isVisible())
           {
@@ -174,9 +174,9 @@ public class KeyEventRouter
             {
               localMethod10.invoke(localController5, arrayOfObject10);
             }
-            catch (InvocationTargetException localInvocationTargetException)
+            catch (InvocationTargetException e)
             {
-              throw localInvocationTargetException.getTargetException();
+              throw e.getTargetException();
             }
             if (arrayOfCounter4 == null) {
               return;
@@ -189,20 +189,20 @@ public class KeyEventRouter
         {
           localMethod11.invoke(localController5, arrayOfObject11);
         }
-        catch (InvocationTargetException localInvocationTargetException)
+        catch (InvocationTargetException e)
         {
-          throw localInvocationTargetException.getTargetException();
+          throw e.getTargetException();
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }

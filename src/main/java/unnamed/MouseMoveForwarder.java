@@ -15,12 +15,12 @@ class MouseMoveForwarder implements MouseMotionListener {
 	}
 
 	@Override
-	public void mouseDragged(MouseEvent paramMouseEvent) {
-		mouseMoved(paramMouseEvent);
+	public void mouseDragged(MouseEvent event) {
+		mouseMoved(event);
 	}
 
 	@Override
-	public void mouseMoved(MouseEvent paramMouseEvent) {
+	public void mouseMoved(MouseEvent event) {
 		try {
 			Object target = ReflectionCache.resolveField(268663440840575941L).get(this);
 			Object[] arguments = ReflectionCache.noArgs();

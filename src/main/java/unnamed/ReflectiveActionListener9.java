@@ -22,7 +22,7 @@ class ReflectiveActionListener9 implements ActionListener {
 	}
 
 	@Override
-	public void actionPerformed(ActionEvent paramActionEvent) {
+	public void actionPerformed(ActionEvent event) {
 		try {
 			// Reads a field of this listener, fetches an object from it and invokes an action on that object.
 			Object target = ReflectionCache.field(211376305619356912L).get(this);

@@ -117,9 +117,9 @@ class StreamPumpThread
             System.out.println(new StringBuilder(MESSAGE).append(i).toString());
             break pump;
           }
-          catch (IOException localIOException)
+          catch (IOException e)
           {
-            localIOException.printStackTrace();
+            e.printStackTrace();
             if (arrayOfCounter4 == null) {
               break pump;
             }

@@ -18,17 +18,17 @@ class TablePopupMouseAdapter extends MouseAdapter {
 	}
 
 	@Override
-	public void mousePressed(MouseEvent paramMouseEvent) {
+	public void mousePressed(MouseEvent event) {
 		try {
 			int[] columnWidths = SortableTable.getColumnWidths();
-			super.mousePressed(paramMouseEvent);
-			int button = paramMouseEvent.getButton();
+			super.mousePressed(event);
+			int button = event.getButton();
 			if (columnWidths != null) {
 				if (button != 3)
 					return;
 				Object host = ReflectionCache.resolveField(480293445301388230L).get(this);
 				button = ((JTable) ReflectionCache.resolveField(174358630065382861L).get(host))
-						.rowAtPoint(paramMouseEvent.getPoint());
+						.rowAtPoint(event.getPoint());
 			}
 			int row = button;
 			Object rowHost = ReflectionCache.resolveField(480293445301388230L).get(this);
@@ -40,7 +40,7 @@ class TablePopupMouseAdapter extends MouseAdapter {
 			JPopupMenu menu = (JPopupMenu) ReflectionCache.resolveField(274126115349924405L).get(this);
 			Object menuHost = ReflectionCache.resolveField(480293445301388230L).get(this);
 			menu.show((JTable) ReflectionCache.resolveField(174358630065382861L).get(menuHost),
-					paramMouseEvent.getX(), paramMouseEvent.getY());
+					event.getX(), event.getY());
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

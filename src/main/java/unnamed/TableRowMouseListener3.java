@@ -66,8 +66,8 @@ class TableRowMouseListener3
         Options localOptions;
         try {
           localOptions = (Options)localMethod1.invoke(model, arrayOfObject1);
-        } catch (InvocationTargetException localInvocationTargetException1) {
-          throw localInvocationTargetException1.getTargetException();
+        } catch (InvocationTargetException e) {
+          throw e.getTargetException();
         }
         Options localOptions2 = localOptions;
         Object target = ReflectionCache.resolveField(603046470262251026L).get(this);
@@ -75,12 +75,12 @@ class TableRowMouseListener3
         Method localMethod2 = ReflectionCache.resolveMethod(392819853755451428L);
         try {
           localMethod2.invoke(target, arrayOfObject2);
-        } catch (InvocationTargetException localInvocationTargetException2) {
-          throw localInvocationTargetException2.getTargetException();
+        } catch (InvocationTargetException e) {
+          throw e.getTargetException();
         }
       }
-    } catch (Throwable localThrowable) {
-    	throw rethrow (localThrowable) ;
+    } catch (Throwable thrown) {
+    	throw rethrow (thrown) ;
     	}
   }
 

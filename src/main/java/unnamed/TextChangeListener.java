@@ -101,8 +101,8 @@ class TextChangeListener implements DocumentListener
         throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable) {
-    	throw rethrow (localThrowable) ;
+    catch (Throwable thrown) {
+    	throw rethrow (thrown) ;
     }
   }
 
@@ -173,8 +173,8 @@ class TextChangeListener implements DocumentListener
         throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable) {
-    	throw rethrow (localThrowable) ;
+    catch (Throwable thrown) {
+    	throw rethrow (thrown) ;
     	}
   }
 
@@ -245,8 +245,8 @@ class TextChangeListener implements DocumentListener
         throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable) {
-    	throw rethrow (localThrowable) ;
+    catch (Throwable thrown) {
+    	throw rethrow (thrown) ;
        	}
   }
   private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {

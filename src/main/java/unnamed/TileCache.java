@@ -19,9 +19,9 @@ public class TileCache
       HashMap localHashMap = new HashMap();
       ReflectionCache.field(264005347330920443L).set(null, localHashMap);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -31,9 +31,9 @@ public class TileCache
     {
       ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).clear();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -44,9 +44,9 @@ public class TileCache
       int i = (paramInt1 + "_" + paramInt2).hashCode();
       return ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).containsKey(i);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -57,9 +57,9 @@ public class TileCache
       int i = (paramInt1 + "_" + paramInt2).hashCode();
       return (PreviewRenderer)((HashMap)ReflectionCache.field(264005347330920443L).get(null)).get(i);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -81,18 +81,18 @@ public class TileCache
       {
         localMethod.invoke(localPreviewRenderer, arrayOfObject);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       
       ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(i, localPreviewRenderer);
       
       return localPreviewRenderer;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -106,14 +106,14 @@ public class TileCache
       {
         localMethod.invoke(paramPreviewRenderer, arrayOfObject);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
@@ -128,9 +128,9 @@ public class TileCache
       {
         localMethod1.invoke(paramPreviewRenderer, arrayOfObject1);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       Object[] arrayOfObject2 = ReflectionCache.noArgs();
       Method localMethod2 = ReflectionCache.method(447979047377452608L);
@@ -139,9 +139,9 @@ public class TileCache
       {
         j = ((Integer)localMethod2.invoke(paramPreviewRenderer, arrayOfObject2)).intValue();
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
       
       if (i == 0)
@@ -158,21 +158,21 @@ public class TileCache
       {
         localMethod3.invoke(paramPreviewRenderer, arrayOfObject3);
       }
-      catch (InvocationTargetException localInvocationTargetException)
+      catch (InvocationTargetException e)
       {
-        throw localInvocationTargetException.getTargetException();
+        throw e.getTargetException();
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
   private static void noOp(int paramInt1, int paramInt2) {}
   
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }

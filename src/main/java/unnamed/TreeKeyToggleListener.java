@@ -24,10 +24,10 @@ class TreeKeyToggleListener implements KeyListener {
 	}
 
 	@Override
-	public void keyPressed(KeyEvent paramKeyEvent) {
+	public void keyPressed(KeyEvent event) {
 		try {
 			boolean notDebugMode = FileTree.isNotDebugMode();
-			int keyCode = paramKeyEvent.getKeyCode();
+			int keyCode = event.getKeyCode();
 			if (!notDebugMode) {
 				if (keyCode != (int) toggleKeyCode)
 					return;
@@ -109,11 +109,11 @@ class TreeKeyToggleListener implements KeyListener {
 	}
 
 	@Override
-	public void keyReleased(KeyEvent paramKeyEvent) {
+	public void keyReleased(KeyEvent event) {
 	}
 
 	@Override
-	public void keyTyped(KeyEvent paramKeyEvent) {
+	public void keyTyped(KeyEvent event) {
 	}
 
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -27,18 +27,18 @@ class WindowFocusWatcher
   }
   
   @Override
-  public void eventDispatched(AWTEvent paramAWTEvent)
+  public void eventDispatched(AWTEvent event)
   {
     try
     {
       int flag = AutoCompletePopup.getFlag();
-      AWTEvent localEvent = paramAWTEvent;
+      AWTEvent localEvent = event;
       if (flag != 0)
       {
         if (!(localEvent instanceof MouseEvent)) {
           return;
         }
-        localEvent = paramAWTEvent;
+        localEvent = event;
       }
       MouseEvent localMouseEvent = (MouseEvent)localEvent;
       int id = localMouseEvent.getID();
@@ -50,7 +50,7 @@ class WindowFocusWatcher
           if (id != (int)PRESSED_ID) {
             return;
           }
-          localSource = paramAWTEvent.getSource();
+          localSource = event.getSource();
           if (flag == 0) {
             break sourceCheck;
           }
@@ -80,14 +80,14 @@ class WindowFocusWatcher
         bool = localWindow1.equals(localWindow2);
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw sneakyThrow(localThrowable);
+      throw sneakyThrow(thrown);
     }
   }
   
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }
