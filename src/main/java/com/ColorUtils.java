@@ -14,16 +14,16 @@ public final class ColorUtils {
   
   @Contract("null -> null; !null -> new")
   @Nullable
-  public static PackedColor fromAwtColor(@Nullable Color paramColor) {
-    return (paramColor == null) ? null : new PackedColor(paramColor.getRGB(), true);
+  public static PackedColor fromAwtColor(@Nullable Color color) {
+    return (color == null) ? null : new PackedColor(color.getRGB(), true);
   }
   
   @Contract("null -> null; !null -> new")
   @Nullable
-  public static LazyValue toValueColor(@Nullable Color paramColor) {
+  public static LazyValue toValueColor(@Nullable Color color) {
     boolean bool = ActionOwner.isActive();
-    if (bool && paramColor == null)
+    if (bool && color == null)
       return null; 
-    return LazyValue.fromValue(fromAwtColor(paramColor));
+    return LazyValue.fromValue(fromAwtColor(color));
   }
 }

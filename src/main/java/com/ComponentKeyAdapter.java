@@ -7,8 +7,8 @@ import javax.swing.JComponent;
 class ComponentKeyAdapter implements KeyEventHandler {
   final JComponent component;
   
-  ComponentKeyAdapter(JComponent paramJComponent) {
-    this.component = paramJComponent;
+  ComponentKeyAdapter(JComponent component) {
+    this.component = component;
   }
   
   @Override

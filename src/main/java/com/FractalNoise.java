@@ -15,12 +15,12 @@ public class FractalNoise implements FloatBinaryOperator {
     this(paramFloat1, paramFloat2, paramFloat3, new MathUtil());
   }
   
-  public FractalNoise(float paramFloat1, float paramFloat2, float paramFloat3, FloatBinaryOperator paramFloatBinaryOperator) {
+  public FractalNoise(float paramFloat1, float paramFloat2, float paramFloat3, FloatBinaryOperator floatBinaryOperator) {
     int i = MathUtil.nextBit();
     this.gain = paramFloat1;
     this.lacunarity = paramFloat2;
     this.octaves = paramFloat3;
-    this.source = paramFloatBinaryOperator;
+    this.source = floatBinaryOperator;
     this.weights = new float[(int)paramFloat3 + 1];
     float f = 1.0F;
     int j = 0;
@@ -33,8 +33,8 @@ public class FractalNoise implements FloatBinaryOperator {
     } 
   }
   
-  public void setSource(FloatBinaryOperator paramFloatBinaryOperator) {
-    this.source = paramFloatBinaryOperator;
+  public void setSource(FloatBinaryOperator floatBinaryOperator) {
+    this.source = floatBinaryOperator;
   }
   
   public FloatBinaryOperator getSource() {

@@ -5,7 +5,7 @@ public class JsonIOException extends AppException2 {
     super(paramString);
   }
   
-  public JsonIOException(String paramString, Throwable paramThrowable) {
-    super(paramString, paramThrowable);
+  public JsonIOException(String paramString, Throwable throwable) {
+    super(paramString, throwable);
   }
 }

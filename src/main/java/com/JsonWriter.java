@@ -13,13 +13,13 @@ public class JsonWriter implements Closeable, Flushable {
   private ConversionContext valueWriter;
   private Scope scope;
   
-  public JsonWriter(Writer paramWriter) {
-    this.out = new Writer2(paramWriter);
+  public JsonWriter(Writer writer) {
+    this.out = new Writer2(writer);
     this.valueWriter = new ConversionContext(this.out);
   }
   
-  public void writeToken(SerializeFeature paramSerializeFeature, boolean paramBoolean) {
-    this.out.writeToken(paramSerializeFeature, paramBoolean);
+  public void writeToken(SerializeFeature serializeFeature, boolean paramBoolean) {
+    this.out.writeToken(serializeFeature, paramBoolean);
   }
   
   public void beginObject() {
@@ -268,8 +268,8 @@ public class JsonWriter implements Closeable, Flushable {
     return cache[i].intValue();
   }
   
-  private static AppException2 unwrap(AppException2 paramAppException2) {
-    return paramAppException2;
+  private static AppException2 unwrap(AppException2 appException2) {
+    return appException2;
   }
   
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

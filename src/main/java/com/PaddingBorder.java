@@ -13,7 +13,7 @@ public final class PaddingBorder extends BorderUIResource.EmptyBorderUIResource 
     super(paramInt1, paramInt2, paramInt3, paramInt4);
   }
   
-  public PaddingBorder(Insets paramInsets) {
-    super(paramInsets);
+  public PaddingBorder(Insets insets) {
+    super(insets);
   }
 }

@@ -316,7 +316,7 @@ public class Resolution implements Marker4 {
 		}
 	}
 
-	private static RuntimeException unwrap(RuntimeException paramRuntimeException){return paramRuntimeException;}
+	private static RuntimeException unwrap(RuntimeException runtimeException){return runtimeException;}
 
 	/**
 	 * Decodes the string with the given id once and caches it.

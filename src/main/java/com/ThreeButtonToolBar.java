@@ -7,10 +7,10 @@ class ThreeButtonToolBar extends BaseToolBar {
   
   final FlatButton thirdButton;
   
-  ThreeButtonToolBar(FlatButton paramFlatButton1, FlatButton paramFlatButton2, FlatButton paramFlatButton3) {
-    this.firstButton = paramFlatButton1;
-    this.secondButton = paramFlatButton2;
-    this.thirdButton = paramFlatButton3;
+  ThreeButtonToolBar(FlatButton flatButton1, FlatButton flatButton2, FlatButton flatButton3) {
+    this.firstButton = flatButton1;
+    this.secondButton = flatButton2;
+    this.thirdButton = flatButton3;
     setFloatable(false);
     add(this.firstButton);
     add(this.secondButton);

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 class ActionDispatcher4 implements ActionListener {
 	final Controller controller;
 
-	ActionDispatcher4(Controller paramController) {
-		this.controller = paramController;
+	ActionDispatcher4(Controller controller) {
+		this.controller = controller;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 class ActionForwarder3 implements ActionListener {
 	final ActionHost host;
 
-	ActionForwarder3(ActionHost paramActionHost) {
-		this.host = paramActionHost;
+	ActionForwarder3(ActionHost actionHost) {
+		this.host = actionHost;
 	}
 
 	@Override

@@ -12,9 +12,9 @@ class ActionForwarder5
 {
   final ActionHost owner;
   
-  ActionForwarder5(ActionHost paramActionHost)
+  ActionForwarder5(ActionHost actionHost)
   {
-    owner = paramActionHost;
+    owner = actionHost;
   }
   
   @Override

@@ -13,9 +13,9 @@ class CheckBoxMenuItemListener implements ActionListener {
 	final JCheckBoxMenuItem menuItem;
 	final ConfigPanel configPanel;
 
-	CheckBoxMenuItemListener(ConfigPanel paramConfigPanel, JCheckBoxMenuItem paramJCheckBoxMenuItem) {
-		this.configPanel = paramConfigPanel;
-		this.menuItem = paramJCheckBoxMenuItem;
+	CheckBoxMenuItemListener(ConfigPanel configPanel, JCheckBoxMenuItem checkBoxMenuItem) {
+		this.configPanel = configPanel;
+		this.menuItem = checkBoxMenuItem;
 	}
 
 	@Override

@@ -13,9 +13,9 @@ class CheckBoxToggleListener3 implements ActionListener {
 	final JCheckBox checkBox;
 	final OptionsPanel optionsPanel;
 
-	CheckBoxToggleListener3(OptionsPanel paramOptionsPanel, JCheckBox paramJCheckBox) {
-		this.optionsPanel = paramOptionsPanel;
-		this.checkBox = paramJCheckBox;
+	CheckBoxToggleListener3(OptionsPanel optionsPanel, JCheckBox checkBox) {
+		this.optionsPanel = optionsPanel;
+		this.checkBox = checkBox;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import java.util.Comparator;
 class CollatorComparator4 implements Comparator {
 	final Collator collator;
 
-	CollatorComparator4(Collator paramCollator) {
-		this.collator = paramCollator;
+	CollatorComparator4(Collator collator) {
+		this.collator = collator;
 	}
 	// Compares the names of both nodes, read through the reflection cache, with the collator.
 	public int compareNames(FolderNode2 left, FolderNode2 right) {

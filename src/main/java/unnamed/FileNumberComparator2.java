@@ -29,10 +29,10 @@ class FileNumberComparator2 implements Comparator {
 		}
 	}
 
-	public int compareFiles(File paramFile1, File paramFile2) {
+	public int compareFiles(File file1, File file2) {
 		try {
 			boolean bool = FileSorting.isEnabled();
-			Object[] firstArguments = ReflectionCache.args(paramFile1.getName());
+			Object[] firstArguments = ReflectionCache.args(file1.getName());
 			Method firstParse = ReflectionCache.resolveMethod(605420194159192930L);
 			long firstNumber;
 			try {
@@ -40,7 +40,7 @@ class FileNumberComparator2 implements Comparator {
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			Object[] secondArguments = ReflectionCache.args(paramFile2.getName());
+			Object[] secondArguments = ReflectionCache.args(file2.getName());
 			Method secondParse = ReflectionCache.resolveMethod(605420194159192930L);
 			long secondNumber;
 			try {

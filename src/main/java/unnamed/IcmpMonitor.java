@@ -26,8 +26,8 @@ public class IcmpMonitor extends Cache {
 	}
 
 	@Override
-	public void onIcmpPacket(IcmpV4CommonPacket paramIcmpV4CommonPacket, IpV4Packet.IpV4Header paramIpV4Header) {
-		super.onIcmpPacket(paramIcmpV4CommonPacket, paramIpV4Header);
-		paramIpV4Header.getSrcAddr().getHostAddress();
+	public void onIcmpPacket(IcmpV4CommonPacket icmpV4CommonPacket, IpV4Packet.IpV4Header ipV4Header) {
+		super.onIcmpPacket(icmpV4CommonPacket, ipV4Header);
+		ipV4Header.getSrcAddr().getHostAddress();
 	}
 }

@@ -35,21 +35,21 @@ public class ItemRegistry
   {
     try
     {
-      HashMap localHashMap1 = new HashMap();
-      ReflectionCache.field(171898120951876647L).set(this, localHashMap1);
+      HashMap hashMap1 = new HashMap();
+      ReflectionCache.field(171898120951876647L).set(this, hashMap1);
       ReflectionCache.field(402838641534097042L).setInt(this, 0);
       int i = (int)DEFAULT_LIMIT;
       ReflectionCache.field(485945484625021869L).setInt(this, i);
-      ArrayList localArrayList = new ArrayList();
-      ReflectionCache.field(212300921221182865L).set(this, localArrayList);
-      ExecutorService localExecutorService = Executors.newFixedThreadPool(ReflectionCache.field(559993492592318233L).getInt(null));
-      ReflectionCache.field(321000934372060839L).set(this, localExecutorService);
-      HashSet localHashSet = new HashSet();
-      ReflectionCache.field(507200278408463354L).set(this, localHashSet);
-      HashMap localHashMap2 = new HashMap();
-      ReflectionCache.field(239723472178360453L).set(this, localHashMap2);
-      HashMap localHashMap3 = new HashMap();
-      ReflectionCache.field(269923959553004168L).set(this, localHashMap3);
+      ArrayList arrayList = new ArrayList();
+      ReflectionCache.field(212300921221182865L).set(this, arrayList);
+      ExecutorService executorService = Executors.newFixedThreadPool(ReflectionCache.field(559993492592318233L).getInt(null));
+      ReflectionCache.field(321000934372060839L).set(this, executorService);
+      HashSet hashSet = new HashSet();
+      ReflectionCache.field(507200278408463354L).set(this, hashSet);
+      HashMap hashMap2 = new HashMap();
+      ReflectionCache.field(239723472178360453L).set(this, hashMap2);
+      HashMap hashMap3 = new HashMap();
+      ReflectionCache.field(269923959553004168L).set(this, hashMap3);
     }
     catch (Throwable thrown)
     {
@@ -57,34 +57,34 @@ public class ItemRegistry
     }
   }
   
-  public void storeIndex(String paramString1, String paramString2, SettingsFile paramSettingsFile, int paramInt)
+  public void storeIndex(String paramString1, String paramString2, SettingsFile settingsFile, int paramInt)
   {
     try
     {
       Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
       String str1 = paramString1.toLowerCase();
-      StringBuilder localStringBuilder = new StringBuilder();
+      StringBuilder stringBuilder = new StringBuilder();
       Object[] arrayOfObject = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(248066057772716398L);
       String str2;
       try
       {
-        str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
+        str2 = (String)localMethod.invoke(settingsFile, arrayOfObject);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
+      String str3 = stringBuilder.append(str2).append("_").append(paramString2).toString();
       
-      HashMap localHashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
       if (arrayOfCounter4 != null) {
-        if (localHashMap == null)
+        if (hashMap == null)
         {
-          localHashMap = new HashMap();
-          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, localHashMap);
+          hashMap = new HashMap();
+          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, hashMap);
         }
-        localHashMap.put(str3, Integer.valueOf(paramInt));
+        hashMap.put(str3, Integer.valueOf(paramInt));
       }
     }
     catch (Throwable thrown)
@@ -93,50 +93,50 @@ public class ItemRegistry
     }
   }
   
-  public int getOrAssignIndex(String paramString1, String paramString2, SettingsFile paramSettingsFile)
+  public int getOrAssignIndex(String paramString1, String paramString2, SettingsFile settingsFile)
   {
     try
     {
       Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
       String str1 = paramString1.toLowerCase();
       
-      HashMap localHashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
       
-      if ((arrayOfCounter4 != null) && (localHashMap == null))
+      if ((arrayOfCounter4 != null) && (hashMap == null))
       {
-        localHashMap = new HashMap();
-        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, localHashMap);
+        hashMap = new HashMap();
+        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, hashMap);
       }
       
-      StringBuilder localStringBuilder = new StringBuilder();
+      StringBuilder stringBuilder = new StringBuilder();
       Object[] arrayOfObject = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(248066057772716398L);
       String str2;
       try
       {
-        str2 = (String)localMethod.invoke(paramSettingsFile, arrayOfObject);
+        str2 = (String)localMethod.invoke(settingsFile, arrayOfObject);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      String str3 = localStringBuilder.append(str2).append("_").append(paramString2).toString();
+      String str3 = stringBuilder.append(str2).append("_").append(paramString2).toString();
       
-      int i = localHashMap.containsKey(str3) ? 1 : 0;
+      int i = hashMap.containsKey(str3) ? 1 : 0;
       int j;
       if (arrayOfCounter4 != null)
       {
         if (i != 0)
         {
-          j = ((Integer)localHashMap.get(str3)).intValue();
+          j = ((Integer)hashMap.get(str3)).intValue();
           if (arrayOfCounter4 != null) {
             return j;
           }
         }
-        i = localHashMap.size();
+        i = hashMap.size();
       }
       j = i;
-      localHashMap.put(str3, Integer.valueOf(j));
+      hashMap.put(str3, Integer.valueOf(j));
       return j;
     }
     catch (Throwable thrown)
@@ -191,16 +191,16 @@ public class ItemRegistry
     {
       Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
       long l = 0L;
-      HashMap localHashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+      HashMap hashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
       String str = paramString;
       if (arrayOfCounter4 != null) {
-        if (!localHashMap.containsKey(str)) {
+        if (!hashMap.containsKey(str)) {
           return l;
         }
-        localHashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+        hashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
         str = paramString;
       }
-      l = ((Long)localHashMap.get(str)).longValue();
+      l = ((Long)hashMap.get(str)).longValue();
       
       return l;
     }
@@ -223,40 +223,40 @@ public class ItemRegistry
     }
   }
   
-  public synchronized void register(DownloadTask paramDownloadTask)
+  public synchronized void register(DownloadTask downloadTask)
   {
     try
     {
-      HashMap localHashMap = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
+      HashMap hashMap = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
       Object[] arrayOfObject1 = ReflectionCache.noArgs();
-      Method localMethod1 = ReflectionCache.method(280097565610636870L);
+      Method method1 = ReflectionCache.method(280097565610636870L);
       int i;
       try
       {
-        i = ((Integer)localMethod1.invoke(paramDownloadTask, arrayOfObject1)).intValue();
+        i = ((Integer)method1.invoke(downloadTask, arrayOfObject1)).intValue();
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      localHashMap.put(Integer.valueOf(i), paramDownloadTask);
+      hashMap.put(Integer.valueOf(i), downloadTask);
       int j = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
       ReflectionCache.field(402838641534097042L).setInt(this, j);
       Object[] arrayOfObject2 = ReflectionCache.args(this);
-      Method localMethod2 = ReflectionCache.method(438066661367577670L);
+      Method method2 = ReflectionCache.method(438066661367577670L);
       try
       {
-        localMethod2.invoke(paramDownloadTask, arrayOfObject2);
+        method2.invoke(downloadTask, arrayOfObject2);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject3 = ReflectionCache.args(new ItemEvent2(paramDownloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
-      Method localMethod3 = ReflectionCache.method(607319456047975021L);
+      Object[] arrayOfObject3 = ReflectionCache.args(new ItemEvent2(downloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
+      Method method3 = ReflectionCache.method(607319456047975021L);
       try
       {
-        localMethod3.invoke(this, arrayOfObject3);
+        method3.invoke(this, arrayOfObject3);
       }
       catch (InvocationTargetException e)
       {
@@ -282,11 +282,11 @@ public class ItemRegistry
   }
   
   @Override
-  public synchronized void handle(ItemEvent2 paramItemEvent2)
+  public synchronized void handle(ItemEvent2 itemEvent2)
   {
     try
     {
-      Object[] arrayOfObject = ReflectionCache.args(paramItemEvent2);
+      Object[] arrayOfObject = ReflectionCache.args(itemEvent2);
       Method localMethod = ReflectionCache.method(607319456047975021L);
       try
       {
@@ -303,19 +303,19 @@ public class ItemRegistry
     }
   }
   
-  void notifyListeners(ItemEvent2 paramItemEvent2)
+  void notifyListeners(ItemEvent2 itemEvent2)
   {
     try
     {
       Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
       Iterator localIterator = ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).iterator();
       while (localIterator.hasNext()) {
-        Handler localHandler = (Handler)localIterator.next();
-        Object[] arrayOfObject = ReflectionCache.args(paramItemEvent2);
+        Handler handler = (Handler)localIterator.next();
+        Object[] arrayOfObject = ReflectionCache.args(itemEvent2);
         Method localMethod = ReflectionCache.method(129806081787584447L);
         try
         {
-          localMethod.invoke(localHandler, arrayOfObject);
+          localMethod.invoke(handler, arrayOfObject);
         }
         catch (InvocationTargetException e)
         {
@@ -330,11 +330,11 @@ public class ItemRegistry
     }
   }
   
-  public void addListener(Handler paramHandler)
+  public void addListener(Handler handler)
   {
     try
     {
-      ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).add(paramHandler);
+      ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).add(handler);
     }
     catch (Throwable thrown)
     {
@@ -354,11 +354,11 @@ public class ItemRegistry
     }
   }
   
-  public void setExecutor(ExecutorService paramExecutorService)
+  public void setExecutor(ExecutorService executorService)
   {
     try
     {
-      ReflectionCache.field(321000934372060839L).set(this, paramExecutorService);
+      ReflectionCache.field(321000934372060839L).set(this, executorService);
     }
     catch (Throwable thrown)
     {

@@ -22,10 +22,10 @@ public class KeyEventRouter
   {
     try
     {
-      ArrayList localArrayList = new ArrayList();
-      ReflectionCache.field(167802263429537942L).set(this, localArrayList);
-      KeyboardFocusManager localKeyboardFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-      ReflectionCache.field(166645420147125821L).set(this, localKeyboardFocusManager);
+      ArrayList arrayList = new ArrayList();
+      ReflectionCache.field(167802263429537942L).set(this, arrayList);
+      KeyboardFocusManager keyboardFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+      ReflectionCache.field(166645420147125821L).set(this, keyboardFocusManager);
       ((KeyboardFocusManager)ReflectionCache.field(166645420147125821L).get(this)).addKeyEventDispatcher(new KeyEventForwarder(this));
     }
     catch (Throwable thrown)
@@ -34,11 +34,11 @@ public class KeyEventRouter
     }
   }
   
-  public void addListener(WindowHolder paramWindowHolder)
+  public void addListener(WindowHolder windowHolder)
   {
     try
     {
-      ((ArrayList)ReflectionCache.field(167802263429537942L).get(this)).add(paramWindowHolder);
+      ((ArrayList)ReflectionCache.field(167802263429537942L).get(this)).add(windowHolder);
     }
     catch (Throwable thrown)
     {
@@ -51,102 +51,102 @@ public class KeyEventRouter
     try
     {
       Counter4[] arrayOfCounter4 = KeyBinding.getItems();
-      Window localWindow = SwingUtilities.getWindowAncestor(event.getComponent());
-      KeyStroke localKeyStroke1 = KeyStroke.getKeyStrokeForEvent(event);
+      Window window = SwingUtilities.getWindowAncestor(event.getComponent());
+      KeyStroke keyStroke1 = KeyStroke.getKeyStrokeForEvent(event);
       
       Object[] arrayOfObject1 = ReflectionCache.noArgs();
-      Method localMethod1 = ReflectionCache.method(387369221417040249L);
+      Method method1 = ReflectionCache.method(387369221417040249L);
       Object localInstance1;
       try
       {
-        localInstance1 = localMethod1.invoke(null, arrayOfObject1);
+        localInstance1 = method1.invoke(null, arrayOfObject1);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       Object[] arrayOfObject2 = ReflectionCache.noArgs();
-      Method localMethod2 = ReflectionCache.method(370340671727626101L);
-      ShortcutMap localShortcutMap;
+      Method method2 = ReflectionCache.method(370340671727626101L);
+      ShortcutMap shortcutMap;
       try
       {
-        localShortcutMap = (ShortcutMap)localMethod2.invoke(localInstance1, arrayOfObject2);
+        shortcutMap = (ShortcutMap)method2.invoke(localInstance1, arrayOfObject2);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       Object[] arrayOfObject3 = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
-      Method localMethod3 = ReflectionCache.method(613830976095434179L);
+      Method method3 = ReflectionCache.method(613830976095434179L);
       Object localBinding;
       try
       {
-        localBinding = localMethod3.invoke(localShortcutMap, arrayOfObject3);
+        localBinding = method3.invoke(shortcutMap, arrayOfObject3);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       Object[] arrayOfObject4 = ReflectionCache.noArgs();
-      Method localMethod4 = ReflectionCache.method(199350149512699538L);
-      KeyStroke localKeyStroke2;
+      Method method4 = ReflectionCache.method(199350149512699538L);
+      KeyStroke keyStroke2;
       try
       {
-        localKeyStroke2 = (KeyStroke)localMethod4.invoke(localBinding, arrayOfObject4);
+        keyStroke2 = (KeyStroke)method4.invoke(localBinding, arrayOfObject4);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       
-      boolean bool = localKeyStroke1.equals(localKeyStroke2);
+      boolean bool = keyStroke1.equals(keyStroke2);
       if (arrayOfCounter4 == null) {
         if (!bool)
           return;
-        bool = localWindow.getClass().equals(MainWindow2.class);
+        bool = window.getClass().equals(MainWindow2.class);
       }
       
       if (!bool)
       {
         Object[] arrayOfObject5 = ReflectionCache.noArgs();
-        Method localMethod5 = ReflectionCache.method(387369221417040249L);
+        Method method5 = ReflectionCache.method(387369221417040249L);
         Object localInstance2;
         try
         {
-          localInstance2 = localMethod5.invoke(null, arrayOfObject5);
+          localInstance2 = method5.invoke(null, arrayOfObject5);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
         Object[] arrayOfObject6 = ReflectionCache.noArgs();
-        Method localMethod6 = ReflectionCache.method(386866238198574572L);
+        Method method6 = ReflectionCache.method(386866238198574572L);
         Object localPane;
         try
         {
-          localPane = localMethod6.invoke(localInstance2, arrayOfObject6);
+          localPane = method6.invoke(localInstance2, arrayOfObject6);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
         Object[] arrayOfObject7 = ReflectionCache.noArgs();
-        Method localMethod7 = ReflectionCache.method(193038277778583918L);
+        Method method7 = ReflectionCache.method(193038277778583918L);
         Object localOwner;
         try
         {
-          localOwner = localMethod7.invoke(localPane, arrayOfObject7);
+          localOwner = method7.invoke(localPane, arrayOfObject7);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
         Object[] arrayOfObject8 = ReflectionCache.noArgs();
-        Method localMethod8 = ReflectionCache.method(375233997771100830L);
-        Controller5 localController5;
+        Method method8 = ReflectionCache.method(375233997771100830L);
+        Controller5 controller5;
         try
         {
-          localController5 = (Controller5)localMethod8.invoke(localOwner, arrayOfObject8);
+          controller5 = (Controller5)method8.invoke(localOwner, arrayOfObject8);
         }
         catch (InvocationTargetException e)
         {
@@ -156,23 +156,23 @@ public class KeyEventRouter
         if (arrayOfCounter4 == null)
         {
           Object[] arrayOfObject9 = ReflectionCache.noArgs();
-          Method localMethod9 = ReflectionCache.method(614529363880257783L);
-          PopupPanel localPopupPanel;
+          Method method9 = ReflectionCache.method(614529363880257783L);
+          PopupPanel popupPanel;
           try
           {
-            localPopupPanel = (PopupPanel)localMethod9.invoke(localController5, arrayOfObject9);
+            popupPanel = (PopupPanel)method9.invoke(controller5, arrayOfObject9);
           }
           catch (InvocationTargetException e)
           {
             throw e.getTargetException();
           }
-          if (!localPopupPanel.isVisible())
+          if (!popupPanel.isVisible())
           {
             Object[] arrayOfObject10 = ReflectionCache.noArgs();
-            Method localMethod10 = ReflectionCache.method(460493805233031493L);
+            Method method10 = ReflectionCache.method(460493805233031493L);
             try
             {
-              localMethod10.invoke(localController5, arrayOfObject10);
+              method10.invoke(controller5, arrayOfObject10);
             }
             catch (InvocationTargetException e)
             {
@@ -184,10 +184,10 @@ public class KeyEventRouter
           }
         }
         Object[] arrayOfObject11 = ReflectionCache.noArgs();
-        Method localMethod11 = ReflectionCache.method(196902056557452056L);
+        Method method11 = ReflectionCache.method(196902056557452056L);
         try
         {
-          localMethod11.invoke(localController5, arrayOfObject11);
+          method11.invoke(controller5, arrayOfObject11);
         }
         catch (InvocationTargetException e)
         {

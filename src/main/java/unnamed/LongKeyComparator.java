@@ -11,8 +11,8 @@ import java.util.Comparator;
  */
 class LongKeyComparator implements Comparator {
 	final BackupRotator this$0;
-	LongKeyComparator(BackupRotator paramBackupRotator) {
-		this.this$0 = paramBackupRotator;
+	LongKeyComparator(BackupRotator backupRotator) {
+		this.this$0 = backupRotator;
 	}
 	// Sorts in descending order of the long key, which is read through the reflection cache.
 	public int compareKeys(SettingsFile a, SettingsFile b) {

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 class MouseMoveForwarder implements MouseMotionListener {
 	final ItemRow itemRow;
 
-	MouseMoveForwarder(ItemRow paramItemRow) {
-		this.itemRow = paramItemRow;
+	MouseMoveForwarder(ItemRow itemRow) {
+		this.itemRow = itemRow;
 	}
 
 	@Override

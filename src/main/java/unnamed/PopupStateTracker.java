@@ -9,11 +9,11 @@ public class PopupStateTracker {
 	boolean popupShown;
 	long popupTimestamp;
 
-	public PopupStateTracker(JComponent paramJComponent, JPopupMenu paramJPopupMenu) {
+	public PopupStateTracker(JComponent component, JPopupMenu popupMenu) {
 		try {
 			ReflectionCache.resolveField(178027745444318933L).setBoolean(this, false);
-			paramJPopupMenu.addPopupMenuListener(new PopupTimestampListener(this));
-			paramJComponent.addMouseListener(new PopupTriggerListener(this));
+			popupMenu.addPopupMenuListener(new PopupTimestampListener(this));
+			component.addMouseListener(new PopupTriggerListener(this));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

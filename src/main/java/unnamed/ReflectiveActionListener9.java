@@ -16,9 +16,9 @@ class ReflectiveActionListener9 implements ActionListener {
 
 	final AppState listener;
 
-	ReflectiveActionListener9(ActionTarget paramActionTarget, AppState paramAppState) {
-		this.this$0 = paramActionTarget;
-		this.listener = paramAppState;
+	ReflectiveActionListener9(ActionTarget actionTarget, AppState appState) {
+		this.this$0 = actionTarget;
+		this.listener = appState;
 	}
 
 	@Override

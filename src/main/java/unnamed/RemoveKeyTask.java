@@ -6,8 +6,8 @@ class RemoveKeyTask implements Runnable {
 
 	private final String key;
 
-	RemoveKeyTask(Cache paramCache, String paramString) {
-		this.cache = paramCache;
+	RemoveKeyTask(Cache cache, String paramString) {
+		this.cache = cache;
 		this.key = paramString;
 	}
 

@@ -70,9 +70,9 @@ public class RowListTableModel extends AbstractTableModel {
 		}
 	}
 
-	public void setRows(ArrayList paramArrayList) {
+	public void setRows(ArrayList arrayList) {
 		try {
-			ReflectionCache.resolveField(427968038247782599L).set(this, paramArrayList);
+			ReflectionCache.resolveField(427968038247782599L).set(this, arrayList);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -78,9 +78,9 @@ class StreamPumpThread
     }
   }
   
-  StreamPumpThread(StreamHost paramStreamHost, OutputStream paramOutputStream)
+  StreamPumpThread(StreamHost streamHost, OutputStream paramOutputStream)
   {
-    owner = paramStreamHost;
+    owner = streamHost;
     outputStream = paramOutputStream;
   }
   

@@ -20,12 +20,12 @@ public class StringSimilarity implements SimilarityMetric {
 	 */
 	public List indexesOf(String paramString1, String paramString2, int paramInt) {
 		int[] arrayOfInt = getState();
-		List localList = new ArrayList();
+		List list = new ArrayList();
 		char c = paramString1.charAt(paramInt);
 		int i = 0;
 		while (i < paramString2.length()) {
 			if ((arrayOfInt != null) && (c == paramString2.charAt(i))) {
-				localList.add(
+				list.add(
 						Integer.valueOf(i));
 			}
 			i++;
@@ -35,7 +35,7 @@ public class StringSimilarity implements SimilarityMetric {
 			}
 		}
 
-		return localList;
+		return list;
 	}
 
 	/**

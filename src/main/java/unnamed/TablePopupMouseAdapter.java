@@ -12,9 +12,9 @@ class TablePopupMouseAdapter extends MouseAdapter {
 	final TableHost tableHost;
 	final JPopupMenu popupMenu;
 
-	TablePopupMouseAdapter(TableHost paramTableHost, JPopupMenu paramJPopupMenu) {
-		this.tableHost = paramTableHost;
-		this.popupMenu = paramJPopupMenu;
+	TablePopupMouseAdapter(TableHost tableHost, JPopupMenu popupMenu) {
+		this.tableHost = tableHost;
+		this.popupMenu = popupMenu;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ public class TileCache
   {
     try
     {
-      HashMap localHashMap = new HashMap();
-      ReflectionCache.field(264005347330920443L).set(null, localHashMap);
+      HashMap hashMap = new HashMap();
+      ReflectionCache.field(264005347330920443L).set(null, hashMap);
     }
     catch (Throwable thrown)
     {
@@ -65,30 +65,30 @@ public class TileCache
   
   public static void doNothing() {}
   
-  public static synchronized PreviewRenderer create(BufferedImage paramBufferedImage1, BufferedImage paramBufferedImage2, RenderingHints paramRenderingHints, int paramInt1, int paramInt2)
+  public static synchronized PreviewRenderer create(BufferedImage bufferedImage1, BufferedImage bufferedImage2, RenderingHints renderingHints, int paramInt1, int paramInt2)
   {
     try
     {
       int i = (paramInt1 + "_" + paramInt2).hashCode();
-      PreviewRenderer localPreviewRenderer = new PreviewRenderer();
+      PreviewRenderer previewRenderer = new PreviewRenderer();
       
-      ReflectionCache.field(203629082568018758L).setInt(localPreviewRenderer, paramInt1);
-      ReflectionCache.field(201633979713661710L).setInt(localPreviewRenderer, paramInt2);
+      ReflectionCache.field(203629082568018758L).setInt(previewRenderer, paramInt1);
+      ReflectionCache.field(201633979713661710L).setInt(previewRenderer, paramInt2);
       
       Object[] arrayOfObject = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(400303955049691631L);
       try
       {
-        localMethod.invoke(localPreviewRenderer, arrayOfObject);
+        localMethod.invoke(previewRenderer, arrayOfObject);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       
-      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(i, localPreviewRenderer);
+      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(i, previewRenderer);
       
-      return localPreviewRenderer;
+      return previewRenderer;
     }
     catch (Throwable thrown)
     {
@@ -96,7 +96,7 @@ public class TileCache
     }
   }
   
-  public static synchronized void setIndex(PreviewRenderer paramPreviewRenderer, int paramInt)
+  public static synchronized void setIndex(PreviewRenderer previewRenderer, int paramInt)
   {
     try
     {
@@ -104,7 +104,7 @@ public class TileCache
       Method localMethod = ReflectionCache.method(358795588584628454L);
       try
       {
-        localMethod.invoke(paramPreviewRenderer, arrayOfObject);
+        localMethod.invoke(previewRenderer, arrayOfObject);
       }
       catch (InvocationTargetException e)
       {
@@ -117,27 +117,27 @@ public class TileCache
     }
   }
   
-  public static synchronized void release(PreviewRenderer paramPreviewRenderer, int paramInt)
+  public static synchronized void release(PreviewRenderer previewRenderer, int paramInt)
   {
     try
     {
       int i = EditorPanel.getState();
       Object[] arrayOfObject1 = ReflectionCache.args(paramInt);
-      Method localMethod1 = ReflectionCache.method(325423888856745073L);
+      Method method1 = ReflectionCache.method(325423888856745073L);
       try
       {
-        localMethod1.invoke(paramPreviewRenderer, arrayOfObject1);
+        method1.invoke(previewRenderer, arrayOfObject1);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       Object[] arrayOfObject2 = ReflectionCache.noArgs();
-      Method localMethod2 = ReflectionCache.method(447979047377452608L);
+      Method method2 = ReflectionCache.method(447979047377452608L);
       int j;
       try
       {
-        j = ((Integer)localMethod2.invoke(paramPreviewRenderer, arrayOfObject2)).intValue();
+        j = ((Integer)method2.invoke(previewRenderer, arrayOfObject2)).intValue();
       }
       catch (InvocationTargetException e)
       {
@@ -149,14 +149,14 @@ public class TileCache
         if (j != 0) {
           return;
         }
-        j = (ReflectionCache.field(203629082568018758L).getInt(paramPreviewRenderer) + "_" + ReflectionCache.field(201633979713661710L).getInt(paramPreviewRenderer)).hashCode();
+        j = (ReflectionCache.field(203629082568018758L).getInt(previewRenderer) + "_" + ReflectionCache.field(201633979713661710L).getInt(previewRenderer)).hashCode();
       }
       ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).remove(Integer.valueOf(j));
       Object[] arrayOfObject3 = ReflectionCache.noArgs();
-      Method localMethod3 = ReflectionCache.method(347645368785230720L);
+      Method method3 = ReflectionCache.method(347645368785230720L);
       try
       {
-        localMethod3.invoke(paramPreviewRenderer, arrayOfObject3);
+        method3.invoke(previewRenderer, arrayOfObject3);
       }
       catch (InvocationTargetException e)
       {

@@ -19,8 +19,8 @@ class TreeKeyToggleListener implements KeyListener {
 		toggleKeyCode = 0xdf6a699338d8ba78L ^ 0x4018005538d8ba72L;
 	}
 
-	TreeKeyToggleListener(FileTree paramFileTree) {
-		this.fileTree = paramFileTree;
+	TreeKeyToggleListener(FileTree fileTree) {
+		this.fileTree = fileTree;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 class WindowFocusHandler implements WindowFocusListener {
     final DialogFrame owner;
 
-    WindowFocusHandler(DialogFrame paramDialogFrame) {
-        this.owner = paramDialogFrame;
+    WindowFocusHandler(DialogFrame dialogFrame) {
+        this.owner = dialogFrame;
     }
 
     @Override

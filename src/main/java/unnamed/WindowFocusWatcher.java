@@ -21,9 +21,9 @@ class WindowFocusWatcher
     PRESSED_ID = 0x9da8b949b6eb4664L ^ 0x59f0ea34b6eb4791L;
   }
   
-  WindowFocusWatcher(AutoCompletePopup paramAutoCompletePopup)
+  WindowFocusWatcher(AutoCompletePopup autoCompletePopup)
   {
-    owner = paramAutoCompletePopup;
+    owner = autoCompletePopup;
   }
   
   @Override
@@ -40,8 +40,8 @@ class WindowFocusWatcher
         }
         localEvent = event;
       }
-      MouseEvent localMouseEvent = (MouseEvent)localEvent;
-      int id = localMouseEvent.getID();
+      MouseEvent mouseEvent = (MouseEvent)localEvent;
+      int id = mouseEvent.getID();
       Object localSource;
       sourceCheck:
       {
@@ -59,25 +59,25 @@ class WindowFocusWatcher
         if (id == 0) {
           return;
         }
-        localSource = localMouseEvent.getSource();
+        localSource = mouseEvent.getSource();
       }
-      Component localComponent = (Component)localSource;
-      Window localWindow1 = SwingUtilities.getWindowAncestor(localComponent);
+      Component component = (Component)localSource;
+      Window window1 = SwingUtilities.getWindowAncestor(component);
       // Fields of the owner are resolved by numeric id
       Object localOwner = ReflectionCache.field(310777003401952475L).get(this);
-      Window localWindow2 = SwingUtilities.getWindowAncestor((ResultTable)ReflectionCache.field(534421615583663487L).get(localOwner));
-      Component localComponent1 = localWindow1;
+      Window window2 = SwingUtilities.getWindowAncestor((ResultTable)ReflectionCache.field(534421615583663487L).get(localOwner));
+      Component component1 = window1;
       if (flag != 0)
       {
-        if (localComponent1 == null) {
+        if (component1 == null) {
           return;
         }
-        localComponent1 = localComponent;
+        component1 = component;
       }
       Object localOwner1 = ReflectionCache.field(310777003401952475L).get(this);
-      boolean bool = localComponent1.equals((FocusTarget)ReflectionCache.field(289387828514039532L).get(localOwner1));
+      boolean bool = component1.equals((FocusTarget)ReflectionCache.field(289387828514039532L).get(localOwner1));
       if ((flag != 0) && (!bool)) {
-        bool = localWindow1.equals(localWindow2);
+        bool = window1.equals(window2);
       }
     }
     catch (Throwable thrown)
