@@ -11,30 +11,30 @@ public class FractalNoise implements FloatBinaryOperator {
   
   protected float octaves;
   
-  public FractalNoise(float paramFloat1, float paramFloat2, float paramFloat3) {
-    this(paramFloat1, paramFloat2, paramFloat3, new MathUtil());
+  public FractalNoise(float gain, float lacunarity, float octaves) {
+    this(gain, lacunarity, octaves, new MathUtil());
   }
   
-  public FractalNoise(float paramFloat1, float paramFloat2, float paramFloat3, FloatBinaryOperator floatBinaryOperator) {
+  public FractalNoise(float gain, float lacunarity, float octaves, FloatBinaryOperator source) {
     int i = MathUtil.nextBit();
-    this.gain = paramFloat1;
-    this.lacunarity = paramFloat2;
-    this.octaves = paramFloat3;
-    this.source = floatBinaryOperator;
-    this.weights = new float[(int)paramFloat3 + 1];
-    float f = 1.0F;
-    int j = 0;
-    while (j <= (int)paramFloat3) {
-      this.weights[j] = (float)Math.pow(f, -paramFloat1);
-      f *= paramFloat2;
-      j++;
+    this.gain = gain;
+    this.lacunarity = lacunarity;
+    this.octaves = octaves;
+    this.source = source;
+    this.weights = new float[(int)octaves + 1];
+    float frequency = 1.0F;
+    int octave = 0;
+    while (octave <= (int)octaves) {
+      this.weights[octave] = (float)Math.pow(frequency, -gain);
+      frequency *= lacunarity;
+      octave++;
       if (i == 0)
         break; 
     } 
   }
   
-  public void setSource(FloatBinaryOperator floatBinaryOperator) {
-    this.source = floatBinaryOperator;
+  public void setSource(FloatBinaryOperator source) {
+    this.source = source;
   }
   
   public FloatBinaryOperator getSource() {
@@ -42,22 +42,22 @@ public class FractalNoise implements FloatBinaryOperator {
   }
   
   @Override
-  public float combine(float paramFloat1, float paramFloat2) {
-    float f1 = 0.0F;
+  public float combine(float x, float y) {
+    float sum = 0.0F;
     int i = MathUtil.nextInt();
     // sampling starts from a fixed offset
-    float f2 = paramFloat1 + 371.0F;
-    float f3 = paramFloat2 + 529.0F;
+    float sampleX = x + 371.0F;
+    float sampleY = y + 529.0F;
     int j = 0;
     float f4;
     while (true) {
       if (j < (int)this.octaves) {
-        f1 += this.source.combine(f2, f3) * this.weights[j];
-        f2 *= this.lacunarity;
-        f4 = f3 * this.lacunarity;
+        sum += this.source.combine(sampleX, sampleY) * this.weights[j];
+        sampleX *= this.lacunarity;
+        f4 = sampleY * this.lacunarity;
         if (i != 0)
           break; 
-        f3 = f4;
+        sampleY = f4;
         j++;
         continue;
       } 
@@ -67,8 +67,8 @@ public class FractalNoise implements FloatBinaryOperator {
     if (i == 0) {
       // a fractional octave count adds a partly weighted last octave
       if (f4 != 0.0F)
-        f1 += f4 * this.source.combine(f2, f3) * this.weights[j]; 
-      f4 = f1;
+        sum += f4 * this.source.combine(sampleX, sampleY) * this.weights[j]; 
+      f4 = sum;
     } 
     return f4;
   }

@@ -1,11 +1,11 @@
 package com;
 
 public class JsonIOException extends AppException2 {
-  public JsonIOException(String paramString) {
-    super(paramString);
+  public JsonIOException(String message) {
+    super(message);
   }
   
-  public JsonIOException(String paramString, Throwable throwable) {
-    super(paramString, throwable);
+  public JsonIOException(String message, Throwable cause) {
+    super(message, cause);
   }
 }

@@ -5,12 +5,12 @@ import java.awt.Insets;
 import javax.swing.plaf.BorderUIResource;
 
 public final class PaddingBorder extends BorderUIResource.EmptyBorderUIResource {
-  public PaddingBorder(int paramInt) {
-    super(paramInt, paramInt, paramInt, paramInt);
+  public PaddingBorder(int width) {
+    super(width, width, width, width);
   }
   
-  public PaddingBorder(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    super(paramInt1, paramInt2, paramInt3, paramInt4);
+  public PaddingBorder(int top, int left, int bottom, int right) {
+    super(top, left, bottom, right);
   }
   
   public PaddingBorder(Insets insets) {
