@@ -18,8 +18,8 @@ public class JsonWriter implements Closeable, Flushable {
     this.valueWriter = new ConversionContext(this.out);
   }
   
-  public void writeToken(SerializeFeature serializeFeature, boolean paramBoolean) {
-    this.out.writeToken(serializeFeature, paramBoolean);
+  public void writeToken(SerializeFeature feature, boolean enabled) {
+    this.out.writeToken(feature, enabled);
   }
   
   public void beginObject() {
@@ -36,23 +36,23 @@ public class JsonWriter implements Closeable, Flushable {
     popScope();
   }
   
-  public void writeName(String paramString) {
-    writeString(paramString);
+  public void writeName(String name) {
+    writeString(name);
   }
   
-  public void objectValue(Object paramObject) {
-    writeObject(paramObject);
+  public void objectValue(Object value) {
+    writeObject(value);
   }
   
-  public void writeString(String paramString) {
+  public void writeString(String text) {
     beforeValue();
-    this.valueWriter.encodeString(paramString);
+    this.valueWriter.encodeString(text);
     afterValue();
   }
   
-  public void writeObject(Object paramObject) {
+  public void writeObject(Object value) {
     beforeValue();
-    this.valueWriter.encodeObject(paramObject);
+    this.valueWriter.encodeObject(value);
     afterValue();
   }
   

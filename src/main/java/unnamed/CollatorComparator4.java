@@ -47,11 +47,11 @@ class CollatorComparator4 implements Comparator {
 	}
 
 	@Override
-	public int compare(Object paramObject1, Object paramObject2) {
+	public int compare(Object first, Object second) {
 		try {
 			// The casts throw ClassCastException for elements that are not FolderNode2, before any
 			// reflective call.
-			Object[] args = ReflectionCache.args((FolderNode2) paramObject1, (FolderNode2) paramObject2);
+			Object[] args = ReflectionCache.args((FolderNode2) first, (FolderNode2) second);
 			Method compareMethod = ReflectionCache.method(171972390440791911L);
 			try {
 				return (Integer) compareMethod.invoke(this, args);

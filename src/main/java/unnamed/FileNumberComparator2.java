@@ -10,14 +10,14 @@ import java.util.Comparator;
 class FileNumberComparator2 implements Comparator {
 	final boolean reversed;
 
-	FileNumberComparator2(boolean paramBoolean) {
-		this.reversed = paramBoolean;
+	FileNumberComparator2(boolean reversed) {
+		this.reversed = reversed;
 	}
 
 	@Override
-	public int compare(Object paramObject1, Object paramObject2) {
+	public int compare(Object first, Object second) {
 		try {
-			Object[] arguments = ReflectionCache.args((File) paramObject1, (File) paramObject2);
+			Object[] arguments = ReflectionCache.args((File) first, (File) second);
 			Method compareMethod = ReflectionCache.resolveMethod(344778404621753968L);
 			try {
 				return (Integer) compareMethod.invoke(this, arguments);
@@ -29,10 +29,10 @@ class FileNumberComparator2 implements Comparator {
 		}
 	}
 
-	public int compareFiles(File file1, File file2) {
+	public int compareFiles(File first, File second) {
 		try {
 			boolean bool = FileSorting.isEnabled();
-			Object[] firstArguments = ReflectionCache.args(file1.getName());
+			Object[] firstArguments = ReflectionCache.args(first.getName());
 			Method firstParse = ReflectionCache.resolveMethod(605420194159192930L);
 			long firstNumber;
 			try {
@@ -40,7 +40,7 @@ class FileNumberComparator2 implements Comparator {
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			Object[] secondArguments = ReflectionCache.args(file2.getName());
+			Object[] secondArguments = ReflectionCache.args(second.getName());
 			Method secondParse = ReflectionCache.resolveMethod(605420194159192930L);
 			long secondNumber;
 			try {

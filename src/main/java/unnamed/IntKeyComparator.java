@@ -8,9 +8,9 @@ import java.util.Comparator;
 
 class IntKeyComparator implements Comparator {
 	@Override
-	public int compare(Object paramObject1, Object paramObject2) {
+	public int compare(Object first, Object second) {
 		try {
-			Object[] arguments = ReflectionCache.args((KeyedItem) paramObject1, (KeyedItem) paramObject2);
+			Object[] arguments = ReflectionCache.args((KeyedItem) first, (KeyedItem) second);
 			Method compareMethod = ReflectionCache.resolveMethod(316989873688107595L);
 			try {
 				return (Integer) compareMethod.invoke(this, arguments);
@@ -22,13 +22,13 @@ class IntKeyComparator implements Comparator {
 		}
 	}
 
-	public int compareKeys(KeyedItem paramItem1, KeyedItem paramItem2) {
+	public int compareKeys(KeyedItem first, KeyedItem second) {
 		try {
 			Object[] firstArguments = ReflectionCache.noArgs();
 			Method firstKeyMethod = ReflectionCache.resolveMethod(468586099311505585L);
 			int firstKey;
 			try {
-				firstKey = (Integer) firstKeyMethod.invoke(paramItem1, firstArguments);
+				firstKey = (Integer) firstKeyMethod.invoke(first, firstArguments);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
@@ -36,7 +36,7 @@ class IntKeyComparator implements Comparator {
 			Method secondKeyMethod = ReflectionCache.resolveMethod(468586099311505585L);
 			int secondKey;
 			try {
-				secondKey = (Integer) secondKeyMethod.invoke(paramItem2, secondArguments);
+				secondKey = (Integer) secondKeyMethod.invoke(second, secondArguments);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}

@@ -42,9 +42,9 @@ class LongKeyComparator implements Comparator {
 		}
 	}
 	@Override
-	public int compare(Object paramObject1, Object paramObject2) {
+	public int compare(Object first, Object second) {
 		try {
-			Object[] args = ReflectionCache.args((SettingsFile) paramObject1, (SettingsFile) paramObject2);
+			Object[] args = ReflectionCache.args((SettingsFile) first, (SettingsFile) second);
 			Method compareMethod = ReflectionCache.method(178114832683877282L);
 			try {
 				// Delegates through the reflection cache. A checked exception from the target is
