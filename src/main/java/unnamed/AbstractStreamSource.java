@@ -14,10 +14,10 @@ public abstract class AbstractStreamSource {
 
 	public abstract void reset();
 
-	public abstract void seekTo(int paramInt) throws DataException;
+	public abstract void seekTo(int position) throws DataException;
 
-	public static void setChecked(boolean paramBoolean) {
-		checked = paramBoolean;
+	public static void setChecked(boolean value) {
+		checked = value;
 	}
 
 	public static boolean isChecked() {
@@ -36,7 +36,7 @@ public abstract class AbstractStreamSource {
 
 	public abstract int getMode();
 	
-	public abstract void setMode(int paramInt) throws DataException;
+	public abstract void setMode(int mode) throws DataException;
 
 	public abstract InputStream openInput() throws IOException;
 
@@ -44,7 +44,7 @@ public abstract class AbstractStreamSource {
 
 	public abstract int getPosition();
 	
-	public abstract void setPosition(int paramInt) throws DataException;
+	public abstract void setPosition(int position) throws DataException;
 
 	static {
 		if (!isChecked())
@@ -63,11 +63,11 @@ public abstract class AbstractStreamSource {
 
 	public abstract int getBufferSize();
 
-	public abstract void setBufferSize(int paramInt);
+	public abstract void setBufferSize(int size);
 
 	public abstract int getFlags();
 
-	public abstract void setFlags(int paramInt);
+	public abstract void setFlags(int flags);
 
 	public abstract boolean isClosed();
 }

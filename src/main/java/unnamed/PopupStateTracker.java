@@ -27,9 +27,9 @@ public class PopupStateTracker {
 		}
 	}
 
-	public void setPopupShown(boolean paramBoolean) {
+	public void setPopupShown(boolean shown) {
 		try {
-			ReflectionCache.resolveField(178027745444318933L).setBoolean(this, paramBoolean);
+			ReflectionCache.resolveField(178027745444318933L).setBoolean(this, shown);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -6,9 +6,9 @@ class RemoveKeyTask implements Runnable {
 
 	private final String key;
 
-	RemoveKeyTask(Cache cache, String paramString) {
+	RemoveKeyTask(Cache cache, String key) {
 		this.cache = cache;
-		this.key = paramString;
+		this.key = key;
 	}
 
 	@Override

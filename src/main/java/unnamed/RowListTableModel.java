@@ -54,9 +54,9 @@ public class RowListTableModel extends AbstractTableModel {
 	}
 
 	@Override
-	public Object getValueAt(int paramInt1, int paramInt2) {
+	public Object getValueAt(int row, int column) {
 		try {
-			return ((ArrayList) ReflectionCache.resolveField(427968038247782599L).get(this)).get(paramInt1);
+			return ((ArrayList) ReflectionCache.resolveField(427968038247782599L).get(this)).get(row);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
