@@ -23,11 +23,11 @@ class ActionForwarder5
     try
     {
       Object localObject = ReflectionCache.field(416343075475721175L).get(this);
-      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Object[] args = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(316066919218519022L);
       try
       {
-        localMethod.invoke(localObject, arrayOfObject);
+        localMethod.invoke(localObject, args);
       }
       catch (InvocationTargetException e)
       {

@@ -61,15 +61,15 @@ public class ItemRegistry
   {
     try
     {
-      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      Counter4[] counters = RemoteSession.getRuntimeTable();
       String str1 = paramString1.toLowerCase();
       StringBuilder stringBuilder = new StringBuilder();
-      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Object[] args = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(248066057772716398L);
       String str2;
       try
       {
-        str2 = (String)localMethod.invoke(settingsFile, arrayOfObject);
+        str2 = (String)localMethod.invoke(settingsFile, args);
       }
       catch (InvocationTargetException e)
       {
@@ -78,7 +78,7 @@ public class ItemRegistry
       String str3 = stringBuilder.append(str2).append("_").append(paramString2).toString();
       
       HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
-      if (arrayOfCounter4 != null) {
+      if (counters != null) {
         if (hashMap == null)
         {
           hashMap = new HashMap();
@@ -97,24 +97,24 @@ public class ItemRegistry
   {
     try
     {
-      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      Counter4[] counters = RemoteSession.getRuntimeTable();
       String str1 = paramString1.toLowerCase();
       
       HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
       
-      if ((arrayOfCounter4 != null) && (hashMap == null))
+      if ((counters != null) && (hashMap == null))
       {
         hashMap = new HashMap();
         ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, hashMap);
       }
       
       StringBuilder stringBuilder = new StringBuilder();
-      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Object[] args = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(248066057772716398L);
       String str2;
       try
       {
-        str2 = (String)localMethod.invoke(settingsFile, arrayOfObject);
+        str2 = (String)localMethod.invoke(settingsFile, args);
       }
       catch (InvocationTargetException e)
       {
@@ -124,12 +124,12 @@ public class ItemRegistry
       
       int i = hashMap.containsKey(str3) ? 1 : 0;
       int j;
-      if (arrayOfCounter4 != null)
+      if (counters != null)
       {
         if (i != 0)
         {
           j = ((Integer)hashMap.get(str3)).intValue();
-          if (arrayOfCounter4 != null) {
+          if (counters != null) {
             return j;
           }
         }
@@ -189,11 +189,11 @@ public class ItemRegistry
   {
     try
     {
-      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      Counter4[] counters = RemoteSession.getRuntimeTable();
       long l = 0L;
       HashMap hashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
       String str = paramString;
-      if (arrayOfCounter4 != null) {
+      if (counters != null) {
         if (!hashMap.containsKey(str)) {
           return l;
         }
@@ -228,12 +228,12 @@ public class ItemRegistry
     try
     {
       HashMap hashMap = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
-      Object[] arrayOfObject1 = ReflectionCache.noArgs();
+      Object[] args1 = ReflectionCache.noArgs();
       Method method1 = ReflectionCache.method(280097565610636870L);
       int i;
       try
       {
-        i = ((Integer)method1.invoke(downloadTask, arrayOfObject1)).intValue();
+        i = ((Integer)method1.invoke(downloadTask, args1)).intValue();
       }
       catch (InvocationTargetException e)
       {
@@ -242,21 +242,21 @@ public class ItemRegistry
       hashMap.put(Integer.valueOf(i), downloadTask);
       int j = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
       ReflectionCache.field(402838641534097042L).setInt(this, j);
-      Object[] arrayOfObject2 = ReflectionCache.args(this);
+      Object[] args2 = ReflectionCache.args(this);
       Method method2 = ReflectionCache.method(438066661367577670L);
       try
       {
-        method2.invoke(downloadTask, arrayOfObject2);
+        method2.invoke(downloadTask, args2);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject3 = ReflectionCache.args(new ItemEvent2(downloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
+      Object[] args3 = ReflectionCache.args(new ItemEvent2(downloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
       Method method3 = ReflectionCache.method(607319456047975021L);
       try
       {
-        method3.invoke(this, arrayOfObject3);
+        method3.invoke(this, args3);
       }
       catch (InvocationTargetException e)
       {
@@ -286,11 +286,11 @@ public class ItemRegistry
   {
     try
     {
-      Object[] arrayOfObject = ReflectionCache.args(itemEvent2);
+      Object[] args = ReflectionCache.args(itemEvent2);
       Method localMethod = ReflectionCache.method(607319456047975021L);
       try
       {
-        localMethod.invoke(this, arrayOfObject);
+        localMethod.invoke(this, args);
       }
       catch (InvocationTargetException e)
       {
@@ -307,21 +307,21 @@ public class ItemRegistry
   {
     try
     {
-      Counter4[] arrayOfCounter4 = RemoteSession.getRuntimeTable();
+      Counter4[] counters = RemoteSession.getRuntimeTable();
       Iterator localIterator = ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).iterator();
       while (localIterator.hasNext()) {
         Handler handler = (Handler)localIterator.next();
-        Object[] arrayOfObject = ReflectionCache.args(itemEvent2);
+        Object[] args = ReflectionCache.args(itemEvent2);
         Method localMethod = ReflectionCache.method(129806081787584447L);
         try
         {
-          localMethod.invoke(handler, arrayOfObject);
+          localMethod.invoke(handler, args);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        if (arrayOfCounter4 == null) break;
+        if (counters == null) break;
       }
     }
     catch (Throwable thrown)

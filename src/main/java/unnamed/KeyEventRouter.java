@@ -50,49 +50,49 @@ public class KeyEventRouter
   {
     try
     {
-      Counter4[] arrayOfCounter4 = KeyBinding.getItems();
+      Counter4[] counters = KeyBinding.getItems();
       Window window = SwingUtilities.getWindowAncestor(event.getComponent());
       KeyStroke keyStroke1 = KeyStroke.getKeyStrokeForEvent(event);
       
-      Object[] arrayOfObject1 = ReflectionCache.noArgs();
+      Object[] args1 = ReflectionCache.noArgs();
       Method method1 = ReflectionCache.method(387369221417040249L);
       Object localInstance1;
       try
       {
-        localInstance1 = method1.invoke(null, arrayOfObject1);
+        localInstance1 = method1.invoke(null, args1);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject2 = ReflectionCache.noArgs();
+      Object[] args2 = ReflectionCache.noArgs();
       Method method2 = ReflectionCache.method(370340671727626101L);
       ShortcutMap shortcutMap;
       try
       {
-        shortcutMap = (ShortcutMap)method2.invoke(localInstance1, arrayOfObject2);
+        shortcutMap = (ShortcutMap)method2.invoke(localInstance1, args2);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject3 = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
+      Object[] args3 = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
       Method method3 = ReflectionCache.method(613830976095434179L);
       Object localBinding;
       try
       {
-        localBinding = method3.invoke(shortcutMap, arrayOfObject3);
+        localBinding = method3.invoke(shortcutMap, args3);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject4 = ReflectionCache.noArgs();
+      Object[] args4 = ReflectionCache.noArgs();
       Method method4 = ReflectionCache.method(199350149512699538L);
       KeyStroke keyStroke2;
       try
       {
-        keyStroke2 = (KeyStroke)method4.invoke(localBinding, arrayOfObject4);
+        keyStroke2 = (KeyStroke)method4.invoke(localBinding, args4);
       }
       catch (InvocationTargetException e)
       {
@@ -100,7 +100,7 @@ public class KeyEventRouter
       }
       
       boolean bool = keyStroke1.equals(keyStroke2);
-      if (arrayOfCounter4 == null) {
+      if (counters == null) {
         if (!bool)
           return;
         bool = window.getClass().equals(MainWindow2.class);
@@ -108,59 +108,59 @@ public class KeyEventRouter
       
       if (!bool)
       {
-        Object[] arrayOfObject5 = ReflectionCache.noArgs();
+        Object[] args5 = ReflectionCache.noArgs();
         Method method5 = ReflectionCache.method(387369221417040249L);
         Object localInstance2;
         try
         {
-          localInstance2 = method5.invoke(null, arrayOfObject5);
+          localInstance2 = method5.invoke(null, args5);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] arrayOfObject6 = ReflectionCache.noArgs();
+        Object[] args6 = ReflectionCache.noArgs();
         Method method6 = ReflectionCache.method(386866238198574572L);
         Object localPane;
         try
         {
-          localPane = method6.invoke(localInstance2, arrayOfObject6);
+          localPane = method6.invoke(localInstance2, args6);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] arrayOfObject7 = ReflectionCache.noArgs();
+        Object[] args7 = ReflectionCache.noArgs();
         Method method7 = ReflectionCache.method(193038277778583918L);
         Object localOwner;
         try
         {
-          localOwner = method7.invoke(localPane, arrayOfObject7);
+          localOwner = method7.invoke(localPane, args7);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] arrayOfObject8 = ReflectionCache.noArgs();
+        Object[] args8 = ReflectionCache.noArgs();
         Method method8 = ReflectionCache.method(375233997771100830L);
         Controller5 controller5;
         try
         {
-          controller5 = (Controller5)method8.invoke(localOwner, arrayOfObject8);
+          controller5 = (Controller5)method8.invoke(localOwner, args8);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
         
-        if (arrayOfCounter4 == null)
+        if (counters == null)
         {
-          Object[] arrayOfObject9 = ReflectionCache.noArgs();
+          Object[] args9 = ReflectionCache.noArgs();
           Method method9 = ReflectionCache.method(614529363880257783L);
           PopupPanel popupPanel;
           try
           {
-            popupPanel = (PopupPanel)method9.invoke(controller5, arrayOfObject9);
+            popupPanel = (PopupPanel)method9.invoke(controller5, args9);
           }
           catch (InvocationTargetException e)
           {
@@ -168,26 +168,26 @@ public class KeyEventRouter
           }
           if (!popupPanel.isVisible())
           {
-            Object[] arrayOfObject10 = ReflectionCache.noArgs();
+            Object[] args10 = ReflectionCache.noArgs();
             Method method10 = ReflectionCache.method(460493805233031493L);
             try
             {
-              method10.invoke(controller5, arrayOfObject10);
+              method10.invoke(controller5, args10);
             }
             catch (InvocationTargetException e)
             {
               throw e.getTargetException();
             }
-            if (arrayOfCounter4 == null) {
+            if (counters == null) {
               return;
             }
           }
         }
-        Object[] arrayOfObject11 = ReflectionCache.noArgs();
+        Object[] args11 = ReflectionCache.noArgs();
         Method method11 = ReflectionCache.method(196902056557452056L);
         try
         {
-          method11.invoke(controller5, arrayOfObject11);
+          method11.invoke(controller5, args11);
         }
         catch (InvocationTargetException e)
         {

@@ -87,11 +87,11 @@ class StreamPumpThread
   @Override
   public void run()
   {
-    Counter4[] arrayOfCounter4 = Registry.getCounters();
-    byte[] arrayOfByte = new byte[(int)BUFFER_SIZE];
+    Counter4[] counters = Registry.getCounters();
+    byte[] bytes = new byte[(int)BUFFER_SIZE];
     int i = 0;
     int j;
-    if (arrayOfCounter4 == null) {
+    if (counters == null) {
       j = 0;
     } else {
       j = 1;
@@ -113,19 +113,19 @@ class StreamPumpThread
           i++;
           try
           {
-            outputStream.write(arrayOfByte);
+            outputStream.write(bytes);
             System.out.println(new StringBuilder(MESSAGE).append(i).toString());
             break pump;
           }
           catch (IOException e)
           {
             e.printStackTrace();
-            if (arrayOfCounter4 == null) {
+            if (counters == null) {
               break pump;
             }
           }
         }
-        if (arrayOfCounter4 != null) {
+        if (counters != null) {
           return;
         }
       }

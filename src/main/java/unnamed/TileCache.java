@@ -75,11 +75,11 @@ public class TileCache
       ReflectionCache.field(203629082568018758L).setInt(previewRenderer, paramInt1);
       ReflectionCache.field(201633979713661710L).setInt(previewRenderer, paramInt2);
       
-      Object[] arrayOfObject = ReflectionCache.noArgs();
+      Object[] args = ReflectionCache.noArgs();
       Method localMethod = ReflectionCache.method(400303955049691631L);
       try
       {
-        localMethod.invoke(previewRenderer, arrayOfObject);
+        localMethod.invoke(previewRenderer, args);
       }
       catch (InvocationTargetException e)
       {
@@ -100,11 +100,11 @@ public class TileCache
   {
     try
     {
-      Object[] arrayOfObject = ReflectionCache.args(paramInt);
+      Object[] args = ReflectionCache.args(paramInt);
       Method localMethod = ReflectionCache.method(358795588584628454L);
       try
       {
-        localMethod.invoke(previewRenderer, arrayOfObject);
+        localMethod.invoke(previewRenderer, args);
       }
       catch (InvocationTargetException e)
       {
@@ -122,22 +122,22 @@ public class TileCache
     try
     {
       int i = EditorPanel.getState();
-      Object[] arrayOfObject1 = ReflectionCache.args(paramInt);
+      Object[] args1 = ReflectionCache.args(paramInt);
       Method method1 = ReflectionCache.method(325423888856745073L);
       try
       {
-        method1.invoke(previewRenderer, arrayOfObject1);
+        method1.invoke(previewRenderer, args1);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] arrayOfObject2 = ReflectionCache.noArgs();
+      Object[] args2 = ReflectionCache.noArgs();
       Method method2 = ReflectionCache.method(447979047377452608L);
       int j;
       try
       {
-        j = ((Integer)method2.invoke(previewRenderer, arrayOfObject2)).intValue();
+        j = ((Integer)method2.invoke(previewRenderer, args2)).intValue();
       }
       catch (InvocationTargetException e)
       {
@@ -152,11 +152,11 @@ public class TileCache
         j = (ReflectionCache.field(203629082568018758L).getInt(previewRenderer) + "_" + ReflectionCache.field(201633979713661710L).getInt(previewRenderer)).hashCode();
       }
       ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).remove(Integer.valueOf(j));
-      Object[] arrayOfObject3 = ReflectionCache.noArgs();
+      Object[] args3 = ReflectionCache.noArgs();
       Method method3 = ReflectionCache.method(347645368785230720L);
       try
       {
-        method3.invoke(previewRenderer, arrayOfObject3);
+        method3.invoke(previewRenderer, args3);
       }
       catch (InvocationTargetException e)
       {
