@@ -57,7 +57,7 @@ public class ItemRegistry
     }
   }
   
-  public void storeIndex(String paramString1, String paramString2, SettingsFile settingsFile, int paramInt)
+  public void storeIndex(String paramString1, String paramString2, SettingsFile settingsFile, int index)
   {
     try
     {
@@ -65,26 +65,26 @@ public class ItemRegistry
       String str1 = paramString1.toLowerCase();
       StringBuilder stringBuilder = new StringBuilder();
       Object[] args = ReflectionCache.noArgs();
-      Method localMethod = ReflectionCache.method(248066057772716398L);
-      String str2;
+      Method method = ReflectionCache.method(248066057772716398L);
+      String prefix;
       try
       {
-        str2 = (String)localMethod.invoke(settingsFile, args);
+        prefix = (String)method.invoke(settingsFile, args);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      String str3 = stringBuilder.append(str2).append("_").append(paramString2).toString();
+      String key = stringBuilder.append(prefix).append("_").append(paramString2).toString();
       
-      HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
       if (counters != null) {
-        if (hashMap == null)
+        if (indexes == null)
         {
-          hashMap = new HashMap();
-          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, hashMap);
+          indexes = new HashMap();
+          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, indexes);
         }
-        hashMap.put(str3, Integer.valueOf(paramInt));
+        indexes.put(key, Integer.valueOf(index));
       }
     }
     catch (Throwable thrown)
@@ -100,43 +100,43 @@ public class ItemRegistry
       Counter4[] counters = RemoteSession.getRuntimeTable();
       String str1 = paramString1.toLowerCase();
       
-      HashMap hashMap = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
       
-      if ((counters != null) && (hashMap == null))
+      if ((counters != null) && (indexes == null))
       {
-        hashMap = new HashMap();
-        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, hashMap);
+        indexes = new HashMap();
+        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, indexes);
       }
       
       StringBuilder stringBuilder = new StringBuilder();
       Object[] args = ReflectionCache.noArgs();
-      Method localMethod = ReflectionCache.method(248066057772716398L);
-      String str2;
+      Method method = ReflectionCache.method(248066057772716398L);
+      String prefix;
       try
       {
-        str2 = (String)localMethod.invoke(settingsFile, args);
+        prefix = (String)method.invoke(settingsFile, args);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      String str3 = stringBuilder.append(str2).append("_").append(paramString2).toString();
+      String key = stringBuilder.append(prefix).append("_").append(paramString2).toString();
       
-      int i = hashMap.containsKey(str3) ? 1 : 0;
+      int i = indexes.containsKey(key) ? 1 : 0;
       int j;
       if (counters != null)
       {
         if (i != 0)
         {
-          j = ((Integer)hashMap.get(str3)).intValue();
+          j = ((Integer)indexes.get(key)).intValue();
           if (counters != null) {
             return j;
           }
         }
-        i = hashMap.size();
+        i = indexes.size();
       }
       j = i;
-      hashMap.put(str3, Integer.valueOf(j));
+      indexes.put(key, Integer.valueOf(j));
       return j;
     }
     catch (Throwable thrown)
@@ -145,12 +145,12 @@ public class ItemRegistry
     }
   }
   
-  public void addExcludedPath(String paramString)
+  public void addExcludedPath(String path)
   {
     try
     {
-      String str = new File(paramString).getAbsolutePath();
-      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).add(str);
+      String absolutePath = new File(path).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).add(absolutePath);
     }
     catch (Throwable thrown)
     {
@@ -158,12 +158,12 @@ public class ItemRegistry
     }
   }
   
-  public void removeExcludedPath(String paramString)
+  public void removeExcludedPath(String path)
   {
     try
     {
-      String str = new File(paramString).getAbsolutePath();
-      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
+      String absolutePath = new File(path).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(absolutePath);
     }
     catch (Throwable thrown)
     {
@@ -171,13 +171,13 @@ public class ItemRegistry
     }
   }
   
-  public void recordRemoval(String paramString)
+  public void recordRemoval(String path)
   {
     try
     {
-      String str = new File(paramString).getAbsolutePath();
-      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(str);
-      ((HashMap)ReflectionCache.field(269923959553004168L).get(this)).put(str, Long.valueOf(System.currentTimeMillis()));
+      String absolutePath = new File(path).getAbsolutePath();
+      ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).remove(absolutePath);
+      ((HashMap)ReflectionCache.field(269923959553004168L).get(this)).put(absolutePath, Long.valueOf(System.currentTimeMillis()));
     }
     catch (Throwable thrown)
     {
@@ -185,24 +185,24 @@ public class ItemRegistry
     }
   }
   
-  public long getTimestamp(String paramString)
+  public long getTimestamp(String path)
   {
     try
     {
       Counter4[] counters = RemoteSession.getRuntimeTable();
-      long l = 0L;
-      HashMap hashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
-      String str = paramString;
+      long timestamp = 0L;
+      HashMap timestamps = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+      String key = path;
       if (counters != null) {
-        if (!hashMap.containsKey(str)) {
-          return l;
+        if (!timestamps.containsKey(key)) {
+          return timestamp;
         }
-        hashMap = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
-        str = paramString;
+        timestamps = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
+        key = path;
       }
-      l = ((Long)hashMap.get(str)).longValue();
+      timestamp = ((Long)timestamps.get(key)).longValue();
       
-      return l;
+      return timestamp;
     }
     catch (Throwable thrown)
     {
@@ -210,12 +210,12 @@ public class ItemRegistry
     }
   }
   
-  public boolean isExcluded(String paramString)
+  public boolean isExcluded(String path)
   {
     try
     {
-      String str = new File(paramString).getAbsolutePath();
-      return ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).contains(str);
+      String absolutePath = new File(path).getAbsolutePath();
+      return ((HashSet)ReflectionCache.field(507200278408463354L).get(this)).contains(absolutePath);
     }
     catch (Throwable thrown)
     {
@@ -269,11 +269,11 @@ public class ItemRegistry
     }
   }
   
-  DownloadTask getItem(int paramInt)
+  DownloadTask getItem(int index)
   {
     try
     {
-      return (DownloadTask)((HashMap)ReflectionCache.field(171898120951876647L).get(this)).get(paramInt);
+      return (DownloadTask)((HashMap)ReflectionCache.field(171898120951876647L).get(this)).get(index);
     }
     catch (Throwable thrown)
     {
