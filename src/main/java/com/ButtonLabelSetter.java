@@ -6,14 +6,14 @@ import javax.swing.JComponent;
 public class ButtonLabelSetter extends AbstractFormatter {
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyLabel((AbstractButton) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyLabel((AbstractButton) component, str, event, args);
     }
 
-    public void applyLabel(AbstractButton abstractButton, String str, Event event, Object[] arr2) {
-        String strFormatDefault = formatDefault(event, arr2);
-        abstractButton.setText(strFormatDefault != null ? strFormatDefault : null);
-        abstractButton.setMnemonic(strFormatDefault != null ? event.getMnemonic() != null ? event.getMnemonic().charValue() : (char)0 : (char)0);
+    public void applyLabel(AbstractButton abstractButton, String str, Event event, Object[] args) {
+        String label = formatDefault(event, args);
+        abstractButton.setText(label != null ? label : null);
+        abstractButton.setMnemonic(label != null ? event.getMnemonic() != null ? event.getMnemonic().charValue() : (char)0 : (char)0);
         if (Counter4.get() == 0) {
             AbstractFormatter.setCache(new int[5]);
         }

@@ -5,12 +5,12 @@ import javax.swing.JInternalFrame;
 
 public class InternalFrameTitleSetter extends AbstractFormatter {
 
-    public void applyTitle(JInternalFrame iFrame, String str, Event event, Object[] arr2) {
-        iFrame.setTitle(formatDefault(event, arr2));
+    public void applyTitle(JInternalFrame iFrame, String str, Event event, Object[] args) {
+        iFrame.setTitle(formatDefault(event, args));
     }
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyTitle((JInternalFrame) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyTitle((JInternalFrame) component, str, event, args);
     }
 }

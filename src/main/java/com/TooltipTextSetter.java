@@ -42,12 +42,12 @@ public class TooltipTextSetter extends AbstractFormatter {
     }
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyLabelAndTip((StyledLabel) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyLabelAndTip((StyledLabel) component, str, event, args);
     }
 
-    public void applyLabelAndTip(StyledLabel tooltipLabel, String str, Event event, Object[] arr2) {
-        tooltipLabel.setText(formatDefault(event, arr2));
-        tooltipLabel.setSecondaryText(format(labelKey, event, arr2));
+    public void applyLabelAndTip(StyledLabel tooltipLabel, String str, Event event, Object[] args) {
+        tooltipLabel.setText(formatDefault(event, args));
+        tooltipLabel.setSecondaryText(format(labelKey, event, args));
     }
 }
