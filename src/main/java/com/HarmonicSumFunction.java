@@ -26,24 +26,24 @@ public class HarmonicSumFunction extends FieldFunction
 	public float combine(float f, float f1)
 	{
 		int x = MathUtil.probe();
-		float f2 = 0.0F;
-		float f3 = 1.0F;
+		float sum = 0.0F;
+		float frequency = 1.0F;
 		// sums the wrapped function at doubling frequencies, each weighted by 1/frequency
 		do
 		{
-			if(f3 > terms)
+			if(frequency > terms)
 			{
 				break;
 			}
-			f2 += Math.abs(operator.combine(f3 * f, f3 * f1)) / f3;
-			f3 *= 2.0F;
+			sum += Math.abs(operator.combine(frequency * f, frequency * f1)) / frequency;
+			frequency *= 2.0F;
 			// A nonzero probe returns after one term, and the result is the next frequency rather
 			// than the sum.
 			if(x != 0)
 			{
-				return f3;
+				return frequency;
 			}
 		} while(x == 0);
-		return f2;
+		return sum;
 	}
 }

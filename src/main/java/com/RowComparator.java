@@ -9,8 +9,8 @@ class RowComparator implements Comparator {
         this.owner = owner;
     }
 
-    public int compareRows(final Object[] array, final Object[] array2) {
-        return ((String) array[0]).compareTo((String) array2[0]);
+    public int compareRows(final Object[] row1, final Object[] row2) {
+        return ((String) row1[0]).compareTo((String) row2[0]);
     }
 
     @Override
