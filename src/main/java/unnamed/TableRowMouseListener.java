@@ -5,9 +5,9 @@ import java.awt.event.MouseListener;
 
 class TableRowMouseListener implements MouseListener {
   final ConfigurableTable table;
-  TableRowMouseListener(final ConfigurableTable _table) {
+  TableRowMouseListener(final ConfigurableTable table) {
     super();
-    this.table = _table;
+    this.table = table;
   }
   public void mouseReleased(final MouseEvent me) {
     boolean b0 = false;
@@ -15,18 +15,17 @@ class TableRowMouseListener implements MouseListener {
       b0 = true;
 
     final int row = table.rowAtPoint(me.getPoint());
-    final MouseEvent mouseEvent = me;
-    boolean b1 = false;
+    boolean leftButton = false;
     if (!b0) {
-      if (mouseEvent.getButton() == 3) {
+      if (me.getButton() == MouseEvent.BUTTON3) {
         // Right-click selects the row under the pointer if it is not selected yet.
         if (!table.isRowSelected(row))
           table.getSelectionModel().setSelectionInterval(row, row);
       }
-      b1 = me.getButton() == 1;
+      leftButton = me.getButton() == MouseEvent.BUTTON1;
     }
     // Double-click with the left button is not handled.
-    if (b1 && (me.getClickCount() == 2)) {
+    if (leftButton && (me.getClickCount() == 2)) {
     }
   }
 
