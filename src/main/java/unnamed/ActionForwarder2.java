@@ -11,13 +11,13 @@ class ActionForwarder2 implements ActionListener {
 
   final ImportSettings owner;
 
-  ActionForwarder2(ImportSettings arg0) {
-    owner = arg0;
+  ActionForwarder2(ImportSettings owner) {
+    this.owner = owner;
 
   }
 
   @Override
-  public void actionPerformed(ActionEvent arg0) {
+  public void actionPerformed(ActionEvent event) {
     try {
       Object source = ReflectionCache.field(588905215712209882L).get(this);
       Object panel = ReflectionCache.field(230617789430092516L).get(source);

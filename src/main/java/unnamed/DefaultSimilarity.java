@@ -11,8 +11,8 @@ public class DefaultSimilarity implements SimilarityMetric {
     public double similarity(String string1, String string2) {
         return 0;
     }
-    public static void setStrings(String[] strings2) {
-        strings = strings2;
+    public static void setStrings(String[] values) {
+        strings = values;
     }
     public static String[] getStrings() {
         return strings;

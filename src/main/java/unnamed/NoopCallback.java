@@ -9,9 +9,9 @@ class NoopCallback implements CaptureListener {
 
 	final CaptureAgent agent;
 
-	NoopCallback(CaptureAgent captureagent) {
+	NoopCallback(CaptureAgent agent) {
 		
-		agent = captureagent;
+		this.agent = agent;
 	}
 
 	@Override

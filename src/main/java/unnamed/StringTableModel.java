@@ -17,10 +17,10 @@ public class StringTableModel extends AbstractTableModel {
     }
 
     @Override
-    public synchronized Object getValueAt(int i, int i1) {
+    public synchronized Object getValueAt(int row, int column) {
         // The column is ignored; a row at or past the end gives null, and a non-String element
         // fails the cast.
-        return i < rows.size() ? (String) rows.get(i) : null;
+        return row < rows.size() ? (String) rows.get(row) : null;
     }
 
     public int indexOfValue(String name) {

@@ -13,10 +13,10 @@ class TableSelectionUpdater implements Runnable {
 
   final ActionPanel2 owner;
 
-  TableSelectionUpdater(ActionPanel2 arg0, FileNode2 arg1, String l) {
-    owner = arg0;
-    table = arg1;
-    label = l;
+  TableSelectionUpdater(ActionPanel2 owner, FileNode2 table, String label) {
+    this.owner = owner;
+    this.table = table;
+    this.label = label;
 
   }
 
