@@ -35,21 +35,15 @@ public class ItemRegistry
   {
     try
     {
-      HashMap hashMap1 = new HashMap();
-      ReflectionCache.field(171898120951876647L).set(this, hashMap1);
+      ReflectionCache.field(171898120951876647L).set(this, new HashMap());
       ReflectionCache.field(402838641534097042L).setInt(this, 0);
-      int i = (int)DEFAULT_LIMIT;
-      ReflectionCache.field(485945484625021869L).setInt(this, i);
-      ArrayList arrayList = new ArrayList();
-      ReflectionCache.field(212300921221182865L).set(this, arrayList);
+      ReflectionCache.field(485945484625021869L).setInt(this, (int)DEFAULT_LIMIT);
+      ReflectionCache.field(212300921221182865L).set(this, new ArrayList());
       ExecutorService executorService = Executors.newFixedThreadPool(ReflectionCache.field(559993492592318233L).getInt(null));
       ReflectionCache.field(321000934372060839L).set(this, executorService);
-      HashSet hashSet = new HashSet();
-      ReflectionCache.field(507200278408463354L).set(this, hashSet);
-      HashMap hashMap2 = new HashMap();
-      ReflectionCache.field(239723472178360453L).set(this, hashMap2);
-      HashMap hashMap3 = new HashMap();
-      ReflectionCache.field(269923959553004168L).set(this, hashMap3);
+      ReflectionCache.field(507200278408463354L).set(this, new HashSet());
+      ReflectionCache.field(239723472178360453L).set(this, new HashMap());
+      ReflectionCache.field(269923959553004168L).set(this, new HashMap());
     }
     catch (Throwable thrown)
     {
