@@ -51,12 +51,12 @@ public class ItemRegistry
     }
   }
   
-  public void storeIndex(String paramString1, String paramString2, SettingsFile settingsFile, int index)
+  public void storeIndex(String group, String name, SettingsFile settingsFile, int index)
   {
     try
     {
       Counter4[] counters = RemoteSession.getRuntimeTable();
-      String str1 = paramString1.toLowerCase();
+      String groupKey = group.toLowerCase();
       StringBuilder stringBuilder = new StringBuilder();
       Object[] args = ReflectionCache.noArgs();
       Method method = ReflectionCache.method(248066057772716398L);
@@ -69,14 +69,14 @@ public class ItemRegistry
       {
         throw e.getTargetException();
       }
-      String key = stringBuilder.append(prefix).append("_").append(paramString2).toString();
+      String key = stringBuilder.append(prefix).append("_").append(name).toString();
       
-      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(groupKey);
       if (counters != null) {
         if (indexes == null)
         {
           indexes = new HashMap();
-          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, indexes);
+          ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(groupKey, indexes);
         }
         indexes.put(key, Integer.valueOf(index));
       }
@@ -87,19 +87,19 @@ public class ItemRegistry
     }
   }
   
-  public int getOrAssignIndex(String paramString1, String paramString2, SettingsFile settingsFile)
+  public int getOrAssignIndex(String group, String name, SettingsFile settingsFile)
   {
     try
     {
       Counter4[] counters = RemoteSession.getRuntimeTable();
-      String str1 = paramString1.toLowerCase();
+      String groupKey = group.toLowerCase();
       
-      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(str1);
+      HashMap indexes = (HashMap)((HashMap)ReflectionCache.field(239723472178360453L).get(this)).get(groupKey);
       
       if ((counters != null) && (indexes == null))
       {
         indexes = new HashMap();
-        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(str1, indexes);
+        ((HashMap)ReflectionCache.field(239723472178360453L).get(this)).put(groupKey, indexes);
       }
       
       StringBuilder stringBuilder = new StringBuilder();
@@ -114,24 +114,24 @@ public class ItemRegistry
       {
         throw e.getTargetException();
       }
-      String key = stringBuilder.append(prefix).append("_").append(paramString2).toString();
+      String key = stringBuilder.append(prefix).append("_").append(name).toString();
       
       int i = indexes.containsKey(key) ? 1 : 0;
-      int j;
+      int index;
       if (counters != null)
       {
         if (i != 0)
         {
-          j = ((Integer)indexes.get(key)).intValue();
+          index = ((Integer)indexes.get(key)).intValue();
           if (counters != null) {
-            return j;
+            return index;
           }
         }
         i = indexes.size();
       }
-      j = i;
-      indexes.put(key, Integer.valueOf(j));
-      return j;
+      index = i;
+      indexes.put(key, Integer.valueOf(index));
+      return index;
     }
     catch (Throwable thrown)
     {
@@ -221,36 +221,36 @@ public class ItemRegistry
   {
     try
     {
-      HashMap hashMap = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
-      Object[] args1 = ReflectionCache.noArgs();
-      Method method1 = ReflectionCache.method(280097565610636870L);
-      int i;
+      HashMap tasksById = (HashMap)ReflectionCache.field(171898120951876647L).get(this);
+      Object[] idArgs = ReflectionCache.noArgs();
+      Method idGetter = ReflectionCache.method(280097565610636870L);
+      int id;
       try
       {
-        i = ((Integer)method1.invoke(downloadTask, args1)).intValue();
+        id = ((Integer)idGetter.invoke(downloadTask, idArgs)).intValue();
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      hashMap.put(Integer.valueOf(i), downloadTask);
-      int j = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
-      ReflectionCache.field(402838641534097042L).setInt(this, j);
-      Object[] args2 = ReflectionCache.args(this);
-      Method method2 = ReflectionCache.method(438066661367577670L);
+      tasksById.put(Integer.valueOf(id), downloadTask);
+      int count = ReflectionCache.field(402838641534097042L).getInt(this) + 1;
+      ReflectionCache.field(402838641534097042L).setInt(this, count);
+      Object[] registryArgs = ReflectionCache.args(this);
+      Method taskMethod = ReflectionCache.method(438066661367577670L);
       try
       {
-        method2.invoke(downloadTask, args2);
+        taskMethod.invoke(downloadTask, registryArgs);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] args3 = ReflectionCache.args(new ItemEvent2(downloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
-      Method method3 = ReflectionCache.method(607319456047975021L);
+      Object[] eventArgs = ReflectionCache.args(new ItemEvent2(downloadTask, ReflectionCache.field(219284116548832121L).getInt(null)));
+      Method notifyMethod = ReflectionCache.method(607319456047975021L);
       try
       {
-        method3.invoke(this, args3);
+        notifyMethod.invoke(this, eventArgs);
       }
       catch (InvocationTargetException e)
       {
@@ -276,15 +276,15 @@ public class ItemRegistry
   }
   
   @Override
-  public synchronized void handle(ItemEvent2 itemEvent2)
+  public synchronized void handle(ItemEvent2 event)
   {
     try
     {
-      Object[] args = ReflectionCache.args(itemEvent2);
-      Method localMethod = ReflectionCache.method(607319456047975021L);
+      Object[] args = ReflectionCache.args(event);
+      Method notifyMethod = ReflectionCache.method(607319456047975021L);
       try
       {
-        localMethod.invoke(this, args);
+        notifyMethod.invoke(this, args);
       }
       catch (InvocationTargetException e)
       {
@@ -297,19 +297,19 @@ public class ItemRegistry
     }
   }
   
-  void notifyListeners(ItemEvent2 itemEvent2)
+  void notifyListeners(ItemEvent2 event)
   {
     try
     {
       Counter4[] counters = RemoteSession.getRuntimeTable();
-      Iterator localIterator = ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).iterator();
-      while (localIterator.hasNext()) {
-        Handler handler = (Handler)localIterator.next();
-        Object[] args = ReflectionCache.args(itemEvent2);
-        Method localMethod = ReflectionCache.method(129806081787584447L);
+      Iterator iterator = ((ArrayList)ReflectionCache.field(212300921221182865L).get(this)).iterator();
+      while (iterator.hasNext()) {
+        Handler handler = (Handler)iterator.next();
+        Object[] args = ReflectionCache.args(event);
+        Method handleMethod = ReflectionCache.method(129806081787584447L);
         try
         {
-          localMethod.invoke(handler, args);
+          handleMethod.invoke(handler, args);
         }
         catch (InvocationTargetException e)
         {
