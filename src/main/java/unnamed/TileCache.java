@@ -41,8 +41,8 @@ public class TileCache
   {
     try
     {
-      int i = (paramInt1 + "_" + paramInt2).hashCode();
-      return ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).containsKey(i);
+      int key = (paramInt1 + "_" + paramInt2).hashCode();
+      return ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).containsKey(key);
     }
     catch (Throwable thrown)
     {
@@ -54,8 +54,8 @@ public class TileCache
   {
     try
     {
-      int i = (paramInt1 + "_" + paramInt2).hashCode();
-      return (PreviewRenderer)((HashMap)ReflectionCache.field(264005347330920443L).get(null)).get(i);
+      int key = (paramInt1 + "_" + paramInt2).hashCode();
+      return (PreviewRenderer)((HashMap)ReflectionCache.field(264005347330920443L).get(null)).get(key);
     }
     catch (Throwable thrown)
     {
@@ -69,24 +69,24 @@ public class TileCache
   {
     try
     {
-      int i = (paramInt1 + "_" + paramInt2).hashCode();
+      int key = (paramInt1 + "_" + paramInt2).hashCode();
       PreviewRenderer previewRenderer = new PreviewRenderer();
       
       ReflectionCache.field(203629082568018758L).setInt(previewRenderer, paramInt1);
       ReflectionCache.field(201633979713661710L).setInt(previewRenderer, paramInt2);
       
       Object[] args = ReflectionCache.noArgs();
-      Method localMethod = ReflectionCache.method(400303955049691631L);
+      Method method = ReflectionCache.method(400303955049691631L);
       try
       {
-        localMethod.invoke(previewRenderer, args);
+        method.invoke(previewRenderer, args);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       
-      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(i, previewRenderer);
+      ((HashMap)ReflectionCache.field(264005347330920443L).get(null)).put(key, previewRenderer);
       
       return previewRenderer;
     }
@@ -96,15 +96,15 @@ public class TileCache
     }
   }
   
-  public static synchronized void setIndex(PreviewRenderer previewRenderer, int paramInt)
+  public static synchronized void setIndex(PreviewRenderer previewRenderer, int index)
   {
     try
     {
-      Object[] args = ReflectionCache.args(paramInt);
-      Method localMethod = ReflectionCache.method(358795588584628454L);
+      Object[] args = ReflectionCache.args(index);
+      Method indexSetter = ReflectionCache.method(358795588584628454L);
       try
       {
-        localMethod.invoke(previewRenderer, args);
+        indexSetter.invoke(previewRenderer, args);
       }
       catch (InvocationTargetException e)
       {
