@@ -99,24 +99,24 @@ public class JsonWriter implements Closeable, Flushable {
     this.scope = this.scope.parent;
     if (this.scope == null)
       return; 
-    int i = -1;
-    int j = this.scope.kind;
+    int nextKind = -1;
+    int kind = this.scope.kind;
     if (token != null) {
-      switch (j) {
+      switch (kind) {
         case 1001:
-          i = decodeInt(20951, 5591253239700333661L);
+          nextKind = decodeInt(20951, 5591253239700333661L);
           break;
         case 1002:
-          i = decodeInt(2743, 6646409451124948791L);
+          nextKind = decodeInt(2743, 6646409451124948791L);
           break;
         case 1004:
-          i = decodeInt(10433, 5652404183829732687L);
+          nextKind = decodeInt(10433, 5652404183829732687L);
           break;
       } 
-      j = i;
+      kind = nextKind;
     } 
-    if (j != -1)
-      this.scope.kind = i; 
+    if (kind != -1)
+      this.scope.kind = nextKind; 
   }
   
   private void beforeValue() {
@@ -147,25 +147,25 @@ public class JsonWriter implements Closeable, Flushable {
     String token = AppException2.getToken();
     if (token != null && this.scope == null)
       return; 
-    int i = this.scope.kind;
-    int j = -1;
+    int kind = this.scope.kind;
+    int nextKind = -1;
     if (token != null) {
-      switch (i) {
+      switch (kind) {
         case 1001:
         case 1003:
-          j = decodeInt(9533, 1225112537851252918L);
+          nextKind = decodeInt(9533, 1225112537851252918L);
           break;
         case 1002:
-          j = decodeInt(30250, 2949988355562177447L);
+          nextKind = decodeInt(30250, 2949988355562177447L);
           break;
         case 1004:
-          j = decodeInt(26104, 782900531559796860L);
+          nextKind = decodeInt(26104, 782900531559796860L);
           break;
       } 
-      i = j;
+      kind = nextKind;
     } 
-    if (i != -1)
-      this.scope.kind = j; 
+    if (kind != -1)
+      this.scope.kind = nextKind; 
   }
   
   @Deprecated
@@ -268,8 +268,8 @@ public class JsonWriter implements Closeable, Flushable {
     return cache[i].intValue();
   }
   
-  private static AppException2 unwrap(AppException2 appException2) {
-    return appException2;
+  private static AppException2 unwrap(AppException2 exception) {
+    return exception;
   }
   
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
