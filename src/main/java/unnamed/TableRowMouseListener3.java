@@ -61,20 +61,19 @@ class TableRowMouseListener3
       }
       if (value > expected) {
         Object model = ReflectionCache.resolveField(374042726761500454L).get(this);
-        Object[] args1 = ReflectionCache.packArgs(row);
-        Method method1 = ReflectionCache.resolveMethod(291363632559554738L);
+        Object[] rowArgs = ReflectionCache.packArgs(row);
+        Method optionsGetter = ReflectionCache.resolveMethod(291363632559554738L);
         Options options;
         try {
-          options = (Options)method1.invoke(model, args1);
+          options = (Options)optionsGetter.invoke(model, rowArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
-        Options options2 = options;
         Object target = ReflectionCache.resolveField(603046470262251026L).get(this);
-        Object[] args2 = ReflectionCache.packArgs(options2);
-        Method method2 = ReflectionCache.resolveMethod(392819853755451428L);
+        Object[] optionsArgs = ReflectionCache.packArgs(options);
+        Method targetMethod = ReflectionCache.resolveMethod(392819853755451428L);
         try {
-          method2.invoke(target, args2);
+          targetMethod.invoke(target, optionsArgs);
         } catch (InvocationTargetException e) {
           throw e.getTargetException();
         }
