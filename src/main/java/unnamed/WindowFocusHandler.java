@@ -24,18 +24,18 @@ class WindowFocusHandler implements WindowFocusListener {
     @Override
     public void windowGainedFocus(WindowEvent event) {
         try {
-            String localObject = DialogFrame.getMarker();
-            FocusTarget2 localDivider2 = (FocusTarget2) ReflectionCache.field(299087914281850764L).get(this.owner);
-            if (localObject == null) {
-                if (localDivider2 == null) {
+            String marker = DialogFrame.getMarker();
+            FocusTarget2 focusTarget = (FocusTarget2) ReflectionCache.field(299087914281850764L).get(this.owner);
+            if (marker == null) {
+                if (focusTarget == null) {
                     return;
                 }
-                localDivider2 = (FocusTarget2) ReflectionCache.field(299087914281850764L).get(this.owner);
+                focusTarget = (FocusTarget2) ReflectionCache.field(299087914281850764L).get(this.owner);
             }
             Object[] args = ReflectionCache.noArgs();
             Method method = ReflectionCache.method(158086929816913414L);
             try {
-                method.invoke(localDivider2, args);
+                method.invoke(focusTarget, args);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
