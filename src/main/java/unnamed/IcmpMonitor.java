@@ -21,8 +21,8 @@ public class IcmpMonitor extends Cache {
 		return instance;
 	}
 
-	public IcmpMonitor(boolean paramBoolean1, boolean paramBoolean2) {
-		super(paramBoolean1, paramBoolean2);
+	public IcmpMonitor(boolean promiscuous, boolean icmpOnly) {
+		super(promiscuous, icmpOnly);
 	}
 
 	@Override
