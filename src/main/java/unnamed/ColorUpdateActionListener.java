@@ -20,12 +20,12 @@ class ColorUpdateActionListener implements ActionListener {
     final ColorPreview preview;
     final String propertyKey;
 
-    ColorUpdateActionListener(Controller2 paramMutableController, JLabel paramColorLabel, Color paramMutableColor, ColorPreview paramMutableStr, String paramHollowImpl) {
-        this.owner = paramMutableController;
-        this.label = paramColorLabel;
-        this.color = paramMutableColor;
-        this.preview = paramMutableStr;
-        this.propertyKey = paramHollowImpl;
+    ColorUpdateActionListener(Controller2 owner, JLabel label, Color color, ColorPreview preview, String propertyKey) {
+        this.owner = owner;
+        this.label = label;
+        this.color = color;
+        this.preview = preview;
+        this.propertyKey = propertyKey;
     }
 
     @Override
