@@ -39,12 +39,12 @@ public class LayoutPanel implements LayoutManager{
 			throw rethrow(t);
 		}
 	}
-	public void addLayoutComponent(String a,Component c){}
+	public void addLayoutComponent(String name,Component c){}
 	public void removeLayoutComponent(Component c){}
 	public Dimension preferredLayoutSize(Container c) {
 		Dimension dimension=new Dimension();
-		Counter4[] els=HoverOverlay.getCache();
-		if(els!=null) {
+		Counter4[] cache=HoverOverlay.getCache();
+		if(cache!=null) {
 			if(fileTree!=null) {
 				fileTree.getPreferredSize();
 			}
@@ -56,16 +56,16 @@ public class LayoutPanel implements LayoutManager{
 		return new Dimension(decodeInt(24499,8797159788108497065L),decodeInt(28984,6395503848678583843L));
 	}
 	public void layoutContainer(Container c) {
-		Counter4[] layoutCache=HoverOverlay.getCache();
+		Counter4[] cache=HoverOverlay.getCache();
 		Component[] childComponents=c.getComponents();
-		int length2=childComponents.length;
+		int count=childComponents.length;
 		int i;
-		for(i=0;i<length2;i++) {
+		for(i=0;i<count;i++) {
 			Component childComp=childComponents[i];
 			Class cls=childComp.getClass();
 			boolean tcomp=cls.equals(FileTree2.class);
 			Class dialogClazz;
-			if(layoutCache!=null) {
+			if(cache!=null) {
 				if(tcomp) {
 					fileTree = (FileTree2)childComp;
 				}
@@ -75,7 +75,7 @@ public class LayoutPanel implements LayoutManager{
 			if(tcomp) {
 				dialog=(DialogWindow)childComp;
 			}
-			if(layoutCache!=null) {
+			if(cache!=null) {
 				if(fileTree!=null) {
 					fileTree.setBounds(0,0,c.getWidth(),c.getHeight());	
 				}
@@ -87,16 +87,16 @@ public class LayoutPanel implements LayoutManager{
 	}
 	public void setTreeBounds(final Rectangle bounds,final DefaultMutableTreeNode parent) {
 		try {
-			Counter4[] tempHC=HoverOverlay.getCache();
-			DialogWindow localRef=dialog;
-			if(tempHC!=null) {
-				if(localRef==null) {
+			Counter4[] cache=HoverOverlay.getCache();
+			DialogWindow window=dialog;
+			if(cache!=null) {
+				if(window==null) {
 					return;
 				}
 				dialog.setBounds(bounds);
-				localRef=dialog;
+				window=dialog;
 			}
-			invoke(161496547391371261L,localRef,ReflectionCache.args(parent));
+			invoke(161496547391371261L,window,ReflectionCache.args(parent));
 		}catch(Throwable t) {
 			throw rethrow(t);
 		}
