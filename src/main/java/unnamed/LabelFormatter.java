@@ -25,11 +25,10 @@ public class LabelFormatter
 
   public String format()
   {
-    Counter4[] localEntries = getEntries();
+    Counter4[] counters = getEntries();
     String result = "";
-    Counter4[] entries1 = localEntries;
     String prefixValue = getPrefix();
-    if (entries1 != null) {
+    if (counters != null) {
       built: {
         if (prefixValue != null)
         {
@@ -39,14 +38,14 @@ public class LabelFormatter
           if (body.startsWith(getPrefix()))
             ;
           String suffixValue = getSuffix();
-          if (entries1 != null)
+          if (counters != null)
           {
             // Prefix "A", suffix "B", body "x": separator "B" gives "A B x", separator ":" gives
             // "A B: x".
             if (suffixValue.equals(getSeparator()))
             {
               result = getPrefix() + " " + getSuffix() + " " + body;
-              if (entries1 != null)
+              if (counters != null)
                 break built;
             }
             suffixValue = getPrefix() + " " + getSuffix() + getSeparator() + " " + body;
