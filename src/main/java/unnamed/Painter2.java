@@ -7,7 +7,7 @@ import java.awt.Graphics;
  */
 public abstract interface Painter2 {
 
-	public abstract void paint(Graphics paramGraphics);
+	public abstract void paint(Graphics g);
 
 	/** Paints what lies under the drawing; by default the same as paint. */
 	default void paintBase(Graphics g) {
