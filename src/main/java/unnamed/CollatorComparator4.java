@@ -22,21 +22,21 @@ class CollatorComparator4 implements Comparator {
 			// The collator is read back through a reflected field, not through the final field
 			// directly. The collator's own rules decide case and accent ordering.
 			Collator fieldCollator = (Collator) ReflectionCache.field(556826195135063754L).get(this);
-			Object[] args = ReflectionCache.noArgs();
-			Method nameMethod = ReflectionCache.method(346237437218104813L);
+			Object[] leftArgs = ReflectionCache.noArgs();
+			Method leftNameMethod = ReflectionCache.method(346237437218104813L);
 			String leftName;
 			try {
 				// Both names are cast to String. A getter that returns a non-String fails here
 				// with ClassCastException.
-				leftName = (String) nameMethod.invoke(left, args);
+				leftName = (String) leftNameMethod.invoke(left, leftArgs);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			Object[] args1 = ReflectionCache.noArgs();
-			Method nameMethod1 = ReflectionCache.method(346237437218104813L);
+			Object[] rightArgs = ReflectionCache.noArgs();
+			Method rightNameMethod = ReflectionCache.method(346237437218104813L);
 			String rightName;
 			try {
-				rightName = (String) nameMethod1.invoke(right, args1);
+				rightName = (String) rightNameMethod.invoke(right, rightArgs);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
