@@ -26,20 +26,20 @@ class ReflectiveActionListener9 implements ActionListener {
 		try {
 			// Reads a field of this listener, fetches an object from it and invokes an action on that object.
 			Object target = ReflectionCache.field(211376305619356912L).get(this);
-			Object[] args = ReflectionCache.noArgs();
+			Object[] getterArgs = ReflectionCache.noArgs();
 			Method getter = ReflectionCache.method(532688649481751612L);
 			Object result;
 			try {
-				result = getter.invoke(target, args);
+				result = getter.invoke(target, getterArgs);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			Object[] args1 = ReflectionCache.noArgs();
+			Object[] actionArgs = ReflectionCache.noArgs();
 			Method action = ReflectionCache.method(474516359364307088L);
 			try {
 				// The result of the first call is the receiver here. If it is null, Method.invoke
 				// throws NullPointerException.
-				action.invoke(result, args1);
+				action.invoke(result, actionArgs);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
