@@ -22,12 +22,12 @@ class ActionForwarder5
   {
     try
     {
-      Object localObject = ReflectionCache.field(416343075475721175L).get(this);
+      Object owner = ReflectionCache.field(416343075475721175L).get(this);
       Object[] args = ReflectionCache.noArgs();
-      Method localMethod = ReflectionCache.method(316066919218519022L);
+      Method method = ReflectionCache.method(316066919218519022L);
       try
       {
-        localMethod.invoke(localObject, args);
+        method.invoke(owner, args);
       }
       catch (InvocationTargetException e)
       {
