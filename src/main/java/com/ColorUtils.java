@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ColorUtils {
   @Contract(value = "null -> null; !null -> new", pure = true)
   @Nullable
-  public static Color toAwtColor(@Nullable PackedColor paramColorEntry) {
-    return (paramColorEntry == null) ? null : new Color(paramColorEntry.getArgb(), true);
+  public static Color toAwtColor(@Nullable PackedColor color) {
+    return (color == null) ? null : new Color(color.getArgb(), true);
   }
   
   @Contract("null -> null; !null -> new")
@@ -21,8 +21,8 @@ public final class ColorUtils {
   @Contract("null -> null; !null -> new")
   @Nullable
   public static LazyValue toValueColor(@Nullable Color color) {
-    boolean bool = ActionOwner.isActive();
-    if (bool && color == null)
+    boolean active = ActionOwner.isActive();
+    if (active && color == null)
       return null; 
     return LazyValue.fromValue(fromAwtColor(color));
   }
