@@ -6,8 +6,8 @@ import java.awt.event.ActionListener;
 class ActionDelegate implements ActionListener {
   final StyleSpec owner;
   
-  ActionDelegate(StyleSpec paramTextBinding) {
-    this.owner = paramTextBinding;
+  ActionDelegate(StyleSpec owner) {
+    this.owner = owner;
   }
   
   @Override
