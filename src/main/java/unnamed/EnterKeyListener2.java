@@ -11,8 +11,8 @@ class EnterKeyListener2 implements KeyListener {
     final Dialog2 self;
     private static final long keyCode = 0x3d47c3ef7884bf80L ^ 0x16a91cd7884bf8aL;
 
-    EnterKeyListener2(Dialog2 paramFileFinderDialog) {
-        self = paramFileFinderDialog;
+    EnterKeyListener2(Dialog2 dialog) {
+        self = dialog;
     }
 
     @Override
