@@ -31,7 +31,7 @@ class FileNumberComparator2 implements Comparator {
 
 	public int compareFiles(File first, File second) {
 		try {
-			boolean bool = FileSorting.isEnabled();
+			boolean enabled = FileSorting.isEnabled();
 			Object[] firstArguments = ReflectionCache.args(first.getName());
 			Method firstParse = ReflectionCache.resolveMethod(605420194159192930L);
 			long firstNumber;
@@ -49,7 +49,7 @@ class FileNumberComparator2 implements Comparator {
 				throw e.getTargetException();
 			}
 			int result = ReflectionCache.resolveField(297564426295371691L).getBoolean(this) ? 1 : 0;
-			if (bool) {
+			if (enabled) {
 				if (result == 0)
 					return Long.compare(firstNumber, secondNumber);
 				result = Long.compare(secondNumber, firstNumber);
