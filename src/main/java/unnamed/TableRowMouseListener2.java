@@ -15,10 +15,10 @@ class TableRowMouseListener2 implements MouseListener {
     final RowResolver rowResolver;
     final RecentHandler recentHandler;
 
-    TableRowMouseListener2(TableView paramMainTable, RowResolver paramHollowImpl, RecentHandler paramMutableStr) {
-        this.table = paramMainTable;
-        this.rowResolver = paramHollowImpl;
-        this.recentHandler = paramMutableStr;
+    TableRowMouseListener2(TableView table, RowResolver rowResolver, RecentHandler recentHandler) {
+        this.table = table;
+        this.rowResolver = rowResolver;
+        this.recentHandler = recentHandler;
     }
 
     @Override
@@ -49,14 +49,14 @@ class TableRowMouseListener2 implements MouseListener {
                 Object resolver = ReflectionCache.field(434925327548235198L).get(this);
                 Object[] args = ReflectionCache.args(i);
                 Method resolve = ReflectionCache.method(413612039005060249L);
-                ConfigRecord localObject; // get object of that row
+                ConfigRecord record; // get object of that row
                 try {
-                    localObject = (ConfigRecord) resolve.invoke(resolver, args);
+                    record = (ConfigRecord) resolve.invoke(resolver, args);
                 } catch (InvocationTargetException e) {
                     throw e.getTargetException();
                 }
                 Object handler = ReflectionCache.field(332329533982649097L).get(this);
-                Object[] recordArgs = ReflectionCache.args(localObject);
+                Object[] recordArgs = ReflectionCache.args(record);
                 Method handle = ReflectionCache.method(451282726261227894L);
                 try {
                     handle.invoke(handler, recordArgs);
