@@ -78,10 +78,10 @@ class StreamPumpThread
     }
   }
   
-  StreamPumpThread(StreamHost streamHost, OutputStream paramOutputStream)
+  StreamPumpThread(StreamHost streamHost, OutputStream outputStream)
   {
     owner = streamHost;
-    outputStream = paramOutputStream;
+    this.outputStream = outputStream;
   }
   
   @Override
