@@ -13,10 +13,10 @@ public class Bootstrap {
 
     Bootstrap() {
         try {
-            MainFrame2 localDialog = new MainFrame2(null);
+            MainFrame2 frame = new MainFrame2(null);
 
             Object registry = ReflectionCache.field(253511413495735865L).get(null);
-            Object[] params = ReflectionCache.args(new HostHandler(this, localDialog), (int) bufMetric);
+            Object[] params = ReflectionCache.args(new HostHandler(this, frame), (int) bufMetric);
             Method method = ReflectionCache.method(256587394665675519L);
             try {
                 method.invoke(registry, params);
@@ -27,7 +27,7 @@ public class Bootstrap {
             Object[] prm = ReflectionCache.noArgs();
             Method m = ReflectionCache.method(470979650558885712L);
             try {
-                m.invoke(localDialog, prm);
+                m.invoke(frame, prm);
             } catch (InvocationTargetException exc) {
                 throw exc.getTargetException();
             }
