@@ -32,17 +32,17 @@ class WindowFocusWatcher
     try
     {
       int flag = AutoCompletePopup.getFlag();
-      AWTEvent localEvent = event;
+      AWTEvent awtEvent = event;
       if (flag != 0)
       {
-        if (!(localEvent instanceof MouseEvent)) {
+        if (!(awtEvent instanceof MouseEvent)) {
           return;
         }
-        localEvent = event;
+        awtEvent = event;
       }
-      MouseEvent mouseEvent = (MouseEvent)localEvent;
+      MouseEvent mouseEvent = (MouseEvent)awtEvent;
       int id = mouseEvent.getID();
-      Object localSource;
+      Object source;
       sourceCheck:
       {
         if (flag != 0)
@@ -50,34 +50,34 @@ class WindowFocusWatcher
           if (id != (int)PRESSED_ID) {
             return;
           }
-          localSource = event.getSource();
+          source = event.getSource();
           if (flag == 0) {
             break sourceCheck;
           }
-          id = localSource instanceof Component ? 1 : 0;
+          id = source instanceof Component ? 1 : 0;
         }
         if (id == 0) {
           return;
         }
-        localSource = mouseEvent.getSource();
+        source = mouseEvent.getSource();
       }
-      Component component = (Component)localSource;
-      Window window1 = SwingUtilities.getWindowAncestor(component);
+      Component component = (Component)source;
+      Window sourceWindow = SwingUtilities.getWindowAncestor(component);
       // Fields of the owner are resolved by numeric id
-      Object localOwner = ReflectionCache.field(310777003401952475L).get(this);
-      Window window2 = SwingUtilities.getWindowAncestor((ResultTable)ReflectionCache.field(534421615583663487L).get(localOwner));
-      Component component1 = window1;
+      Object tablePopup = ReflectionCache.field(310777003401952475L).get(this);
+      Window tableWindow = SwingUtilities.getWindowAncestor((ResultTable)ReflectionCache.field(534421615583663487L).get(tablePopup));
+      Component clicked = sourceWindow;
       if (flag != 0)
       {
-        if (component1 == null) {
+        if (clicked == null) {
           return;
         }
-        component1 = component;
+        clicked = component;
       }
-      Object localOwner1 = ReflectionCache.field(310777003401952475L).get(this);
-      boolean bool = component1.equals((FocusTarget)ReflectionCache.field(289387828514039532L).get(localOwner1));
-      if ((flag != 0) && (!bool)) {
-        bool = window1.equals(window2);
+      Object targetPopup = ReflectionCache.field(310777003401952475L).get(this);
+      boolean insidePopup = clicked.equals((FocusTarget)ReflectionCache.field(289387828514039532L).get(targetPopup));
+      if ((flag != 0) && (!insidePopup)) {
+        insidePopup = sourceWindow.equals(tableWindow);
       }
     }
     catch (Throwable thrown)
