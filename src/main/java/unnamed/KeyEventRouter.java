@@ -22,10 +22,8 @@ public class KeyEventRouter
   {
     try
     {
-      ArrayList arrayList = new ArrayList();
-      ReflectionCache.field(167802263429537942L).set(this, arrayList);
-      KeyboardFocusManager keyboardFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-      ReflectionCache.field(166645420147125821L).set(this, keyboardFocusManager);
+      ReflectionCache.field(167802263429537942L).set(this, new ArrayList());
+      ReflectionCache.field(166645420147125821L).set(this, KeyboardFocusManager.getCurrentKeyboardFocusManager());
       ((KeyboardFocusManager)ReflectionCache.field(166645420147125821L).get(this)).addKeyEventDispatcher(new KeyEventForwarder(this));
     }
     catch (Throwable thrown)
@@ -52,101 +50,101 @@ public class KeyEventRouter
     {
       Counter4[] counters = KeyBinding.getItems();
       Window window = SwingUtilities.getWindowAncestor(event.getComponent());
-      KeyStroke keyStroke1 = KeyStroke.getKeyStrokeForEvent(event);
+      KeyStroke pressedStroke = KeyStroke.getKeyStrokeForEvent(event);
       
-      Object[] args1 = ReflectionCache.noArgs();
-      Method method1 = ReflectionCache.method(387369221417040249L);
-      Object localInstance1;
+      Object[] instanceArgs = ReflectionCache.noArgs();
+      Method instanceMethod = ReflectionCache.method(387369221417040249L);
+      Object instance;
       try
       {
-        localInstance1 = method1.invoke(null, args1);
+        instance = instanceMethod.invoke(null, instanceArgs);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] args2 = ReflectionCache.noArgs();
-      Method method2 = ReflectionCache.method(370340671727626101L);
+      Object[] mapArgs = ReflectionCache.noArgs();
+      Method mapMethod = ReflectionCache.method(370340671727626101L);
       ShortcutMap shortcutMap;
       try
       {
-        shortcutMap = (ShortcutMap)method2.invoke(localInstance1, args2);
+        shortcutMap = (ShortcutMap)mapMethod.invoke(instance, mapArgs);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] args3 = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
-      Method method3 = ReflectionCache.method(613830976095434179L);
-      Object localBinding;
+      Object[] bindingArgs = ReflectionCache.args(ReflectionCache.field(423115184051799953L).getInt(null));
+      Method bindingMethod = ReflectionCache.method(613830976095434179L);
+      Object binding;
       try
       {
-        localBinding = method3.invoke(shortcutMap, args3);
+        binding = bindingMethod.invoke(shortcutMap, bindingArgs);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
-      Object[] args4 = ReflectionCache.noArgs();
-      Method method4 = ReflectionCache.method(199350149512699538L);
-      KeyStroke keyStroke2;
+      Object[] strokeArgs = ReflectionCache.noArgs();
+      Method strokeMethod = ReflectionCache.method(199350149512699538L);
+      KeyStroke boundStroke;
       try
       {
-        keyStroke2 = (KeyStroke)method4.invoke(localBinding, args4);
+        boundStroke = (KeyStroke)strokeMethod.invoke(binding, strokeArgs);
       }
       catch (InvocationTargetException e)
       {
         throw e.getTargetException();
       }
       
-      boolean bool = keyStroke1.equals(keyStroke2);
+      boolean matches = pressedStroke.equals(boundStroke);
       if (counters == null) {
-        if (!bool)
+        if (!matches)
           return;
-        bool = window.getClass().equals(MainWindow2.class);
+        matches = window.getClass().equals(MainWindow2.class);
       }
       
-      if (!bool)
+      if (!matches)
       {
-        Object[] args5 = ReflectionCache.noArgs();
-        Method method5 = ReflectionCache.method(387369221417040249L);
-        Object localInstance2;
+        Object[] secondInstanceArgs = ReflectionCache.noArgs();
+        Method secondInstanceMethod = ReflectionCache.method(387369221417040249L);
+        Object secondInstance;
         try
         {
-          localInstance2 = method5.invoke(null, args5);
+          secondInstance = secondInstanceMethod.invoke(null, secondInstanceArgs);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] args6 = ReflectionCache.noArgs();
-        Method method6 = ReflectionCache.method(386866238198574572L);
-        Object localPane;
+        Object[] paneArgs = ReflectionCache.noArgs();
+        Method paneMethod = ReflectionCache.method(386866238198574572L);
+        Object pane;
         try
         {
-          localPane = method6.invoke(localInstance2, args6);
+          pane = paneMethod.invoke(secondInstance, paneArgs);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] args7 = ReflectionCache.noArgs();
-        Method method7 = ReflectionCache.method(193038277778583918L);
-        Object localOwner;
+        Object[] ownerArgs = ReflectionCache.noArgs();
+        Method ownerMethod = ReflectionCache.method(193038277778583918L);
+        Object paneOwner;
         try
         {
-          localOwner = method7.invoke(localPane, args7);
+          paneOwner = ownerMethod.invoke(pane, ownerArgs);
         }
         catch (InvocationTargetException e)
         {
           throw e.getTargetException();
         }
-        Object[] args8 = ReflectionCache.noArgs();
-        Method method8 = ReflectionCache.method(375233997771100830L);
-        Controller5 controller5;
+        Object[] controllerArgs = ReflectionCache.noArgs();
+        Method controllerMethod = ReflectionCache.method(375233997771100830L);
+        Controller5 controller;
         try
         {
-          controller5 = (Controller5)method8.invoke(localOwner, args8);
+          controller = (Controller5)controllerMethod.invoke(paneOwner, controllerArgs);
         }
         catch (InvocationTargetException e)
         {
@@ -155,12 +153,12 @@ public class KeyEventRouter
         
         if (counters == null)
         {
-          Object[] args9 = ReflectionCache.noArgs();
-          Method method9 = ReflectionCache.method(614529363880257783L);
+          Object[] popupArgs = ReflectionCache.noArgs();
+          Method popupMethod = ReflectionCache.method(614529363880257783L);
           PopupPanel popupPanel;
           try
           {
-            popupPanel = (PopupPanel)method9.invoke(controller5, args9);
+            popupPanel = (PopupPanel)popupMethod.invoke(controller, popupArgs);
           }
           catch (InvocationTargetException e)
           {
@@ -168,11 +166,11 @@ public class KeyEventRouter
           }
           if (!popupPanel.isVisible())
           {
-            Object[] args10 = ReflectionCache.noArgs();
-            Method method10 = ReflectionCache.method(460493805233031493L);
+            Object[] hiddenArgs = ReflectionCache.noArgs();
+            Method hiddenMethod = ReflectionCache.method(460493805233031493L);
             try
             {
-              method10.invoke(controller5, args10);
+              hiddenMethod.invoke(controller, hiddenArgs);
             }
             catch (InvocationTargetException e)
             {
@@ -183,11 +181,11 @@ public class KeyEventRouter
             }
           }
         }
-        Object[] args11 = ReflectionCache.noArgs();
-        Method method11 = ReflectionCache.method(196902056557452056L);
+        Object[] lastArgs = ReflectionCache.noArgs();
+        Method lastMethod = ReflectionCache.method(196902056557452056L);
         try
         {
-          method11.invoke(controller5, args11);
+          lastMethod.invoke(controller, lastArgs);
         }
         catch (InvocationTargetException e)
         {
