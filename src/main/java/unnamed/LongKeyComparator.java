@@ -17,28 +17,28 @@ class LongKeyComparator implements Comparator {
 	// Sorts in descending order of the long key, which is read through the reflection cache.
 	public int compareKeys(SettingsFile a, SettingsFile b) {
 		try {
-			Object[] args = ReflectionCache.noArgs();
-			Method keyMethod = ReflectionCache.method(390896584583094290L);
+			Object[] argsB = ReflectionCache.noArgs();
+			Method keyMethodB = ReflectionCache.method(390896584583094290L);
 			long keyB;
 			try {
 				// The key of b is read before the key of a, so b's getter runs first when either
 				// one throws.
-				keyB = (Long) keyMethod.invoke(b, args);
+				keyB = (Long) keyMethodB.invoke(b, argsB);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-			Object[] args1 = ReflectionCache.noArgs();
-			Method keyMethod1 = ReflectionCache.method(390896584583094290L);
+			Object[] argsA = ReflectionCache.noArgs();
+			Method keyMethodA = ReflectionCache.method(390896584583094290L);
 			long keyA;
 			try {
-				keyA = (Long) keyMethod1.invoke(a, args1);
+				keyA = (Long) keyMethodA.invoke(a, argsA);
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
 			// Swapping the arguments gives descending order: keys 5 and 9 put the 9 entry first.
 			return Long.compare(keyB, keyA);
-		} catch (Throwable throwable) {
-			throw sneakyThrow(throwable);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
 		}
 	}
 	@Override
@@ -53,8 +53,8 @@ class LongKeyComparator implements Comparator {
 			} catch (InvocationTargetException e) {
 				throw e.getTargetException();
 			}
-		} catch (Throwable throwable) {
-			throw sneakyThrow(throwable);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
 		}
 	}
 
