@@ -35,8 +35,8 @@ class EnterKeyListener2 implements KeyListener {
                     throw ex.getTargetException();
                 }
             }
-        } catch (Throwable t) {
-            throw rethrow(t);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -64,8 +64,8 @@ class TableRowMouseListener2 implements MouseListener {
                     throw e.getTargetException();
                 }
             }
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -249,7 +249,7 @@ class TextChangeListener implements DocumentListener
     	throw rethrow (thrown) ;
        	}
   }
-  private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-    throw (T)th;
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T)thrown;
   }
 }
