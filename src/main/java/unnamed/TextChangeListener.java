@@ -93,9 +93,8 @@ class TextChangeListener implements DocumentListener
       }
       Object[] args = ReflectionCache.emptyArgs();
       Method method = ReflectionCache.resolveMethod(232672392040179519L);
-      AutoCompletePopup receiver = popupRef;
       try {
-        method.invoke(receiver, args);
+        method.invoke(popupRef, args);
         return;
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
@@ -165,9 +164,8 @@ class TextChangeListener implements DocumentListener
       }
       Object[] args = ReflectionCache.emptyArgs();
       Method method = ReflectionCache.resolveMethod(232672392040179519L);
-      AutoCompletePopup receiver = popupRef;
       try {
-        method.invoke(receiver, args);
+        method.invoke(popupRef, args);
         return;
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
@@ -237,9 +235,8 @@ class TextChangeListener implements DocumentListener
       }
       Object[] args = ReflectionCache.emptyArgs();
       Method method = ReflectionCache.resolveMethod(232672392040179519L);
-      AutoCompletePopup receiver = popupRef;
       try {
-        method.invoke(receiver, args);
+        method.invoke(popupRef, args);
         return;
       } catch (InvocationTargetException e) {
         throw e.getTargetException();
