@@ -153,18 +153,18 @@ public class Resolution implements Marker4 {
 	}
 	
 	public Resolution(int width, int height, int maxWidth, int minHeight, int mode, int format) {
-		Counter4[] c = LayoutBase.getCounters();
+		Counter4[] counters = LayoutBase.getCounters();
         this.width = width;
         this.height = height;
         this.maxWidth = maxWidth;
         this.minHeight = minHeight;
         
-        if(c == null && (mode==0 || mode==3 || mode==1 || mode==2 || mode==5))
+        if(counters == null && (mode==0 || mode==3 || mode==1 || mode==2 || mode==5))
         	this.mode = mode;
         else
         	this.mode = decryptInt(17686, 154220061619743818L);
         
-        if(c == null && (format==0 || format==3 || format==1))
+        if(counters == null && (format==0 || format==3 || format==1))
         	this.format = format;
         else
         	this.format = decryptInt(19159, 288477390607508365L);
@@ -178,7 +178,7 @@ public class Resolution implements Marker4 {
 	 *            the resolution
 	 */
 	public Resolution(String resolution) {
-		Counter4[] c = LayoutBase.getCounters();
+		Counter4[] counters = LayoutBase.getCounters();
         width = 0;
         height = 0;
         maxWidth = 0;
@@ -187,30 +187,30 @@ public class Resolution implements Marker4 {
 		mode = decryptInt(19159, 288477390607508365L);
 		format = decryptInt(19159, 288477390607508365L);
 
-		StringTokenizer t = new StringTokenizer(resolution, decryptString(-2947, 18567));
+		StringTokenizer tokenizer = new StringTokenizer(resolution, decryptString(-2947, 18567));
 		
 		try
 		{
-			int tokens = t.countTokens();
-			if (!(tokens == 2 || (c == null && (tokens == 4 || tokens == decryptInt(30852, 1015262160056078813L)))))
+			int tokens = tokenizer.countTokens();
+			if (!(tokens == 2 || (counters == null && (tokens == 4 || tokens == decryptInt(30852, 1015262160056078813L)))))
 				throw new RuntimeException();
 
-			String token = t.nextToken();
+			String token = tokenizer.nextToken();
 			width = new Integer(token);
 			maxWidth = width;
-			token = t.nextToken();
+			token = tokenizer.nextToken();
 			height = new Integer(token);
 			minHeight = height;
             
-			String mode = t.nextToken();
-			String format = t.nextToken();
+			String modeToken = tokenizer.nextToken();
+			String formatToken = tokenizer.nextToken();
 			
 			try
 			{
-				maxWidth = new Integer(mode);
-				minHeight = new Integer(format);
-				mode = t.nextToken();
-				format = t.nextToken();				
+				maxWidth = new Integer(modeToken);
+				minHeight = new Integer(formatToken);
+				modeToken = tokenizer.nextToken();
+				formatToken = tokenizer.nextToken();				
 			}
 			catch(NumberFormatException nfe) {
 				maxWidth = width;
@@ -218,41 +218,41 @@ public class Resolution implements Marker4 {
 			}
 
 			// with counters present no mode is accepted
-			if (c != null)
+			if (counters != null)
 				throw new RuntimeException();
 
-			if (mode.equalsIgnoreCase("")
-					|| mode.equalsIgnoreCase(decryptString(-2968, -23633)))
+			if (modeToken.equalsIgnoreCase("")
+					|| modeToken.equalsIgnoreCase(decryptString(-2968, -23633)))
 				this.mode = 0;				
-			else if (mode.equalsIgnoreCase("")
-					|| mode.equalsIgnoreCase(decryptString(-2962, -30730)))
+			else if (modeToken.equalsIgnoreCase("")
+					|| modeToken.equalsIgnoreCase(decryptString(-2962, -30730)))
 				this.mode = 1;				
-			else if (mode.equalsIgnoreCase("")
-					|| mode.equalsIgnoreCase(decryptString(-2953, 27056)))
+			else if (modeToken.equalsIgnoreCase("")
+					|| modeToken.equalsIgnoreCase(decryptString(-2953, 27056)))
 				this.mode = decryptInt(19159, 288477390607508365L);				
-			else if (mode.equalsIgnoreCase("")
-					|| mode.equalsIgnoreCase(decryptString(-2954, 12007)))
+			else if (modeToken.equalsIgnoreCase("")
+					|| modeToken.equalsIgnoreCase(decryptString(-2954, 12007)))
 				this.mode = decryptInt(4445, 7412842049143027718L);
-			else if (mode.equalsIgnoreCase(decryptString(-2959, -22572))
-					|| mode.equalsIgnoreCase(decryptString(-2952, 16988)))
+			else if (modeToken.equalsIgnoreCase(decryptString(-2959, -22572))
+					|| modeToken.equalsIgnoreCase(decryptString(-2952, 16988)))
 				this.mode = decryptInt(6647, 1551092538938339498L);
-			else if (mode.equalsIgnoreCase(decryptString(-2964, -24707))
-					|| mode.equalsIgnoreCase(decryptString(-2951, 4444)))
+			else if (modeToken.equalsIgnoreCase(decryptString(-2964, -24707))
+					|| modeToken.equalsIgnoreCase(decryptString(-2951, 4444)))
 				this.mode = decryptInt(8436, 924652798217062826L);
 			else
 				throw new RuntimeException();
 
-			if (format.equalsIgnoreCase("")
-					|| format.equalsIgnoreCase(decryptString(-2958, -12483)))
+			if (formatToken.equalsIgnoreCase("")
+					|| formatToken.equalsIgnoreCase(decryptString(-2958, -12483)))
 				this.format = 0;
-			else if (format.equalsIgnoreCase("")
-					|| format.equalsIgnoreCase(decryptString(-2960, -11423)))
+			else if (formatToken.equalsIgnoreCase("")
+					|| formatToken.equalsIgnoreCase(decryptString(-2960, -11423)))
 				this.format = 1;
-			else if (format.equalsIgnoreCase("")
-					|| format.equalsIgnoreCase(decryptString(-2973, -27374)))
+			else if (formatToken.equalsIgnoreCase("")
+					|| formatToken.equalsIgnoreCase(decryptString(-2973, -27374)))
 				this.format = decryptInt(19159, 288477390607508365L);
-			else if (format.equalsIgnoreCase("")
-					|| format.equalsIgnoreCase(decryptString(-2967, 13227)))
+			else if (formatToken.equalsIgnoreCase("")
+					|| formatToken.equalsIgnoreCase(decryptString(-2967, 13227)))
 				this.format = decryptInt(28856, 1320105896056183271L);
 			else
 				throw new RuntimeException();
@@ -286,7 +286,7 @@ public class Resolution implements Marker4 {
 		s.append(decryptString(-2947, 18567));
         s.append(maxWidth);
 		s.append(decryptString(-2947, 18567));
-		Counter4[] c = LayoutBase.getCounters();
+		Counter4[] counters = LayoutBase.getCounters();
 		s.append(minHeight);
 		s.append(decryptString(-2947, 18567));
 		
