@@ -32,15 +32,15 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
     }
 
     @Override
-    public Component getTableCellRendererComponent(JTable jTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
         try {
-            Component v = super.getTableCellRendererComponent(jTable, value, isSelected, hasFocus, row, column);
-            JLabel label = (JLabel) v;
+            Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+            JLabel label = (JLabel) component;
             String[] markers = Cache2.markers();
             Icon icon = null;
             int alignment = 2;
-            Cache2 ft = (Cache2) jTable;
-            int col = jTable.convertColumnIndexToModel(column);
+            Cache2 fileTable = (Cache2) table;
+            int col = table.convertColumnIndexToModel(column);
 
             HashMap descHash = null;
             HashMap subDescHash = null;
@@ -85,7 +85,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                         if (matches) {
                             FileEntry2 fileEntry = (FileEntry2) value;
                             File file = (File) invoke(fileEntry, ReflectionCache.noArgs(), 469793305294933621L);
-                            String s = "";
+                            String text = "";
                             int selector = col;
                             HashMap iconMap;
                             String key;
@@ -98,14 +98,14 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                     String name = (String) invoke(fileEntry, ReflectionCache.noArgs(), 390805873304316921L);
                                                     if (markers != null) {
                                                         if (name != null) {
-                                                            s = (String) invoke(fileEntry, ReflectionCache.noArgs(), 390805873304316921L);
+                                                            text = (String) invoke(fileEntry, ReflectionCache.noArgs(), 390805873304316921L);
                                                             if (markers != null) {
                                                                 break textSet;
                                                             }
                                                         }
                                                         name = (String) invoke(fileEntry, ReflectionCache.noArgs(), 539402624380921683L);
                                                     }
-                                                    s = name;
+                                                    text = name;
                                                     if (markers != null) {
                                                         break textSet;
                                                     }
@@ -116,8 +116,8 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                             if (markers != null) {
                                                 if (selector == expected) {
                                                     alignment = 4;
-                                                    long x = (Long) invoke(fileEntry, ReflectionCache.noArgs(), 492931672482406333L);
-                                                    s = (String) invoke(null, ReflectionCache.longArgs(x), 314109159841471240L);
+                                                    long size = (Long) invoke(fileEntry, ReflectionCache.noArgs(), 492931672482406333L);
+                                                    text = (String) invoke(null, ReflectionCache.longArgs(size), 314109159841471240L);
                                                     if (markers != null) {
                                                         break textSet;
                                                     }
@@ -133,7 +133,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                     StringBuilder builder = new StringBuilder().append(" ");
                                                     Object alias = invoke(fileEntry, ReflectionCache.noArgs(), 539402624380921683L);
                                                     String formatted = (String) invoke(null, ReflectionCache.args(alias), 219663090211240263L);
-                                                    s = builder.append(formatted).toString();
+                                                    text = builder.append(formatted).toString();
                                                     if (markers != null) {
                                                         break textSet;
                                                     }
@@ -154,7 +154,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                     StringBuilder builder = new StringBuilder().append(" ");
                                                     SimpleDateFormat format = this.dateFormat;
                                                     long timeValue = (Long) invoke(fileEntry, ReflectionCache.noArgs(), 235322986824925565L);
-                                                    s = builder.append(format.format(new Date(timeValue))).toString();
+                                                    text = builder.append(format.format(new Date(timeValue))).toString();
                                                     if (markers != null) {
                                                         break textSet;
                                                     }
@@ -174,7 +174,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                     }
                                                     StringBuilder builder = new StringBuilder().append(" ");
                                                     String mimeTypeValue = (String) invoke(fileEntry, ReflectionCache.noArgs(), 342707012149645966L);
-                                                    s = builder.append(mimeTypeValue).toString();
+                                                    text = builder.append(mimeTypeValue).toString();
                                                     if (markers != null) {
                                                         break textSet;
                                                     }
@@ -211,10 +211,10 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                     }
                                                     result = " " + desc + "" + subText;
                                                 }
-                                                s = result;
+                                                text = result;
                                             }
                                         }
-                                        label.setText(s);
+                                        label.setText(text);
                                     }
                                     iconMap = this.iconCache;
                                     key = (String) invoke(fileEntry, ReflectionCache.noArgs(), 353381795361565683L);
@@ -248,7 +248,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                 }
                 FolderNode folderNode = (FolderNode) folderValue;
                 File file = (File) invoke(folderNode, ReflectionCache.noArgs(), 372709212588416767L);
-                String s = "";
+                String text = "";
                 int selector = col;
                 textSet: {
                     if (markers != null) {
@@ -257,14 +257,14 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                             nameSet: {
                                 if (markers != null) {
                                     if (name != null) {
-                                        s = (String) invoke(folderNode, ReflectionCache.noArgs(), 268484904898002821L);
+                                        text = (String) invoke(folderNode, ReflectionCache.noArgs(), 268484904898002821L);
                                         if (markers != null) {
                                             break nameSet;
                                         }
                                     }
                                     name = (String) invoke(folderNode, ReflectionCache.noArgs(), 346237437218104813L);
                                 }
-                                s = name;
+                                text = name;
                             }
                             icon = (Icon) invoke(null, ReflectionCache.args(folderNode), 384950485883279358L);
                             break textSet;
@@ -275,7 +275,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                     if (markers != null) {
                         if (selector == expected) {
                             label.setHorizontalAlignment(4);
-                            s = "";
+                            text = "";
                             if (markers != null) {
                                 break textSet;
                             }
@@ -285,7 +285,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                     }
                     if (markers != null) {
                         if (selector == expected) {
-                            s = decodeString(23370, -11112);
+                            text = decodeString(23370, -11112);
                             if (markers != null) {
                                 break textSet;
                             }
@@ -302,7 +302,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                             StringBuilder builder = new StringBuilder().append(" ");
                             SimpleDateFormat format = this.dateFormat;
                             long timeValue = (Long) invoke(folderNode, ReflectionCache.noArgs(), 152258656476397430L);
-                            s = builder.append(format.format(new Date(timeValue))).toString();
+                            text = builder.append(format.format(new Date(timeValue))).toString();
                             if (markers != null) {
                                 break textSet;
                             }
@@ -323,7 +323,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                     String mimeTypeValue = (String) invoke(folderNode, ReflectionCache.noArgs(), 399227722733947792L);
                                     mimeType = builder.append(mimeTypeValue).toString();
                                 }
-                                s = mimeType;
+                                text = mimeType;
                                 if (markers != null) {
                                     break textSet;
                                 }
@@ -364,9 +364,9 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                         }
                         result = " " + desc + "" + subText;
                     }
-                    s = result;
+                    text = result;
                 }
-                label.setText(s);
+                label.setText(text);
             }
 
             if (markers != null) {
@@ -390,7 +390,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                     label.setOpaque(true);
                     label.setForeground(Color.black);
                     if (markers != null) {
-                        return v;
+                        return component;
                     }
                 }
                 label.setForeground(Color.black);
@@ -401,13 +401,13 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                 if (state == 0) {
                     label.setOpaque(false);
                     if (markers != null) {
-                        return v;
+                        return component;
                     }
                 }
                 label.setOpaque(true);
             }
             label.setBackground(new Color(decodeInt(28960, 8857777121974524949L), decodeInt(25962, 3808274891245062236L), decodeInt(25962, 3808274891245062236L), decodeInt(19464, 6234067857120633148L)));
-            return v;
+            return component;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
