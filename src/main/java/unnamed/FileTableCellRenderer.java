@@ -16,6 +16,7 @@ import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.table.DefaultTableCellRenderer;
 
@@ -38,7 +39,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
             JLabel label = (JLabel) component;
             String[] markers = Cache2.markers();
             Icon icon = null;
-            int alignment = 2;
+            int alignment = SwingConstants.LEFT;
             Cache2 fileTable = (Cache2) table;
             int col = table.convertColumnIndexToModel(column);
 
@@ -115,7 +116,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                             int expected = 1;
                                             if (markers != null) {
                                                 if (selector == expected) {
-                                                    alignment = 4;
+                                                    alignment = SwingConstants.RIGHT;
                                                     long size = (Long) invoke(fileEntry, ReflectionCache.noArgs(), 492931672482406333L);
                                                     text = (String) invoke(null, ReflectionCache.longArgs(size), 314109159841471240L);
                                                     if (markers != null) {
@@ -164,7 +165,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                             }
                                             if (markers != null) {
                                                 if (selector == expected) {
-                                                    alignment = 2;
+                                                    alignment = SwingConstants.LEFT;
                                                     if (markers == null) {
                                                         break textDone;
                                                     }
@@ -186,7 +187,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                                                 expected = 5;
                                             }
                                             if (selector == expected) {
-                                                alignment = 2;
+                                                alignment = SwingConstants.LEFT;
                                                 HashMap descriptions = descHash;
                                                 int typeNo = (Integer) invoke(fileEntry, ReflectionCache.noArgs(), 581715155867921255L);
                                                 String desc = (String) descriptions.get(typeNo);
@@ -274,7 +275,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                     int expected = 1;
                     if (markers != null) {
                         if (selector == expected) {
-                            label.setHorizontalAlignment(4);
+                            label.setHorizontalAlignment(SwingConstants.RIGHT);
                             text = "";
                             if (markers != null) {
                                 break textSet;
@@ -313,7 +314,7 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
                     typeColumn: {
                         if (markers != null) {
                             if (selector == expected) {
-                                alignment = 2;
+                                alignment = SwingConstants.LEFT;
                                 String mimeType = (String) invoke(folderNode, ReflectionCache.noArgs(), 399227722733947792L);
                                 if (markers != null) {
                                     if (mimeType == null) {
