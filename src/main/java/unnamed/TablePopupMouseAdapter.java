@@ -24,7 +24,7 @@ class TablePopupMouseAdapter extends MouseAdapter {
 			super.mousePressed(event);
 			int button = event.getButton();
 			if (columnWidths != null) {
-				if (button != 3)
+				if (button != MouseEvent.BUTTON3)
 					return;
 				Object host = ReflectionCache.resolveField(480293445301388230L).get(this);
 				button = ((JTable) ReflectionCache.resolveField(174358630065382861L).get(host))
