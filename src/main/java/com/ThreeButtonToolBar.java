@@ -7,10 +7,10 @@ class ThreeButtonToolBar extends BaseToolBar {
   
   final FlatButton thirdButton;
   
-  ThreeButtonToolBar(FlatButton flatButton1, FlatButton flatButton2, FlatButton flatButton3) {
-    this.firstButton = flatButton1;
-    this.secondButton = flatButton2;
-    this.thirdButton = flatButton3;
+  ThreeButtonToolBar(FlatButton firstButton, FlatButton secondButton, FlatButton thirdButton) {
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
     setFloatable(false);
     add(this.firstButton);
     add(this.secondButton);
