@@ -70,9 +70,9 @@ public class RowListTableModel extends AbstractTableModel {
 		}
 	}
 
-	public void setRows(ArrayList arrayList) {
+	public void setRows(ArrayList rows) {
 		try {
-			ReflectionCache.resolveField(427968038247782599L).set(this, arrayList);
+			ReflectionCache.resolveField(427968038247782599L).set(this, rows);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
