@@ -12,36 +12,36 @@ public final class ArrayUtils {
         return arrayList;
     }
 
-    public static boolean containsInt(final int n, final int[] array) {
+    public static boolean containsInt(final int value, final int[] array) {
         final int state = SwingUtil.getState();
-        int result = indexOfInt(n, array);
+        int result = indexOfInt(value, array);
         if (state == 0) {
             result = result != -1 ? 1 : 0;
         }
         return (result & 1) != 0;
     }
 
-    public static boolean containsLong(final long n, final long[] array) {
+    public static boolean containsLong(final long value, final long[] array) {
         final int state = SwingUtil.checkState();
-        int result = indexOfLong(n, array);
+        int result = indexOfLong(value, array);
         if (state != 0) {
             result = result != -1 ? 1 : 0;
         }
         return (result & 1) != 0;
     }
 
-    public static boolean containsFloat(final float n, final float[] array) {
+    public static boolean containsFloat(final float value, final float[] array) {
         final int state = SwingUtil.checkState();
-        int result = indexOfFloat(n, array);
+        int result = indexOfFloat(value, array);
         if (state != 0) {
             result = result != -1 ? 1 : 0;
         }
         return (result & 1) != 0;
     }
 
-    public static boolean containsDouble(final double n, final double[] array) {
+    public static boolean containsDouble(final double value, final double[] array) {
         final int state = SwingUtil.checkState();
-        int result = indexOfDouble(n, array);
+        int result = indexOfDouble(value, array);
         if (state != 0) {
             result = result != -1 ? 1 : 0;
         }
@@ -84,16 +84,16 @@ public final class ArrayUtils {
         return (result & 1) != 0;
     }
 
-    public static int indexOfInt(final int n, final int[] array) {
+    public static int indexOfInt(final int value, final int[] array) {
         // with the state set, the first element is returned instead of an index
         final boolean state = SwingUtil.getState() != 0;
         int j = 0;
         while (j < array.length) {
-            final int n2 = array[j];
+            final int element = array[j];
             if (state) {
-                return n2;
+                return element;
             }
-            if (n2 == n) {
+            if (element == value) {
                 return j;
             }
             ++j;
@@ -101,26 +101,26 @@ public final class ArrayUtils {
         return -1;
     }
 
-    public static int indexOfLong(final long n, final long[] array) {
+    public static int indexOfLong(final long value, final long[] array) {
         // with the state set, the first comparison result is returned instead of an index
         final boolean state = SwingUtil.getState() != 0;
         int j = 0;
         while (j < array.length) {
-            final long n2 = array[j];
-            int n3;
-            if (n2 < n) {
-                n3 = -1;
+            final long element = array[j];
+            int comparison;
+            if (element < value) {
+                comparison = -1;
             }
-            else if (n2 == n) {
-                n3 = 0;
+            else if (element == value) {
+                comparison = 0;
             }
             else {
-                n3 = 1;
+                comparison = 1;
             }
             if (state) {
-                return n3;
+                return comparison;
             }
-            if (n3 == 0) {
+            if (comparison == 0) {
                 return j;
             }
             ++j;
@@ -128,26 +128,26 @@ public final class ArrayUtils {
         return -1;
     }
 
-    public static int indexOfFloat(final float n, final float[] array) {
+    public static int indexOfFloat(final float value, final float[] array) {
         // with the state set, the first comparison result is returned instead of an index
         final boolean state = SwingUtil.checkState() == 0;
         int j = 0;
         while (j < array.length) {
-            final float n2 = array[j];
-            int n3;
-            if (n2 > n) {
-                n3 = 1;
+            final float element = array[j];
+            int comparison;
+            if (element > value) {
+                comparison = 1;
             }
-            else if (n2 == n) {
-                n3 = 0;
+            else if (element == value) {
+                comparison = 0;
             }
             else {
-                n3 = -1;
+                comparison = -1;
             }
             if (state) {
-                return n3;
+                return comparison;
             }
-            if (n3 == 0) {
+            if (comparison == 0) {
                 return j;
             }
             ++j;
@@ -155,26 +155,26 @@ public final class ArrayUtils {
         return -1;
     }
 
-    public static int indexOfDouble(final double n, final double[] array) {
+    public static int indexOfDouble(final double value, final double[] array) {
         // with the state set, the first comparison result is returned instead of an index
         final boolean state = SwingUtil.checkState() == 0;
         int j = 0;
         while (j < array.length) {
-            final double n2 = array[j];
-            int n3;
-            if (n2 > n) {
-                n3 = 1;
+            final double element = array[j];
+            int comparison;
+            if (element > value) {
+                comparison = 1;
             }
-            else if (n2 == n) {
-                n3 = 0;
+            else if (element == value) {
+                comparison = 0;
             }
             else {
-                n3 = -1;
+                comparison = -1;
             }
             if (state) {
-                return n3;
+                return comparison;
             }
-            if (n3 == 0) {
+            if (comparison == 0) {
                 return j;
             }
             ++j;
@@ -187,11 +187,11 @@ public final class ArrayUtils {
         final boolean state = SwingUtil.checkState() == 0;
         int j = 0;
         while (j < array.length) {
-            final char c2 = array[j];
+            final char element = array[j];
             if (state) {
-                return c2;
+                return element;
             }
-            if (c2 == c) {
+            if (element == c) {
                 return j;
             }
             ++j;
@@ -204,11 +204,11 @@ public final class ArrayUtils {
         final boolean state = SwingUtil.getState() != 0;
         int j = 0;
         while (j < array.length) {
-            final byte b2 = array[j];
+            final byte element = array[j];
             if (state) {
-                return b2;
+                return element;
             }
-            if (b2 == b) {
+            if (element == b) {
                 return j;
             }
             ++j;
@@ -220,17 +220,17 @@ public final class ArrayUtils {
         return indexOfStringIgnoringCase(s, array, false);
     }
 
-    public static int indexOfStringIgnoringCase(final String s, final String[] array, final boolean b) {
+    public static int indexOfStringIgnoringCase(final String s, final String[] array, final boolean ignoreCase) {
         final boolean state = SwingUtil.getState() != 0;
         for (int i = 0; i < array.length; ++i) {
-            final String value = array[i];
+            final String element = array[i];
             if (state) {
-                if (value != null) {
-                    return b ? 1 : 0;
+                if (element != null) {
+                    return ignoreCase ? 1 : 0;
                 }
                 return -1;
             }
-            if (value == null) {
+            if (element == null) {
                 if (s == null) {
                     return i;
                 }
@@ -239,13 +239,13 @@ public final class ArrayUtils {
             if (s == null) {
                 continue;
             }
-            if (b) {
-                if (value.equalsIgnoreCase(s)) {
+            if (ignoreCase) {
+                if (element.equalsIgnoreCase(s)) {
                     return i;
                 }
                 continue;
             }
-            if (value.equals(s)) {
+            if (element.equals(s)) {
                 return i;
             }
         }
@@ -255,11 +255,11 @@ public final class ArrayUtils {
     public static int indexOfObject(final Object o, final Object[] array) {
         final boolean state = SwingUtil.getState() != 0;
         for (int i = 0; i < array.length; ++i) {
-            final Object value = array[i];
+            final Object element = array[i];
             if (state) {
-                return value.equals(o) ? 1 : 0;
+                return element.equals(o) ? 1 : 0;
             }
-            if (value == null) {
+            if (element == null) {
                 if (o == null) {
                     return i;
                 }
@@ -268,7 +268,7 @@ public final class ArrayUtils {
             if (o == null) {
                 continue;
             }
-            if (value.equals(o)) {
+            if (element.equals(o)) {
                 return i;
             }
         }
@@ -278,19 +278,19 @@ public final class ArrayUtils {
     public static Object[] removeObject(final Object[] array, final Object o) {
         final Object[] newArrayLike = newArrayLike(array, array.length - 1);
         final boolean state = SwingUtil.getState() != 0;
-        int n = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            if (n != 0) {
-                newArrayLike[i + n] = array[i];
+            if (shift != 0) {
+                newArrayLike[i + shift] = array[i];
             }
             else if (state) {
                 array[i] = array[i];
             }
             else if (array[i] == o) {
-                n = -1;
+                shift = -1;
             }
             else {
-                newArrayLike[i + n] = array[i];
+                newArrayLike[i + shift] = array[i];
             }
             if (state) {
                 break;
@@ -299,339 +299,339 @@ public final class ArrayUtils {
         return newArrayLike;
     }
 
-    public static int[] removeInt(final int[] array, final int n) {
-        final int[] array2 = new int[array.length - 1];
+    public static int[] removeInt(final int[] array, final int index) {
+        final int[] result = new int[array.length - 1];
         final boolean state = SwingUtil.getState() != 0;
-        int n2 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            int n3 = i;
+            int nextShift = i;
             if (!state) {
-                if (n3 == n) {
-                    n3 = -1;
+                if (nextShift == index) {
+                    nextShift = -1;
                 }
                 else {
-                    array2[i + n2] = array[i];
+                    result[i + shift] = array[i];
                     continue;
                 }
             }
-            n2 = n3;
+            shift = nextShift;
             if (state) {
-                array2[i + n2] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static float[] removeFloat(final float[] array, final float n) {
-        final float[] array2 = new float[array.length - 1];
-        int n2 = 0;
+    public static float[] removeFloat(final float[] array, final float index) {
+        final float[] result = new float[array.length - 1];
+        int shift = 0;
         final boolean state = SwingUtil.getState() != 0;
         for (int i = 0; i < array.length; ++i) {
-            final int n3 = i;
-            int n4;
-            if (n3 > n) {
-                n4 = 1;
+            final int position = i;
+            int comparison;
+            if (position > index) {
+                comparison = 1;
             }
-            else if (n3 == n) {
-                n4 = 0;
+            else if (position == index) {
+                comparison = 0;
             }
             else {
-                n4 = -1;
+                comparison = -1;
             }
             final boolean b = state;
             if (!b) {
-                if (n4 != 0) {
-                    array2[i + n2] = array[i];
+                if (comparison != 0) {
+                    result[i + shift] = array[i];
                     continue;
                 }
-                n4 = -1;
+                comparison = -1;
             }
-            n2 = n4;
+            shift = comparison;
             if (b) {
-                array2[i + n2] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static double[] removeDouble(final double[] array, final double n) {
-        final double[] array2 = new double[array.length - 1];
-        int n2 = 0;
+    public static double[] removeDouble(final double[] array, final double index) {
+        final double[] result = new double[array.length - 1];
+        int shift = 0;
         final boolean state = SwingUtil.getState() != 0;
         for (int i = 0; i < array.length; ++i) {
-            final int n3 = i;
-            int n4;
-            if (n3 > n) {
-                n4 = 1;
+            final int position = i;
+            int comparison;
+            if (position > index) {
+                comparison = 1;
             }
-            else if (n3 == n) {
-                n4 = 0;
+            else if (position == index) {
+                comparison = 0;
             }
             else {
-                n4 = -1;
+                comparison = -1;
             }
             final boolean b = state;
             if (!b) {
-                if (n4 != 0) {
-                    array2[i + n2] = array[i];
+                if (comparison != 0) {
+                    result[i + shift] = array[i];
                     continue;
                 }
-                n4 = -1;
+                comparison = -1;
             }
-            n2 = n4;
+            shift = comparison;
             if (b) {
-                array2[i + n2] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
     public static char[] removeChar(final char[] array, final char c) {
         final boolean state = SwingUtil.getState() != 0;
-        final char[] array2 = new char[array.length - 1];
-        int n = 0;
+        final char[] result = new char[array.length - 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            int n2 = i;
+            int nextShift = i;
             if (!state) {
-                if (n2 == c) {
-                    n2 = -1;
+                if (nextShift == c) {
+                    nextShift = -1;
                 }
                 else {
-                    array2[i + n] = array[i];
+                    result[i + shift] = array[i];
                     continue;
                 }
             }
-            n = n2;
+            shift = nextShift;
             if (state) {
-                array2[i + n] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
     public static byte[] removeByte(final byte[] array, final byte b) {
         final boolean state = SwingUtil.checkState() == 0;
-        final byte[] array2 = new byte[array.length - 1];
-        int n = 0;
+        final byte[] result = new byte[array.length - 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            int n2 = i;
+            int nextShift = i;
             if (!state) {
-                if (n2 == b) {
-                    n2 = -1;
+                if (nextShift == b) {
+                    nextShift = -1;
                 }
                 else {
-                    array2[i + n] = array[i];
+                    result[i + shift] = array[i];
                     continue;
                 }
             }
-            n = n2;
+            shift = nextShift;
             if (state) {
-                array2[i + n] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static boolean[] removeBoolean(final boolean[] array, final int n) {
+    public static boolean[] removeBoolean(final boolean[] array, final int index) {
         final boolean state = SwingUtil.checkState() == 0;
-        final boolean[] array2 = new boolean[array.length - 1];
-        int n2 = 0;
+        final boolean[] result = new boolean[array.length - 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            int n3 = i;
+            int nextShift = i;
             if (!state) {
-                if (n3 == n) {
-                    n3 = -1;
+                if (nextShift == index) {
+                    nextShift = -1;
                 }
                 else {
-                    array2[i + n2] = array[i];
+                    result[i + shift] = array[i];
                     continue;
                 }
             }
-            n2 = n3;
+            shift = nextShift;
             if (state) {
-                array2[i + n2] = array[i];
+                result[i + shift] = array[i];
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static Object[] removeAt(final Object[] array, final int n) {
+    public static Object[] removeAt(final Object[] array, final int index) {
         final Object[] newArrayLike = newArrayLike(array, array.length - 1);
         final boolean state = SwingUtil.checkState() == 0;
-        int n2 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
-            int n3 = i;
+            int nextShift = i;
             if (!state) {
-                if (n3 == n) {
-                    n3 = -1;
+                if (nextShift == index) {
+                    nextShift = -1;
                 }
                 else {
-                    newArrayLike[i + n2] = array[i];
+                    newArrayLike[i + shift] = array[i];
                     continue;
                 }
             }
-            n2 = n3;
+            shift = nextShift;
             if (state) {
-                newArrayLike[i + n2] = array[i];
+                newArrayLike[i + shift] = array[i];
                 break;
             }
         }
         return newArrayLike;
     }
 
-    public static int[] insertInt(final int[] array, final int n, final int n2) {
-        final int[] array2 = new int[array.length + 1];
+    public static int[] insertInt(final int[] array, final int index, final int value) {
+        final int[] result = new int[array.length + 1];
         final boolean state = SwingUtil.getState() != 0;
-        int n3 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = n2;
-                    n3 = 1;
+                if (i == index) {
+                    result[i] = value;
+                    shift = 1;
                 }
             }
             else {
-                n3 = i;
+                shift = i;
             }
-            array2[i + n3] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static float[] insertFloat(final float[] array, final int n, final float n2) {
+    public static float[] insertFloat(final float[] array, final int index, final float value) {
         final boolean state = SwingUtil.checkState() == 0;
-        final float[] array2 = new float[array.length + 1];
-        int n3 = 0;
+        final float[] result = new float[array.length + 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = n2;
-                    n3 = 1;
+                if (i == index) {
+                    result[i] = value;
+                    shift = 1;
                 }
             }
             else {
-                n3 = i;
+                shift = i;
             }
-            array2[i + n3] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static double[] insertDouble(final double[] array, final int n, final double n2) {
+    public static double[] insertDouble(final double[] array, final int index, final double value) {
         final boolean state = SwingUtil.checkState() == 0;
-        final double[] array2 = new double[array.length + 1];
-        int n3 = 0;
+        final double[] result = new double[array.length + 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = n2;
-                    n3 = 1;
+                if (i == index) {
+                    result[i] = value;
+                    shift = 1;
                 }
             }
             else {
-                n3 = i;
+                shift = i;
             }
-            array2[i + n3] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static char[] insertChar(final char[] array, final int n, final char c) {
+    public static char[] insertChar(final char[] array, final int index, final char c) {
         final boolean state = SwingUtil.checkState() == 0;
-        final char[] array2 = new char[array.length + 1];
-        int n2 = 0;
+        final char[] result = new char[array.length + 1];
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = c;
-                    n2 = 1;
+                if (i == index) {
+                    result[i] = c;
+                    shift = 1;
                 }
             }
             else {
-                n2 = i;
+                shift = i;
             }
-            array2[i + n2] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static byte[] insertByte(final byte[] array, final int n, final byte b) {
-        final byte[] array2 = new byte[array.length + 1];
+    public static byte[] insertByte(final byte[] array, final int index, final byte b) {
+        final byte[] result = new byte[array.length + 1];
         final boolean state = SwingUtil.getState() != 0;
-        int n2 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = b;
-                    n2 = 1;
+                if (i == index) {
+                    result[i] = b;
+                    shift = 1;
                 }
             }
             else {
-                n2 = i;
+                shift = i;
             }
-            array2[i + n2] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static boolean[] insertBoolean(final boolean[] array, final int n, final boolean b) {
-        final boolean[] array2 = new boolean[array.length + 1];
+    public static boolean[] insertBoolean(final boolean[] array, final int index, final boolean b) {
+        final boolean[] result = new boolean[array.length + 1];
         final boolean state = SwingUtil.getState() != 0;
-        int n2 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
-                    array2[i] = b;
-                    n2 = 1;
+                if (i == index) {
+                    result[i] = b;
+                    shift = 1;
                 }
             }
             else {
-                n2 = i;
+                shift = i;
             }
-            array2[i + n2] = array[i];
+            result[i + shift] = array[i];
             if (state) {
                 break;
             }
         }
-        return array2;
+        return result;
     }
 
-    public static Object[] insertObject(final Object[] array, final int n, final Object o) {
+    public static Object[] insertObject(final Object[] array, final int index, final Object o) {
         final boolean state = SwingUtil.getState() != 0;
         final Object[] newArrayLike = newArrayLike(array, array.length + 1);
-        int n2 = 0;
+        int shift = 0;
         for (int i = 0; i < array.length; ++i) {
             if (!state) {
-                if (i == n) {
+                if (i == index) {
                     newArrayLike[i] = o;
-                    n2 = 1;
+                    shift = 1;
                 }
             }
             else {
-                n2 = i;
+                shift = i;
             }
-            newArrayLike[i + n2] = array[i];
+            newArrayLike[i + shift] = array[i];
             if (state) {
                 break;
             }
@@ -639,11 +639,11 @@ public final class ArrayUtils {
         return newArrayLike;
     }
 
-    public static Object[] newArrayLike(final Object[] array, final int n) {
-        return newArray(array.getClass().getComponentType(), n);
+    public static Object[] newArrayLike(final Object[] array, final int length) {
+        return newArray(array.getClass().getComponentType(), length);
     }
 
-    public static Object[] newArray(final Class clazz, final int n) {
-        return (Object[])Array.newInstance(clazz, n);
+    public static Object[] newArray(final Class clazz, final int length) {
+        return (Object[])Array.newInstance(clazz, length);
     }
 }
