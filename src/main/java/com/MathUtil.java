@@ -14,7 +14,7 @@ public class MathUtil implements FloatMapper, FloatBinaryOperator, Interpolator 
         return MathUtil.noise1D(x);
     }
     @Override
-    public float combine(float arg1, float arg2) { return MathUtil.noise2D(arg1, arg2); }
+    public float combine(float x, float y) { return MathUtil.noise2D(x, y); }
     @Override
     public float interpolate(float x, float y, float z) { return MathUtil.noise3D(x, y, z); }
 
