@@ -7,14 +7,14 @@ import javax.swing.KeyStroke;
 public class ButtonAttributeSetter extends ComponentDataRegistry {
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyButton((AbstractButton) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyButton((AbstractButton) component, str, event, args);
     }
 
-    public void applyButton(AbstractButton abstractButton, String str, Event event, Object[] arr2) {
-        String strFormatDefault = formatDefault(event, arr2);
-        abstractButton.setText(strFormatDefault != null ? strFormatDefault : null);
-        abstractButton.setMnemonic(strFormatDefault != null ? event.getMnemonic() != null ? event.getMnemonic().charValue() : (char)0 : (char)0);
+    public void applyButton(AbstractButton abstractButton, String str, Event event, Object[] args) {
+        String label = formatDefault(event, args);
+        abstractButton.setText(label != null ? label : null);
+        abstractButton.setMnemonic(label != null ? event.getMnemonic() != null ? event.getMnemonic().charValue() : (char)0 : (char)0);
         if (isRegistered(abstractButton)) {
             InputBinder.detach(lookup(abstractButton));
         }

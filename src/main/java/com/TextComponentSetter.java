@@ -42,18 +42,18 @@ public class TextComponentSetter extends AbstractFormatter {
     }
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyTextAndTooltip((AppVersion) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyTextAndTooltip((AppVersion) component, str, event, args);
     }
 
-    public void applyTextAndTooltip(AppVersion appVersion, String str, Event event, Object[] arr2) {
-        String strFormatDefault = formatDefault(event, arr2);
-        if (strFormatDefault != null) {
-            appVersion.setText(strFormatDefault);
+    public void applyTextAndTooltip(AppVersion appVersion, String str, Event event, Object[] args) {
+        String text = formatDefault(event, args);
+        if (text != null) {
+            appVersion.setText(text);
         }
-        String strFormat = format(tooltipKey, event, arr2);
-        if (strFormat != null) {
-            appVersion.setTooltip(strFormat);
+        String tooltip = format(tooltipKey, event, args);
+        if (tooltip != null) {
+            appVersion.setTooltip(tooltip);
         }
     }
 }

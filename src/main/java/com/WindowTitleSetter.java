@@ -9,17 +9,17 @@ import javax.swing.JRootPane;
 
 public class WindowTitleSetter extends AbstractFormatter {
 
-    public void applyTitle(JRootPane rootPane, String str, Event event, Object[] arr2) {
+    public void applyTitle(JRootPane rootPane, String str, Event event, Object[] args) {
         Window window = SwingUtil.getWindow(rootPane);
         if (window instanceof Frame) {
-            ((Frame) window).setTitle(formatDefault(event, arr2));
+            ((Frame) window).setTitle(formatDefault(event, args));
         } else if (window instanceof Dialog) {
-            ((Dialog) window).setTitle(formatDefault(event, arr2));
+            ((Dialog) window).setTitle(formatDefault(event, args));
         }
     }
 
     @Override
-    public void apply(JComponent component, String str, Event event, Object[] arr2) {
-        applyTitle((JRootPane) component, str, event, arr2);
+    public void apply(JComponent component, String str, Event event, Object[] args) {
+        applyTitle((JRootPane) component, str, event, args);
     }
 }
