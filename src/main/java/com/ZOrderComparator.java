@@ -12,34 +12,34 @@ Serializable {
      * Both components need a non-null parent, or getParent leads to a NullPointerException;
      * z-order indices are compared even when parents differ.
      */
-    public int compareZOrder(Component component, Component component2) {
-        Container container = component.getParent();
-        boolean bl = FeatureFlags2.isSuppressed();
-        Container container2 = component2.getParent();
-        int n = container.getComponentZOrder(component);
-        int n2 = container2.getComponentZOrder(component2);
-        boolean bl2 = bl;
-        int n3 = n;
-        int n4 = n2;
+    public int compareZOrder(Component first, Component second) {
+        Container firstParent = first.getParent();
+        boolean suppressed = FeatureFlags2.isSuppressed();
+        Container secondParent = second.getParent();
+        int firstOrder = firstParent.getComponentZOrder(first);
+        int secondOrder = secondParent.getComponentZOrder(second);
+        boolean flag = suppressed;
+        int order = firstOrder;
+        int otherOrder = secondOrder;
         // With the flag clear: a lower index sorts first, equal gives 0, higher gives 1. With the
         // flag set only 0 or 1 is returned, never -1.
-        if (!bl2) {
-            if (n3 < n4) {
+        if (!flag) {
+            if (order < otherOrder) {
                 return -1;
             }
-            n3 = n;
-            if (bl2) {
-                return n3;
+            order = firstOrder;
+            if (flag) {
+                return order;
             }
-            n4 = n2;
+            otherOrder = secondOrder;
         }
-        n3 = n3 == n4 ? 0 : 1;
-        return n3;
+        order = order == otherOrder ? 0 : 1;
+        return order;
     }
 
     @Override
-    public int compare(Object object, Object object2) {
+    public int compare(Object first, Object second) {
         // Non-Component arguments fail with ClassCastException.
-        return this.compareZOrder((Component)object, (Component)object2);
+        return this.compareZOrder((Component)first, (Component)second);
     }
 }
