@@ -9,58 +9,58 @@ class ColorDodgeComposite extends BlendComposite {
 
     @Override
     public void compose(int[] src, int[] dstIn, float alpha) {
-        int blend;
-        int blend2;
-        int blend3;
+        int blendR;
+        int blendG;
+        int blendB;
         int[] localFrame = AbstractAlphaComposite.getState();
 
         int length = src.length;
         int p = 0;
         while (p < length) {
-            int intA = src[p];
-            int intDst = dstIn[p];
-            int intA2 = src[p + 1];
-            int intDst2 = dstIn[p + 1];
-            int intA3 = src[p + 2];
-            int intDst3 = dstIn[p + 2];
-            int intA4 = src[p + 3];
-            int intDst4 = dstIn[p + 3];
+            int srcR = src[p];
+            int dstR = dstIn[p];
+            int srcG = src[p + 1];
+            int dstG = dstIn[p + 1];
+            int srcB = src[p + 2];
+            int dstB = dstIn[p + 2];
+            int srcA = src[p + 3];
+            int dstA = dstIn[p + 3];
             if (localFrame != null) {
-                blend = intA;
-            } else if (intA == decodeInt(14849, 7191175688739484686L)) {
-                blend = intA;
+                blendR = srcR;
+            } else if (srcR == decodeInt(14849, 7191175688739484686L)) {
+                blendR = srcR;
             } else {
-                blend = Math.min((intDst << decodeInt(19355, 9173833501649339797L)) / (decodeInt(29357, 8969423336624176289L) - intA), decodeInt(29357, 8969423336624176289L));
+                blendR = Math.min((dstR << decodeInt(19355, 9173833501649339797L)) / (decodeInt(29357, 8969423336624176289L) - srcR), decodeInt(29357, 8969423336624176289L));
                 if (localFrame != null) {
-                    blend = intA;
+                    blendR = srcR;
                 }
             }
             if (localFrame != null) {
-                blend2 = intA2;
-            } else if (intA2 == decodeInt(29357, 8969423336624176289L)) {
-                blend2 = intA2;
+                blendG = srcG;
+            } else if (srcG == decodeInt(29357, 8969423336624176289L)) {
+                blendG = srcG;
             } else {
-                blend2 = Math.min((intDst2 << decodeInt(9949, 1365004144688359632L)) / (decodeInt(29357, 8969423336624176289L) - intA2), decodeInt(29357, 8969423336624176289L));
+                blendG = Math.min((dstG << decodeInt(9949, 1365004144688359632L)) / (decodeInt(29357, 8969423336624176289L) - srcG), decodeInt(29357, 8969423336624176289L));
                 if (localFrame != null) {
-                    blend2 = intA2;
+                    blendG = srcG;
                 }
             }
             if (localFrame != null) {
-                blend3 = intA3;
-            } else if (intA3 == decodeInt(29357, 8969423336624176289L)) {
-                blend3 = intA3;
+                blendB = srcB;
+            } else if (srcB == decodeInt(29357, 8969423336624176289L)) {
+                blendB = srcB;
             } else {
-                blend3 = Math.min((intDst3 << decodeInt(9949, 1365004144688359632L)) / (decodeInt(29357, 8969423336624176289L) - intA3), decodeInt(29357, 8969423336624176289L));
+                blendB = Math.min((dstB << decodeInt(9949, 1365004144688359632L)) / (decodeInt(29357, 8969423336624176289L) - srcB), decodeInt(29357, 8969423336624176289L));
                 if (localFrame != null) {
-                    blend3 = intA3;
+                    blendB = srcB;
                 }
             }
-            float f = (((float) intA4) * alpha) / 255.0f;
-            float f2 = 1.0f - f;
-            dstIn[p] = (int) ((((float) blend) * f) + (((float) intDst) * f2));
-            dstIn[p + 1] = (int) ((((float) blend2) * f) + (((float) intDst2) * f2));
-            dstIn[p + 2] = (int) ((((float) blend3) * f) + (((float) intDst3) * f2));
-            dstIn[p + 3] = (int) ((((float) intA4) * alpha) + (((float) intDst4) * f2));
+            float srcWeight = (((float) srcA) * alpha) / 255.0f;
+            float dstWeight = 1.0f - srcWeight;
+            dstIn[p] = (int) ((((float) blendR) * srcWeight) + (((float) dstR) * dstWeight));
+            dstIn[p + 1] = (int) ((((float) blendG) * srcWeight) + (((float) dstG) * dstWeight));
+            dstIn[p + 2] = (int) ((((float) blendB) * srcWeight) + (((float) dstB) * dstWeight));
+            dstIn[p + 3] = (int) ((((float) srcA) * alpha) + (((float) dstA) * dstWeight));
             p += 4;
             if (localFrame != null) {
                 return;
