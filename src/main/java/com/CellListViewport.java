@@ -49,13 +49,13 @@ class CellListViewport extends ObfuscatedScrollPane {
 		}
 		Insets insets = getInsets();
 		JScrollBar bar = getVerticalScrollBar();
-		int n3;
+		int barWidth;
 		if (flowTag != null) {
-			n3 = bar != null && bar.isShowing() ? bar.getPreferredSize().width : 0;
+			barWidth = bar != null && bar.isShowing() ? bar.getPreferredSize().width : 0;
 		} else {
-			n3 = bar.isShowing() ? 1 : 0;
+			barWidth = bar.isShowing() ? 1 : 0;
 		}
-		dimension.width = insets.left + insets.right + list.visibleColumnCount * cellSize.width + n3 + 1;
+		dimension.width = insets.left + insets.right + list.visibleColumnCount * cellSize.width + barWidth + 1;
 		dimension.height = insets.top + insets.bottom + list.visibleRowCount * cellSize.height + 1;
 		if (Counter4.value() == 0) {
 			CellList.setFlowTag("");
