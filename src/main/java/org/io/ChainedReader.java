@@ -11,7 +11,7 @@ import org.annotation.Nullable;
 class ChainedReader extends Reader
 {
     final Iterable sources;
-    private final Iterator i;
+    private final Iterator iterator;
     private Reader current;
     private static final long[] KEYS;
     private static final Long[] KEY_CACHE;
@@ -46,7 +46,7 @@ class ChainedReader extends Reader
     
     ChainedReader(final Iterable sources) {
         this.sources = sources;
-        this.i = this.sources.iterator();
+        this.iterator = this.sources.iterator();
         this.current = IoUtils.EMPTY;
         if (Counter4.get() != 0) {
             IoUtils.setState(new int[2]);
@@ -73,14 +73,14 @@ class ChainedReader extends Reader
                 if (value != -1) {
                     return value;
                 }
-                if (!this.i.hasNext()) {
+                if (!this.iterator.hasNext()) {
                     return -1;
                 }
             }
             else if (value == 0) {
                 return -1;
             }
-            this.current = (Reader) this.i.next();
+            this.current = (Reader) this.iterator.next();
         }
     }
     
@@ -92,31 +92,31 @@ class ChainedReader extends Reader
             if (value != cachedKey(19108, 8307985681953487907L)) {
                 return value;
             }
-            if (state == null && !this.i.hasNext()) {
+            if (state == null && !this.iterator.hasNext()) {
                 return 0L;
             }
-            this.current = (Reader) this.i.next();
+            this.current = (Reader) this.iterator.next();
         }
     }
     
     @Override
-    public int read(@Nullable final char[] array, final int n, final int n2) throws IOException {
+    public int read(@Nullable final char[] buffer, final int offset, final int length) throws IOException {
         final int[] state = IoUtils.getState();
         while (true) {
-            final int read = this.current.read(array, n, n2);
+            final int read = this.current.read(buffer, offset, length);
             final long end = cachedKey(18171, 5947322812643242109L);
             if (state == null) {
                 if (read != end) {
                     return read;
                 }
-                if (!this.i.hasNext()) {
+                if (!this.iterator.hasNext()) {
                     return -1;
                 }
             }
             else if (read != end && read == 0) {
                 return -1;
             }
-            this.current = (Reader) this.i.next();
+            this.current = (Reader) this.iterator.next();
         }
     }
     
