@@ -51,9 +51,9 @@ class WriterTeeReader extends FilterReader
     }
     
     @Override
-    public int read(@Nullable final char[] array, final int n, final int n2) throws IOException {
+    public int read(@Nullable final char[] buffer, final int offset, final int length) throws IOException {
         final int[] state = IoUtils.getState();
-        final int read = this.in.read(array, n, n2);
+        final int read = this.in.read(buffer, offset, length);
         if (read == -1 && state == null) {
             if (this.closeWriterOnEof) {
                 this.writer.close();
@@ -71,7 +71,7 @@ class WriterTeeReader extends FilterReader
                 }
                 this.writer.flush();
             }
-            this.writer.write(array, n, read);
+            this.writer.write(buffer, offset, read);
         }
         return read;
     }
