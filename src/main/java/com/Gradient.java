@@ -24,29 +24,29 @@ public class Gradient implements Serializable, Cloneable, Marker3 {
         setStops(list);
     }
 
-    public boolean hasStopAt(float f) {
+    public boolean hasStopAt(float position) {
         Iterator iterator = stops.iterator();
         do {
             if (!iterator.hasNext())
                 return false;
-            GradientStop gradientstop = (GradientStop) iterator.next();
-            if (gradientstop.getPosition() == f)
+            GradientStop stop = (GradientStop) iterator.next();
+            if (stop.getPosition() == position)
                 return true;
         } while (true);
     }
 
-    public void addStop(GradientStop gradientstop) {
-        stops.add(gradientstop);
+    public void addStop(GradientStop stop) {
+        stops.add(stop);
         sortStops();
     }
 
-    public void addStop(float f, Color color) {
-        stops.add(new GradientStop(f, color));
+    public void addStop(float position, Color color) {
+        stops.add(new GradientStop(position, color));
         sortStops();
     }
 
-    public void removeStop(GradientStop gradientstop) {
-        stops.remove(gradientstop);
+    public void removeStop(GradientStop stop) {
+        stops.remove(stop);
         sortStops();
     }
 
@@ -62,20 +62,20 @@ public class Gradient implements Serializable, Cloneable, Marker3 {
 
     public float[] getPositions() {
         sortStops();
-        float af[] = new float[stops.size()];
+        float positions[] = new float[stops.size()];
         for (int i = 0; i < stops.size(); i++)
-            af[i] = ((GradientStop) stops.get(i)).getPosition();
+            positions[i] = ((GradientStop) stops.get(i)).getPosition();
 
-        return af;
+        return positions;
     }
 
     public Color[] getColors() {
         sortStops();
-        Color acolor[] = new Color[stops.size()];
+        Color colors[] = new Color[stops.size()];
         for (int i = 0; i < stops.size(); i++)
-            acolor[i] = ((GradientStop) stops.get(i)).getColor();
+            colors[i] = ((GradientStop) stops.get(i)).getColor();
 
-        return acolor;
+        return colors;
     }
 
     public int getStopCount() {
@@ -103,29 +103,29 @@ public class Gradient implements Serializable, Cloneable, Marker3 {
                 .get(getStopCount() - 1);
     }
 
-    public Color getColorAt(float f) {
+    public Color getColorAt(float position) {
         if (getStopCount() == 0)
             return null;
-        if (f <= getFirstStop().getPosition())
+        if (position <= getFirstStop().getPosition())
             return ComponentUtils.copyColor(getStop(0).getColor());
-        if (f >= getLastStop().getPosition())
+        if (position >= getLastStop().getPosition())
             return ComponentUtils.copyColor(getLastStop().getColor());
-        int i = -1;
+        int upper = -1;
         int j = 0;
         do {
             if (j >= getStopCount())
                 break;
-            float f1 = getPosition(j);
-            if (f1 > f) {
-                i = j;
+            float stopPosition = getPosition(j);
+            if (stopPosition > position) {
+                upper = j;
                 break;
             }
             j++;
         } while (true);
-        float f2 = getPosition(i - 1);
-        float f3 = getPosition(i);
-        float f4 = (f - f2) / (f3 - f2);
-        return ColorInterpolator.interpolate(getColor(i - 1), getColor(i), f4);
+        float lowerPosition = getPosition(upper - 1);
+        float upperPosition = getPosition(upper);
+        float fraction = (position - lowerPosition) / (upperPosition - lowerPosition);
+        return ColorInterpolator.interpolate(getColor(upper - 1), getColor(upper), fraction);
     }
 
     public void sortStops() {
