@@ -48,33 +48,32 @@ class WireReader {
         }
     }
 
-    WireReader(byte[] bArr) throws DerException {
-        this(bArr, 0, bArr.length);
+    WireReader(byte[] data) throws DerException {
+        this(data, 0, data.length);
     }
 
-    WireReader(byte[] bArr, int i, int i2) throws DerException {
-        this.data = bArr;
-        this.offset = i;
-        this.length = i2;
+    WireReader(byte[] data, int offset, int length) throws DerException {
+        this.data = data;
+        this.offset = offset;
+        this.length = length;
         if (this.offset + this.length > this.data.length) {
             throw new DerException();
         }
     }
 
     int peekTag() {
-        int i = this.data[this.offset];
-        int tag = constantAt(12064, 4874689081726041799L) & i;
-        return tag;
+        int firstByte = this.data[this.offset];
+        return constantAt(12064, 4874689081726041799L) & firstByte;
     }
 
     boolean isVarint() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == constantAt(26597, 8841208181783082504L) ? 1 : 0;
+                tag = tag == constantAt(26597, 8841208181783082504L) ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -87,11 +86,11 @@ class WireReader {
     boolean isLengthDelimited() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == 2 ? 1 : 0;
+                tag = tag == 2 ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -104,11 +103,11 @@ class WireReader {
     boolean isFixed64() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == constantAt(3767, 4431565449834061662L) ? 1 : 0;
+                tag = tag == constantAt(3767, 4431565449834061662L) ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -121,11 +120,11 @@ class WireReader {
     boolean isEndGroup() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == 4 ? 1 : 0;
+                tag = tag == 4 ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -138,11 +137,11 @@ class WireReader {
     boolean isFixed32() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == 5 ? 1 : 0;
+                tag = tag == 5 ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -155,11 +154,11 @@ class WireReader {
     boolean isStartGroup() {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int i = peekTag();
+            int tag = peekTag();
             if (currentThread != null) {
-                i = i == 3 ? 1 : 0;
+                tag = tag == 3 ? 1 : 0;
             }
-            return (i & 1) != 0;
+            return (tag & 1) != 0;
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -169,10 +168,10 @@ class WireReader {
         }
     }
 
-    boolean matchesTag(int i) {
+    boolean matchesTag(int tag) {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int masked = i & constantAt(21876, 2347390135039853714L);
+            int masked = tag & constantAt(21876, 2347390135039853714L);
             if (currentThread == null) {
                 return (masked & 1) != 0;
             }
@@ -180,12 +179,11 @@ class WireReader {
             if (masked != 0) {
                 throw new IllegalArgumentException();
             }
-            masked = i & constantAt(29432, 7236110767197037332L);
+            masked = tag & constantAt(29432, 7236110767197037332L);
             if (masked != 0) {
                 throw new IllegalArgumentException();
             }
-            int peekTag = peekTag();
-            return peekTag == ((i | constantAt(23786, 2653374481253731589L)) & constantAt(12064, 4874689081726041799L));
+            return peekTag() == ((tag | constantAt(23786, 2653374481253731589L)) & constantAt(12064, 4874689081726041799L));
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -195,10 +193,10 @@ class WireReader {
         }
     }
 
-    boolean matchesMaskedTag(int i) {
+    boolean matchesMaskedTag(int tag) {
         com.Counter1 currentThread = com.Registry.currentThread();
         try {
-            int masked = i & constantAt(18927, 2770670566422681605L);
+            int masked = tag & constantAt(18927, 2770670566422681605L);
             if (currentThread == null) {
                 return (masked & 1) != 0;
             }
@@ -206,12 +204,11 @@ class WireReader {
             if (masked != 0) {
                 throw new IllegalArgumentException();
             }
-            masked = i & constantAt(2856, 6267865731581991628L);
+            masked = tag & constantAt(2856, 6267865731581991628L);
             if (masked != 0) {
                 throw new IllegalArgumentException();
             }
-            int peekTag = peekTag();
-            return peekTag == ((i | constantAt(18538, 467065206118128002L)) & constantAt(14550, 7011615338769475891L));
+            return peekTag() == ((tag | constantAt(18538, 467065206118128002L)) & constantAt(14550, 7011615338769475891L));
         } catch (IllegalArgumentException e) {
             try {
                 throw (IllegalArgumentException) ding(e);
@@ -222,10 +219,10 @@ class WireReader {
     }
 
     // Reads a length field starting at iArr[0], either a single byte or a count of following bytes
-    private int readRawVarint32(int[] iArr) {
+    private int readRawVarint32(int[] cursor) {
         com.Counter1 currentThread = com.Registry.currentThread();
-        int i = iArr[0];
-        int value = this.data[i++] & constantAt(12064, 4874689081726041799L);
+        int index = cursor[0];
+        int value = this.data[index++] & constantAt(12064, 4874689081726041799L);
         int longForm = value & constantAt(13867, 1197967790405183424L);
         if (currentThread == null) {
             return longForm;
@@ -234,40 +231,40 @@ class WireReader {
             int byteCount = value & constantAt(18326, 250364407164507768L);
             value = 0;
             while (byteCount-- > 0) {
-                value = (value << constantAt(15795, 7102609423630396499L)) + (this.data[i++] & constantAt(12064, 4874689081726041799L));
+                value = (value << constantAt(15795, 7102609423630396499L)) + (this.data[index++] & constantAt(12064, 4874689081726041799L));
             }
         }
-        iArr[0] = i;
+        cursor[0] = index;
         return value;
     }
 
     byte[] readBytes() {
-        int[] iArr = new int[1];
-        iArr[0] = this.offset + 1;
-        int readRawVarint32 = readRawVarint32(iArr);
-        int i = iArr[0];
-        byte[] bArr = new byte[readRawVarint32];
-        System.arraycopy(this.data, i, bArr, 0, bArr.length);
-        return bArr;
+        int[] cursor = new int[1];
+        cursor[0] = this.offset + 1;
+        int size = readRawVarint32(cursor);
+        int start = cursor[0];
+        byte[] bytes = new byte[size];
+        System.arraycopy(this.data, start, bytes, 0, bytes.length);
+        return bytes;
     }
 
     WireReader[] readSubSlices() throws DerException {
         try {
-            byte b = this.data[this.offset];
-            int[] iArr = new int[1];
+            byte tag = this.data[this.offset];
+            int[] cursor = new int[1];
             com.Counter1 currentThread = com.Registry.currentThread();
-            iArr[0] = this.offset + 1;
-            int remaining = readRawVarint32(iArr);
+            cursor[0] = this.offset + 1;
+            int remaining = readRawVarint32(cursor);
             int position;
             if (currentThread == null) {
-                position = b;
+                position = tag;
             } else {
-                if (b == 5) {
+                if (tag == 5) {
                     return new WireReader[0];
                 }
-                position = iArr[0];
+                position = cursor[0];
             }
-            List<WireReader> arrayList = new ArrayList<>();
+            List<WireReader> children = new ArrayList<>();
             int size;
             while (true) {
                 if (remaining > 0) {
@@ -275,11 +272,11 @@ class WireReader {
                     position++;
                     remaining--;
                     int start = position;
-                    iArr[0] = position;
-                    int childLength = readRawVarint32(iArr);
-                    int contentStart = iArr[0];
+                    cursor[0] = position;
+                    int childLength = readRawVarint32(cursor);
+                    int contentStart = cursor[0];
                     int left = remaining - (contentStart - start);
-                    arrayList.add(new WireReader(this.data, start - 1, 1 + (contentStart - start) + childLength));
+                    children.add(new WireReader(this.data, start - 1, 1 + (contentStart - start) + childLength));
                     position = contentStart + childLength;
                     size = left - childLength;
                     if (currentThread == null) {
@@ -288,12 +285,12 @@ class WireReader {
                     remaining = size;
                     continue;
                 }
-                size = arrayList.size();
+                size = children.size();
                 break;
             }
-            WireReader[] wireReaderArr = new WireReader[size];
-            arrayList.toArray(wireReaderArr);
-            return wireReaderArr;
+            WireReader[] result = new WireReader[size];
+            children.toArray(result);
+            return result;
         } catch (DerException e) {
             try {
                 throw (DerException) ding(e);
