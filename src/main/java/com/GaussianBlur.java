@@ -129,7 +129,7 @@ public class GaussianBlur extends ImageFilterBase
                     float r = 0.0f;
                     float g = 0.0f;
                     float b = 0.0f;
-                    float a2 = 0.0f;
+                    float a = 0.0f;
                     final int moffset = cols2;
                     if (strings == null) {
                         // without the table the row loop never advances
@@ -137,8 +137,8 @@ public class GaussianBlur extends ImageFilterBase
                         }
                     }
                     for (int col = -cols2; col <= cols2; ++col) {
-                        final float f = matrix[moffset + col];
-                        if (f == 0.0f) {
+                        final float weight = matrix[moffset + col];
+                        if (weight == 0.0f) {
                             continue;
                         }
                         int ix = x + col;
@@ -164,29 +164,29 @@ public class GaussianBlur extends ImageFilterBase
                         int pg = rgb >> lookupInt(10724, 6930031420820771208L) & lookupInt(22479, 2393762614209458082L);
                         int pb = rgb & lookupInt(22479, 2393762614209458082L);
                         if (premultiply) {
-                            final float a3 = pa * 0.003921569f;
-                            pr = (int)(pr * a3);
-                            pg = (int)(pg * a3);
-                            pb = (int)(pb * a3);
+                            final float alphaScale = pa * 0.003921569f;
+                            pr = (int)(pr * alphaScale);
+                            pg = (int)(pg * alphaScale);
+                            pb = (int)(pb * alphaScale);
                         }
-                        a2 += f * pa;
-                        r += f * pr;
-                        g += f * pg;
-                        b += f * pb;
+                        a += weight * pa;
+                        r += weight * pr;
+                        g += weight * pg;
+                        b += weight * pb;
                     }
                     if (strings != null) {
                         if (unpremultiply) {
-                            if (a2 != 0.0f) {
-                                if (a2 != 255.0f) {
-                                    final float f2 = 255.0f / a2;
-                                    r *= f2;
-                                    g *= f2;
-                                    b *= f2;
+                            if (a != 0.0f) {
+                                if (a != 255.0f) {
+                                    final float scale = 255.0f / a;
+                                    r *= scale;
+                                    g *= scale;
+                                    b *= scale;
                                 }
                             }
                         }
                     }
-                    final int ia = alpha ? ColorChannel.clamp((int)(a2 + 0.5)) : lookupInt(22479, 2393762614209458082L);
+                    final int ia = alpha ? ColorChannel.clamp((int)(a + 0.5)) : lookupInt(22479, 2393762614209458082L);
                     final int ir = ColorChannel.clamp((int)(r + 0.5));
                     final int ig = ColorChannel.clamp((int)(g + 0.5));
                     final int ib = ColorChannel.clamp((int)(b + 0.5));
@@ -231,9 +231,7 @@ public class GaussianBlur extends ImageFilterBase
             }
         }
         for (int i = 0; i < rows; ++i) {
-            final float[] array = matrix;
-            final int n = i;
-            array[n] /= total;
+            matrix[i] /= total;
             if (strings == null) {
                 break;
             }
