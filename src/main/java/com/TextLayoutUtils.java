@@ -577,15 +577,15 @@ public final class TextLayoutUtils implements SwingConstants {
     }
 
     private static Color parseColor(String s) {
-        int i1 = s.indexOf("");
+        int start = s.indexOf("");
         boolean legacyMode = FeatureFlags.isLegacyMode();
-        int i2 = s.lastIndexOf("");
+        int end = s.lastIndexOf("");
 
-        if (i1 == -1 || !legacyMode && i2 == -1) {
+        if (start == -1 || !legacyMode && end == -1) {
             return null;
         }
         try {
-            return ColorConverter.parse(s.substring(i1 + 1, i2));
+            return ColorConverter.parse(s.substring(start + 1, end));
         } catch (Throwable e) {
             return null;
         }
