@@ -298,8 +298,8 @@ public class LineBufferWriter extends FilterWriter {
                 list.clear();
                 sb.deleteCharAt(i);
             }
-            for (int i2 = 0; i2 < sb.length(); i2++) {
-                if (sb.charAt(i2) == decryptInt(30485, 4430653963430068157L)) {
+            for (int pos = 0; pos < sb.length(); pos++) {
+                if (sb.charAt(pos) == decryptInt(30485, 4430653963430068157L)) {
                     ((List) groups.get(groups.size() - 1)).add(sb);
                 }
             }
@@ -309,8 +309,8 @@ public class LineBufferWriter extends FilterWriter {
             alignColumns((List) it.next());
         }
         int depth = this.markedNesting;
-        for (StringBuilder sb2 : (List<StringBuilder>) pending) {
-            String text = sb2.toString();
+        for (StringBuilder line : (List<StringBuilder>) pending) {
+            String text = line.toString();
             if (text.charAt(0) == decryptInt(23195, 4511600239041303090L)) {
                 depth++;
                 text = text.substring(1);
@@ -320,7 +320,7 @@ public class LineBufferWriter extends FilterWriter {
                 text = text.substring(1);
             }
             if (decryptString(4566, 24727).indexOf(text.charAt(0)) == -1) {
-                for (int i4 = 0; i4 < depth; i4++) {
+                for (int level = 0; level < depth; level++) {
                     this.out.write(decryptString(4564, -18510));
                 }
             }
@@ -371,19 +371,19 @@ public class LineBufferWriter extends FilterWriter {
         }
         it = list.iterator();
         while (it.hasNext()) {
-            StringBuilder sb2 = (StringBuilder) it.next();
+            StringBuilder sb = (StringBuilder) it.next();
             int column = 0;
             int start = 0;
-            if (sb2.charAt(start) == decryptInt(23195, 4511600239041303090L)) {
+            if (sb.charAt(start) == decryptInt(23195, 4511600239041303090L)) {
                 start++;
             }
-            if (sb2.charAt(start) == decryptInt(18818, 501392642460565800L)) {
+            if (sb.charAt(start) == decryptInt(18818, 501392642460565800L)) {
                 start++;
             }
-            for (int pos = start; pos < sb2.length(); pos++) {
-                if (sb2.charAt(pos) == decryptInt(23656, 6747853916702004423L)) {
+            for (int pos = start; pos < sb.length(); pos++) {
+                if (sb.charAt(pos) == decryptInt(23656, 6747853916702004423L)) {
                     int padding = ((Integer) widths.get(column++)).intValue() - (pos - start);
-                    sb2.replace(pos, pos + 1, spaces(padding));
+                    sb.replace(pos, pos + 1, spaces(padding));
                     pos += padding - 1;
                     start = pos;
                 }
@@ -396,9 +396,9 @@ public class LineBufferWriter extends FilterWriter {
         if (counters == null && count < decryptInt(4593, 7789843468783884627L)) {
             return decryptString(4565, -774).substring(0, count);
         }
-        char[] cArr = new char[count];
-        Arrays.fill(cArr, (char) decryptInt(9772, 7177643933957303948L));
-        return String.valueOf(cArr);
+        char[] chars = new char[count];
+        Arrays.fill(chars, (char) decryptInt(9772, 7177643933957303948L));
+        return String.valueOf(chars);
     }
 
     @Override // java.io.FilterWriter, java.io.Writer, java.io.Closeable, java.lang.AutoCloseable
