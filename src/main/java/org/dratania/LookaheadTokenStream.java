@@ -95,8 +95,8 @@ public class LookaheadTokenStream implements TokenStream {
     }
 
     @Override
-    public boolean nextKindIs(CommentStyle s) throws LookupException, IOException {
-        return peek().kind == s;
+    public boolean nextKindIs(CommentStyle kind) throws LookupException, IOException {
+        return peek().kind == kind;
     }
 
     @Override
@@ -159,10 +159,10 @@ public class LookaheadTokenStream implements TokenStream {
     }
 
     @Override
-    public String expectKind(CommentStyle k) throws LookupException, IOException {
+    public String expectKind(CommentStyle kind) throws LookupException, IOException {
         Token tok = consume();
-        if (tok.kind != k) {
-            throw new LookupException(k + decryptString(20286, 14211) + tok.text + "", tok.getLocation());
+        if (tok.kind != kind) {
+            throw new LookupException(kind + decryptString(20286, 14211) + tok.text + "", tok.getLocation());
         }
         return tok.text;
     }
@@ -242,12 +242,12 @@ public class LookaheadTokenStream implements TokenStream {
 
     @Override
     @Nullable2
-    public String tryConsumeKind(CommentStyle k) throws LookupException, IOException {
+    public String tryConsumeKind(CommentStyle kind) throws LookupException, IOException {
         Token tok = lookahead;
 
         if (tok == null) {
             tok = fetchToken();
-            if (tok.kind == k) {
+            if (tok.kind == kind) {
                 previousToken = tok;
                 return tok.text;
             }
@@ -256,7 +256,7 @@ public class LookaheadTokenStream implements TokenStream {
             return null;
         }
 
-        if (tok.kind == k) {
+        if (tok.kind == kind) {
             previousToken = lookahead;
             lookahead = secondLookahead;
             secondLookahead = null;
@@ -349,17 +349,17 @@ public class LookaheadTokenStream implements TokenStream {
         return new LookupException(text, lexer.getLocation());
     }
 
-    private static String join(@Nullable2 Object[] arr, String sep) {
-        if (arr == null) {
+    private static String join(@Nullable2 Object[] items, String sep) {
+        if (items == null) {
             return decryptString(20278, 11178);
         }
-        if (arr.length == 0) {
+        if (items.length == 0) {
             return decryptString(20274, -15653);
         }
 
-        StringBuilder buf = new StringBuilder().append(arr[0]);
-        for (int i = 1; i < arr.length; i++) {
-            buf.append(sep).append(arr[i]);
+        StringBuilder buf = new StringBuilder().append(items[0]);
+        for (int i = 1; i < items.length; i++) {
+            buf.append(sep).append(items[i]);
         }
 
         return buf.toString();
