@@ -27,18 +27,18 @@ public class ThemedProgressBar extends JProgressBar implements ShapeSupplier, St
         installUi();
     }
 
-    public ThemedProgressBar(int i) {
-        super(i);
+    public ThemedProgressBar(int orient) {
+        super(orient);
         installUi();
     }
 
-    public ThemedProgressBar(int i, int i2) {
-        super(i, i2);
+    public ThemedProgressBar(int min, int max) {
+        super(min, max);
         installUi();
     }
 
-    public ThemedProgressBar(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public ThemedProgressBar(int orient, int min, int max) {
+        super(orient, min, max);
         installUi();
     }
 
