@@ -13,15 +13,15 @@ public class LookupTables {
     }
 
     public static boolean isBelowLimit(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 < limit) {
                 return false;
             }
             n3 = n;
-            if (n2 != 0) {
+            if (guard != 0) {
                 return n3 != 0;
             }
             limit = LookupTables.decodeConstant(23540, 8678079821736542233L);
@@ -45,15 +45,15 @@ public class LookupTables {
     }
 
     public static boolean isWithinRangeA(int n) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = LookupTables.decodeConstant(21063, 2018121171680103393L);
         int n4 = n;
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 > n4) {
                 return false;
             }
             n3 = n;
-            if (n2 == 0) {
+            if (guard == 0) {
                 return n3 != 0;
             }
             n4 = LookupTables.decodeConstant(17454, 572459257423896470L);
@@ -65,15 +65,15 @@ public class LookupTables {
     }
 
     public static boolean isWithinRangeB(int n) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = LookupTables.decodeConstant(4374, 2147068681194588731L);
         int n4 = n;
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 > n4) {
                 return false;
             }
             n3 = n;
-            if (n2 == 0) {
+            if (guard == 0) {
                 return n3 != 0;
             }
             n4 = LookupTables.decodeConstant(20449, 3987694020169799580L);
@@ -85,13 +85,13 @@ public class LookupTables {
     }
 
     public static boolean isMarked(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 < limit) {
                 n3 = flagTable[n] & 1;
-                if (n2 != 0) {
+                if (guard != 0) {
                     return n3 != 0;
                 }
                 if (n3 != 0) {
@@ -101,12 +101,12 @@ public class LookupTables {
             n3 = LookupTables.decodeConstant(12590, 4381028326879783325L);
             limit = n;
         }
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 > limit) {
                 return false;
             }
             n3 = n;
-            if (n2 != 0) {
+            if (guard != 0) {
                 return n3 != 0;
             }
             limit = LookupTables.decodeConstant(19847, 1917451068994000442L);
@@ -118,22 +118,22 @@ public class LookupTables {
     }
 
     public static boolean isNotMarked(int n) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         boolean bl = LookupTables.isMarked(n);
-        if (n2 != 0) {
+        if (guard != 0) {
             bl = !bl;
         }
         return bl;
     }
 
     public static boolean hasMaskBit(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 < limit) {
                 n3 = flagTable[n] & LookupTables.decodeConstant(25197, 7351388442955856701L);
-                if (n2 != 0) {
+                if (guard != 0) {
                     return n3 != 0;
                 }
                 if (n3 != 0) {
@@ -143,12 +143,12 @@ public class LookupTables {
             n3 = LookupTables.decodeConstant(12590, 4381028326879783325L);
             limit = n;
         }
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 > limit) {
                 return false;
             }
             n3 = n;
-            if (n2 != 0) {
+            if (guard != 0) {
                 return n3 != 0;
             }
             limit = LookupTables.decodeConstant(19847, 1917451068994000442L);
@@ -160,17 +160,17 @@ public class LookupTables {
     }
 
     public static boolean isOneOfThree(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 != LookupTables.decodeConstant(17601, 5761099366659267584L)) {
                 n3 = n;
-                if (n2 != 0) {
+                if (guard != 0) {
                     return (n3 & 1) != 0;
                 }
                 if (n3 != LookupTables.decodeConstant(17236, 8440128128681384195L)) {
                     n3 = n;
-                    if (n2 != 0) {
+                    if (guard != 0) {
                         return (n3 & 1) != 0;
                     }
                     if (n3 != LookupTables.decodeConstant(22458, 642114223750254318L)) {
@@ -184,10 +184,10 @@ public class LookupTables {
     }
 
     public static boolean hasFlag2(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int mask = LookupTables.decodeConstant(26696, 626516152551682715L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 > mask) {
                 return false;
             }
@@ -195,17 +195,17 @@ public class LookupTables {
             mask = 2;
         }
         int bits = n3 & mask;
-        if (n2 != 0) {
+        if (guard != 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean hasFlag4(int n) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = n;
         int mask = LookupTables.decodeConstant(9444, 2893941660384951389L);
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 >= mask) {
                 return false;
             }
@@ -213,17 +213,17 @@ public class LookupTables {
             mask = 4;
         }
         int bits = n3 & mask;
-        if (n2 == 0) {
+        if (guard == 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean hasFlagMask(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 >= mask) {
                 return false;
             }
@@ -231,17 +231,17 @@ public class LookupTables {
             mask = LookupTables.decodeConstant(16695, 2594141426216475253L);
         }
         int bits = n3 & mask;
-        if (n2 != 0) {
+        if (guard != 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean hasFlag8(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 >= mask) {
                 return false;
             }
@@ -249,17 +249,17 @@ public class LookupTables {
             mask = LookupTables.decodeConstant(11355, 6586952387447518860L);
         }
         int bits = n3 & mask;
-        if (n2 != 0) {
+        if (guard != 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean hasFlagTen(int n) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 >= mask) {
                 return false;
             }
@@ -267,17 +267,17 @@ public class LookupTables {
             mask = LookupTables.decodeConstant(3708, 7242482420785567083L);
         }
         int bits = n3 & mask;
-        if (n2 == 0) {
+        if (guard == 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean hasFlagEleven(int n) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 >= mask) {
                 return false;
             }
@@ -285,16 +285,16 @@ public class LookupTables {
             mask = LookupTables.decodeConstant(3239, 5968049842298639771L);
         }
         int bits = n3 & mask;
-        if (n2 != 0) {
+        if (guard != 0) {
             return (bits & 1) != 0;
         }
         return bits != 0;
     }
 
     public static boolean isValidName(String string) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = string.length();
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 == 0) {
                 return false;
             }
@@ -302,7 +302,7 @@ public class LookupTables {
         }
         int first = n3;
         int n4 = LookupTables.hasFlag4(first) ? 1 : 0;
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n4 == 0) {
                 return false;
             }
@@ -312,9 +312,9 @@ public class LookupTables {
         boolean bl;
         while (n5 < string.length()) {
             char c = string.charAt(n5);
-            if (n2 != 0) {
+            if (guard != 0) {
                 bl = LookupTables.hasFlagMask(c);
-                if (n2 == 0) {
+                if (guard == 0) {
                     return bl;
                 }
                 if (!bl) {
@@ -322,7 +322,7 @@ public class LookupTables {
                 }
                 ++n5;
             }
-            if (n2 == 0) {
+            if (guard == 0) {
                 break;
             }
         }
@@ -331,9 +331,9 @@ public class LookupTables {
     }
 
     public static boolean isValidNameStart(String string) {
-        int n2 = ResourceFile.getInitState();
+        int guard = ResourceFile.getInitState();
         int n3 = string.length();
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n3 == 0) {
                 return false;
             }
@@ -341,7 +341,7 @@ public class LookupTables {
         }
         int first = n3;
         int n4 = LookupTables.hasFlag8(first) ? 1 : 0;
-        if (n2 != 0) {
+        if (guard != 0) {
             if (n4 == 0) {
                 return false;
             }
@@ -351,9 +351,9 @@ public class LookupTables {
         boolean bl;
         while (n5 < string.length()) {
             char c = string.charAt(n5);
-            if (n2 != 0) {
+            if (guard != 0) {
                 bl = LookupTables.hasFlagTen(c);
-                if (n2 == 0) {
+                if (guard == 0) {
                     return bl;
                 }
                 if (!bl) {
@@ -361,7 +361,7 @@ public class LookupTables {
                 }
                 ++n5;
             }
-            if (n2 == 0) {
+            if (guard == 0) {
                 break;
             }
         }
@@ -370,9 +370,9 @@ public class LookupTables {
     }
 
     public static boolean isAllMarked(String string) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         int n3 = string.length();
-        if (n2 == 0) {
+        if (guard == 0) {
             if (n3 == 0) {
                 return false;
             }
@@ -382,9 +382,9 @@ public class LookupTables {
         boolean bl;
         while (n4 < string.length()) {
             char c = string.charAt(n4);
-            if (n2 == 0) {
+            if (guard == 0) {
                 bl = LookupTables.hasFlagMask(c);
-                if (n2 != 0) {
+                if (guard != 0) {
                     return bl;
                 }
                 if (!bl) {
@@ -392,7 +392,7 @@ public class LookupTables {
                 }
                 ++n4;
             }
-            if (n2 != 0) {
+            if (guard != 0) {
                 break;
             }
         }
@@ -401,9 +401,9 @@ public class LookupTables {
     }
 
     public static boolean isNumericString(String string) {
-        int n4 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         String value = string;
-        if (n4 == 0) {
+        if (guard == 0) {
             if (value == null) {
                 return false;
             }
@@ -411,7 +411,7 @@ public class LookupTables {
         }
         int n5 = value.length();
         int n = n5;
-        if (n4 != 0) {
+        if (guard != 0) {
             return (n & 1) != 0;
         }
         if (n > 0) {
@@ -421,10 +421,10 @@ public class LookupTables {
             char start;
             firstChecked: {
                 firstAccepted: {
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (n >= bound) {
                             start = first;
-                            if (n4 != 0) {
+                            if (guard != 0) {
                                 break firstChecked;
                             }
                             if (start <= LookupTables.decodeConstant(2958, 1074942600014485050L)) {
@@ -432,7 +432,7 @@ public class LookupTables {
                             }
                         }
                         n = first;
-                        if (n4 != 0) {
+                        if (guard != 0) {
                             return (n & 1) != 0;
                         }
                         bound = LookupTables.decodeConstant(911, 6048699291263294017L);
@@ -441,7 +441,7 @@ public class LookupTables {
                         return false;
                     }
                     n = first;
-                    if (n4 != 0) {
+                    if (guard != 0) {
                         return (n & 1) != 0;
                     }
                     if (n > LookupTables.decodeConstant(99, 5954268435331996041L)) {
@@ -455,16 +455,16 @@ public class LookupTables {
             while (n6 < n5) {
                 char ch = string.charAt(n6);
                 c = ch;
-                if (n4 != 0) {
+                if (guard != 0) {
                     return (c & 1) != 0;
                 }
                 int limit = LookupTables.decodeConstant(25023, 2574754501291162087L);
                 accepted: {
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(2958, 1074942600014485050L);
-                            if (n4 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -476,11 +476,11 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(911, 6048699291263294017L);
                         }
                     }
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(99, 5954268435331996041L);
-                            if (n4 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -492,11 +492,11 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(23602, 5885518203465762303L);
                         }
                     }
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(18746, 962277640804798515L);
-                            if (n4 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -508,19 +508,19 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(19302, 8780460139380838670L);
                         }
                     }
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (c == limit) {
                             break accepted;
                         }
                         c = ch;
                         limit = LookupTables.decodeConstant(31723, 1591787965437256692L);
                     }
-                    if (n4 == 0) {
+                    if (guard == 0) {
                         if (c == limit) {
                             break accepted;
                         }
                         c = ch;
-                        if (n4 != 0) {
+                        if (guard != 0) {
                             return (c & 1) != 0;
                         }
                         limit = LookupTables.decodeConstant(14891, 6867217883677189047L);
@@ -530,7 +530,7 @@ public class LookupTables {
                     }
                 }
                 ++n6;
-                if (n4 != 0) {
+                if (guard != 0) {
                     break;
                 }
             }
@@ -541,9 +541,9 @@ public class LookupTables {
     }
 
     public static boolean isAlphanumericString(String string) {
-        int n2 = ResourceFile.checkInit();
+        int guard = ResourceFile.checkInit();
         String value = string;
-        if (n2 == 0) {
+        if (guard == 0) {
             if (value == null) {
                 return false;
             }
@@ -551,7 +551,7 @@ public class LookupTables {
         }
         int n3 = value.length();
         int n = n3;
-        if (n2 != 0) {
+        if (guard != 0) {
             return (n & 1) != 0;
         }
         if (n > 0) {
@@ -560,16 +560,16 @@ public class LookupTables {
             while (n4 < n3) {
                 char ch = string.charAt(n4);
                 c = ch;
-                if (n2 != 0) {
+                if (guard != 0) {
                     return (c & 1) != 0;
                 }
                 int limit = LookupTables.decodeConstant(24510, 9025686597451613884L);
                 accepted: {
-                    if (n2 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(24584, 4366303832813943058L);
-                            if (n2 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -581,11 +581,11 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(261, 8601102480702790225L);
                         }
                     }
-                    if (n2 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(19253, 3002399497786265916L);
-                            if (n2 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -597,11 +597,11 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(25927, 4420394520717410048L);
                         }
                     }
-                    if (n2 == 0) {
+                    if (guard == 0) {
                         if (c >= limit) {
                             c = ch;
                             limit = LookupTables.decodeConstant(12831, 9208174896770083324L);
-                            if (n2 == 0) {
+                            if (guard == 0) {
                                 if (c <= limit) {
                                     break accepted;
                                 }
@@ -613,19 +613,19 @@ public class LookupTables {
                             limit = LookupTables.decodeConstant(16256, 3695052696605615503L);
                         }
                     }
-                    if (n2 == 0) {
+                    if (guard == 0) {
                         if (c == limit) {
                             break accepted;
                         }
                         c = ch;
                         limit = LookupTables.decodeConstant(20274, 6626132352477303911L);
                     }
-                    if (n2 == 0) {
+                    if (guard == 0) {
                         if (c == limit) {
                             break accepted;
                         }
                         c = ch;
-                        if (n2 != 0) {
+                        if (guard != 0) {
                             return (c & 1) != 0;
                         }
                         limit = LookupTables.decodeConstant(19528, 1221359769489872022L);
@@ -635,7 +635,7 @@ public class LookupTables {
                     }
                 }
                 ++n4;
-                if (n2 != 0) {
+                if (guard != 0) {
                     break;
                 }
             }
