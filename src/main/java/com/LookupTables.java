@@ -301,17 +301,17 @@ public class LookupTables {
             n3 = string.charAt(0);
         }
         int first = n3;
-        int n4 = LookupTables.hasFlag4(first) ? 1 : 0;
+        int start = LookupTables.hasFlag4(first) ? 1 : 0;
         if (guard != 0) {
-            if (n4 == 0) {
+            if (start == 0) {
                 return false;
             }
-            n4 = 1;
+            start = 1;
         }
-        int n5 = n4;
+        int i = start;
         boolean bl;
-        while (n5 < string.length()) {
-            char c = string.charAt(n5);
+        while (i < string.length()) {
+            char c = string.charAt(i);
             if (guard != 0) {
                 bl = LookupTables.hasFlagMask(c);
                 if (guard == 0) {
@@ -320,7 +320,7 @@ public class LookupTables {
                 if (!bl) {
                     return false;
                 }
-                ++n5;
+                ++i;
             }
             if (guard == 0) {
                 break;
@@ -340,17 +340,17 @@ public class LookupTables {
             n3 = string.charAt(0);
         }
         int first = n3;
-        int n4 = LookupTables.hasFlag8(first) ? 1 : 0;
+        int start = LookupTables.hasFlag8(first) ? 1 : 0;
         if (guard != 0) {
-            if (n4 == 0) {
+            if (start == 0) {
                 return false;
             }
-            n4 = 1;
+            start = 1;
         }
-        int n5 = n4;
+        int i = start;
         boolean bl;
-        while (n5 < string.length()) {
-            char c = string.charAt(n5);
+        while (i < string.length()) {
+            char c = string.charAt(i);
             if (guard != 0) {
                 bl = LookupTables.hasFlagTen(c);
                 if (guard == 0) {
@@ -359,7 +359,7 @@ public class LookupTables {
                 if (!bl) {
                     return false;
                 }
-                ++n5;
+                ++i;
             }
             if (guard == 0) {
                 break;
@@ -378,10 +378,10 @@ public class LookupTables {
             }
             n3 = 0;
         }
-        int n4 = n3;
+        int i = n3;
         boolean bl;
-        while (n4 < string.length()) {
-            char c = string.charAt(n4);
+        while (i < string.length()) {
+            char c = string.charAt(i);
             if (guard == 0) {
                 bl = LookupTables.hasFlagMask(c);
                 if (guard != 0) {
@@ -390,7 +390,7 @@ public class LookupTables {
                 if (!bl) {
                     return false;
                 }
-                ++n4;
+                ++i;
             }
             if (guard != 0) {
                 break;
@@ -409,8 +409,8 @@ public class LookupTables {
             }
             value = string;
         }
-        int n5 = value.length();
-        int n = n5;
+        int length = value.length();
+        int n = length;
         if (guard != 0) {
             return (n & 1) != 0;
         }
@@ -450,10 +450,10 @@ public class LookupTables {
                 }
                 start = '\u0001';
             }
-            int n6 = start;
+            int i = start;
             char c;
-            while (n6 < n5) {
-                char ch = string.charAt(n6);
+            while (i < length) {
+                char ch = string.charAt(i);
                 c = ch;
                 if (guard != 0) {
                     return (c & 1) != 0;
@@ -529,7 +529,7 @@ public class LookupTables {
                         return false;
                     }
                 }
-                ++n6;
+                ++i;
                 if (guard != 0) {
                     break;
                 }
@@ -549,16 +549,16 @@ public class LookupTables {
             }
             value = string;
         }
-        int n3 = value.length();
-        int n = n3;
+        int length = value.length();
+        int n = length;
         if (guard != 0) {
             return (n & 1) != 0;
         }
         if (n > 0) {
-            int n4 = 0;
+            int i = 0;
             char c;
-            while (n4 < n3) {
-                char ch = string.charAt(n4);
+            while (i < length) {
+                char ch = string.charAt(i);
                 c = ch;
                 if (guard != 0) {
                     return (c & 1) != 0;
@@ -634,7 +634,7 @@ public class LookupTables {
                         return false;
                     }
                 }
-                ++n4;
+                ++i;
                 if (guard != 0) {
                     break;
                 }
