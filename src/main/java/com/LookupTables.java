@@ -14,19 +14,19 @@ public class LookupTables {
 
     public static boolean isBelowLimit(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 < limit) {
+            if (value < limit) {
                 return false;
             }
-            n3 = n;
+            value = n;
             if (guard != 0) {
-                return n3 != 0;
+                return value != 0;
             }
             limit = LookupTables.decodeConstant(23540, 8678079821736542233L);
         }
-        if (n3 <= limit) {
+        if (value <= limit) {
             return true;
         }
         return false;
@@ -46,19 +46,19 @@ public class LookupTables {
 
     public static boolean isWithinRangeA(int n) {
         int guard = ResourceFile.getInitState();
-        int n3 = LookupTables.decodeConstant(21063, 2018121171680103393L);
-        int n4 = n;
+        int left = LookupTables.decodeConstant(21063, 2018121171680103393L);
+        int right = n;
         if (guard != 0) {
-            if (n3 > n4) {
+            if (left > right) {
                 return false;
             }
-            n3 = n;
+            left = n;
             if (guard == 0) {
-                return n3 != 0;
+                return left != 0;
             }
-            n4 = LookupTables.decodeConstant(17454, 572459257423896470L);
+            right = LookupTables.decodeConstant(17454, 572459257423896470L);
         }
-        if (n3 <= n4) {
+        if (left <= right) {
             return true;
         }
         return false;
@@ -66,19 +66,19 @@ public class LookupTables {
 
     public static boolean isWithinRangeB(int n) {
         int guard = ResourceFile.getInitState();
-        int n3 = LookupTables.decodeConstant(4374, 2147068681194588731L);
-        int n4 = n;
+        int left = LookupTables.decodeConstant(4374, 2147068681194588731L);
+        int right = n;
         if (guard != 0) {
-            if (n3 > n4) {
+            if (left > right) {
                 return false;
             }
-            n3 = n;
+            left = n;
             if (guard == 0) {
-                return n3 != 0;
+                return left != 0;
             }
-            n4 = LookupTables.decodeConstant(20449, 3987694020169799580L);
+            right = LookupTables.decodeConstant(20449, 3987694020169799580L);
         }
-        if (n3 <= n4) {
+        if (left <= right) {
             return true;
         }
         return false;
@@ -86,32 +86,32 @@ public class LookupTables {
 
     public static boolean isMarked(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 < limit) {
-                n3 = flagTable[n] & 1;
+            if (value < limit) {
+                value = flagTable[n] & 1;
                 if (guard != 0) {
-                    return n3 != 0;
+                    return value != 0;
                 }
-                if (n3 != 0) {
+                if (value != 0) {
                     return true;
                 }
             }
-            n3 = LookupTables.decodeConstant(12590, 4381028326879783325L);
+            value = LookupTables.decodeConstant(12590, 4381028326879783325L);
             limit = n;
         }
         if (guard == 0) {
-            if (n3 > limit) {
+            if (value > limit) {
                 return false;
             }
-            n3 = n;
+            value = n;
             if (guard != 0) {
-                return n3 != 0;
+                return value != 0;
             }
             limit = LookupTables.decodeConstant(19847, 1917451068994000442L);
         }
-        if (n3 > limit) {
+        if (value > limit) {
             return false;
         }
         return true;
@@ -119,41 +119,41 @@ public class LookupTables {
 
     public static boolean isNotMarked(int n) {
         int guard = ResourceFile.getInitState();
-        boolean bl = LookupTables.isMarked(n);
+        boolean result = LookupTables.isMarked(n);
         if (guard != 0) {
-            bl = !bl;
+            result = !result;
         }
-        return bl;
+        return result;
     }
 
     public static boolean hasMaskBit(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int limit = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 < limit) {
-                n3 = flagTable[n] & LookupTables.decodeConstant(25197, 7351388442955856701L);
+            if (value < limit) {
+                value = flagTable[n] & LookupTables.decodeConstant(25197, 7351388442955856701L);
                 if (guard != 0) {
-                    return n3 != 0;
+                    return value != 0;
                 }
-                if (n3 != 0) {
+                if (value != 0) {
                     return true;
                 }
             }
-            n3 = LookupTables.decodeConstant(12590, 4381028326879783325L);
+            value = LookupTables.decodeConstant(12590, 4381028326879783325L);
             limit = n;
         }
         if (guard == 0) {
-            if (n3 > limit) {
+            if (value > limit) {
                 return false;
             }
-            n3 = n;
+            value = n;
             if (guard != 0) {
-                return n3 != 0;
+                return value != 0;
             }
             limit = LookupTables.decodeConstant(19847, 1917451068994000442L);
         }
-        if (n3 > limit) {
+        if (value > limit) {
             return false;
         }
         return true;
@@ -161,40 +161,40 @@ public class LookupTables {
 
     public static boolean isOneOfThree(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         if (guard == 0) {
-            if (n3 != LookupTables.decodeConstant(17601, 5761099366659267584L)) {
-                n3 = n;
+            if (value != LookupTables.decodeConstant(17601, 5761099366659267584L)) {
+                value = n;
                 if (guard != 0) {
-                    return (n3 & 1) != 0;
+                    return (value & 1) != 0;
                 }
-                if (n3 != LookupTables.decodeConstant(17236, 8440128128681384195L)) {
-                    n3 = n;
+                if (value != LookupTables.decodeConstant(17236, 8440128128681384195L)) {
+                    value = n;
                     if (guard != 0) {
-                        return (n3 & 1) != 0;
+                        return (value & 1) != 0;
                     }
-                    if (n3 != LookupTables.decodeConstant(22458, 642114223750254318L)) {
+                    if (value != LookupTables.decodeConstant(22458, 642114223750254318L)) {
                         return false;
                     }
                 }
             }
-            n3 = 1;
+            value = 1;
         }
-        return (n3 & 1) != 0;
+        return (value & 1) != 0;
     }
 
     public static boolean hasFlag2(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(26696, 626516152551682715L);
         if (guard == 0) {
-            if (n3 > mask) {
+            if (value > mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = 2;
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard != 0) {
             return (bits & 1) != 0;
         }
@@ -203,16 +203,16 @@ public class LookupTables {
 
     public static boolean hasFlag4(int n) {
         int guard = ResourceFile.getInitState();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(9444, 2893941660384951389L);
         if (guard != 0) {
-            if (n3 >= mask) {
+            if (value >= mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = 4;
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard == 0) {
             return (bits & 1) != 0;
         }
@@ -221,16 +221,16 @@ public class LookupTables {
 
     public static boolean hasFlagMask(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 >= mask) {
+            if (value >= mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = LookupTables.decodeConstant(16695, 2594141426216475253L);
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard != 0) {
             return (bits & 1) != 0;
         }
@@ -239,16 +239,16 @@ public class LookupTables {
 
     public static boolean hasFlag8(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 >= mask) {
+            if (value >= mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = LookupTables.decodeConstant(11355, 6586952387447518860L);
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard != 0) {
             return (bits & 1) != 0;
         }
@@ -257,16 +257,16 @@ public class LookupTables {
 
     public static boolean hasFlagTen(int n) {
         int guard = ResourceFile.getInitState();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard != 0) {
-            if (n3 >= mask) {
+            if (value >= mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = LookupTables.decodeConstant(3708, 7242482420785567083L);
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard == 0) {
             return (bits & 1) != 0;
         }
@@ -275,16 +275,16 @@ public class LookupTables {
 
     public static boolean hasFlagEleven(int n) {
         int guard = ResourceFile.checkInit();
-        int n3 = n;
+        int value = n;
         int mask = LookupTables.decodeConstant(12590, 4381028326879783325L);
         if (guard == 0) {
-            if (n3 >= mask) {
+            if (value >= mask) {
                 return false;
             }
-            n3 = flagTable[n];
+            value = flagTable[n];
             mask = LookupTables.decodeConstant(3239, 5968049842298639771L);
         }
-        int bits = n3 & mask;
+        int bits = value & mask;
         if (guard != 0) {
             return (bits & 1) != 0;
         }
@@ -293,14 +293,14 @@ public class LookupTables {
 
     public static boolean isValidName(String string) {
         int guard = ResourceFile.getInitState();
-        int n3 = string.length();
+        int value = string.length();
         if (guard != 0) {
-            if (n3 == 0) {
+            if (value == 0) {
                 return false;
             }
-            n3 = string.charAt(0);
+            value = string.charAt(0);
         }
-        int first = n3;
+        int first = value;
         int start = LookupTables.hasFlag4(first) ? 1 : 0;
         if (guard != 0) {
             if (start == 0) {
@@ -309,15 +309,15 @@ public class LookupTables {
             start = 1;
         }
         int i = start;
-        boolean bl;
+        boolean accepted;
         while (i < string.length()) {
             char c = string.charAt(i);
             if (guard != 0) {
-                bl = LookupTables.hasFlagMask(c);
+                accepted = LookupTables.hasFlagMask(c);
                 if (guard == 0) {
-                    return bl;
+                    return accepted;
                 }
-                if (!bl) {
+                if (!accepted) {
                     return false;
                 }
                 ++i;
@@ -326,20 +326,20 @@ public class LookupTables {
                 break;
             }
         }
-        bl = true;
-        return bl;
+        accepted = true;
+        return accepted;
     }
 
     public static boolean isValidNameStart(String string) {
         int guard = ResourceFile.getInitState();
-        int n3 = string.length();
+        int value = string.length();
         if (guard != 0) {
-            if (n3 == 0) {
+            if (value == 0) {
                 return false;
             }
-            n3 = string.charAt(0);
+            value = string.charAt(0);
         }
-        int first = n3;
+        int first = value;
         int start = LookupTables.hasFlag8(first) ? 1 : 0;
         if (guard != 0) {
             if (start == 0) {
@@ -348,15 +348,15 @@ public class LookupTables {
             start = 1;
         }
         int i = start;
-        boolean bl;
+        boolean accepted;
         while (i < string.length()) {
             char c = string.charAt(i);
             if (guard != 0) {
-                bl = LookupTables.hasFlagTen(c);
+                accepted = LookupTables.hasFlagTen(c);
                 if (guard == 0) {
-                    return bl;
+                    return accepted;
                 }
-                if (!bl) {
+                if (!accepted) {
                     return false;
                 }
                 ++i;
@@ -365,29 +365,29 @@ public class LookupTables {
                 break;
             }
         }
-        bl = true;
-        return bl;
+        accepted = true;
+        return accepted;
     }
 
     public static boolean isAllMarked(String string) {
         int guard = ResourceFile.checkInit();
-        int n3 = string.length();
+        int value = string.length();
         if (guard == 0) {
-            if (n3 == 0) {
+            if (value == 0) {
                 return false;
             }
-            n3 = 0;
+            value = 0;
         }
-        int i = n3;
-        boolean bl;
+        int i = value;
+        boolean accepted;
         while (i < string.length()) {
             char c = string.charAt(i);
             if (guard == 0) {
-                bl = LookupTables.hasFlagMask(c);
+                accepted = LookupTables.hasFlagMask(c);
                 if (guard != 0) {
-                    return bl;
+                    return accepted;
                 }
-                if (!bl) {
+                if (!accepted) {
                     return false;
                 }
                 ++i;
@@ -396,8 +396,8 @@ public class LookupTables {
                 break;
             }
         }
-        bl = true;
-        return bl;
+        accepted = true;
+        return accepted;
     }
 
     public static boolean isNumericString(String string) {
