@@ -32,8 +32,8 @@ public class LookupTables {
         return false;
     }
 
-    public static int combinePair(char c, char c2) {
-        return (c - LookupTables.decodeConstant(21063, 2018121171680103393L)) * LookupTables.decodeConstant(27476, 1247800085484843268L) + (c2 - LookupTables.decodeConstant(12900, 5511706142268778860L)) + LookupTables.decodeConstant(12590, 4381028326879783325L);
+    public static int combinePair(char high, char low) {
+        return (high - LookupTables.decodeConstant(21063, 2018121171680103393L)) * LookupTables.decodeConstant(27476, 1247800085484843268L) + (low - LookupTables.decodeConstant(12900, 5511706142268778860L)) + LookupTables.decodeConstant(12590, 4381028326879783325L);
     }
 
     public static char offsetToChar(int n) {
