@@ -1131,7 +1131,6 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             boolean notReady = BaseTree.isNotReady();
             int i = 0;
-            boolean _A = notReady;
             // The child count is read on every pass, so it reflects any children added or removed
             // by the call.
             while (i < rootNode.getChildCount()) {
@@ -1143,7 +1142,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                     throw e.getTargetException();
                 }
                 i++;
-                if (!_A) {
+                if (!notReady) {
                     break;
                 }
             }
@@ -1160,12 +1159,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             boolean ready = BaseTree.isReady();
             Object rootNodeObject = rootNode.getUserObject();
-            boolean _A = ready;
             boolean fileNodeContainer = rootNodeObject.getClass().equals(FileNode2.class);
             Object candidate;
             entryCheck:
             {
-                if (!_A) {
+                if (!ready) {
                     if (fileNodeContainer) {
                         FileNode2 fileNode = (FileNode2) rootNodeObject;
                         Object[] getPathArgs = ReflectionCache.noArgs();
@@ -1214,19 +1212,19 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                 throw e.getTargetException();
                             }
                             i++;
-                            if (_A) {
+                            if (ready) {
                                 return;
                             }
-                            if (_A) {
+                            if (ready) {
                                 break;
                             }
                         }
-                        if (!_A) {
+                        if (!ready) {
                             return;
                         }
                     }
                     candidate = rootNodeObject.getClass();
-                    if (_A) {
+                    if (ready) {
                         break entryCheck;
                     }
                     fileNodeContainer = candidate.equals(FileEntry2.class);
@@ -1309,9 +1307,9 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      */
     @Override
     public String convertValueToText(Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus) {
-        boolean _A = BaseTree.isReady();
+        boolean ready = BaseTree.isReady();
         Object target = value;
-        if (!_A) {
+        if (!ready) {
             if (target == null) {
                 String text = "";
                 return text;
@@ -1320,7 +1318,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         }
         String text = target.toString();
         String result = text;
-        if (_A) {
+        if (ready) {
             return result;
         }
         if (result != null) {
@@ -1339,7 +1337,6 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             boolean notReady = BaseTree.isNotReady();
             List<String> expandedPathList = new ArrayList<>();
-            boolean _A = notReady;
             int i = 0;
             FileTree2 tree;
             // Collect the paths of all expanded folder rows
@@ -1350,14 +1347,14 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                 if (i < getRowCount() - 1) {
                     TreePath treePath = getPathForRow(i);
                     tree = this;
-                    if (!_A) {
+                    if (!notReady) {
                         break;
                     }
                     TreePath nextTreePath = tree.getPathForRow(i + 1);
-                    if (_A) {
+                    if (notReady) {
                         if (treePath.isDescendant(nextTreePath)) {
                             DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) treePath.getLastPathComponent();
-                            if (_A) {
+                            if (notReady) {
                                 // Only FileNode2 folders are recorded. Other expanded rows are
                                 // passed over.
                                 if (parentNode.getUserObject().getClass().equals(FileNode2.class)) {
@@ -1378,7 +1375,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                             i++;
                         }
                     }
-                    if (_A) {
+                    if (notReady) {
                         continue;
                     }
                 }
@@ -1401,7 +1398,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             Object highlighted = highlightedNode;
             resolveSelection:
             {
-                if (_A) {
+                if (notReady) {
                     if (highlighted == null) {
                         break resolveSelection;
                     }
@@ -1413,7 +1410,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                 Object entryCandidate;
                 entryBranch:
                 {
-                    if (_A) {
+                    if (notReady) {
                         if (fileNodeContainer) {
                             FileNode2 fileNode = (FileNode2) highlightedNode.getUserObject();
                             Object[] args = ReflectionCache.noArgs();
@@ -1426,7 +1423,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                             }
                         }
                         entryCandidate = highlightedNode.getUserObject().getClass();
-                        if (!_A) {
+                        if (!notReady) {
                             break entryBranch;
                         }
                         fileNodeContainer = entryCandidate.equals(FileEntry2.class);
@@ -1478,7 +1475,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                     DefaultMutableTreeNode expandNode = ((HashMap<String, DefaultMutableTreeNode>) ReflectionCache.field(522251866947995843L)
                             .get(this)).get(foundFilePath);
                     node = expandNode;
-                    if (!_A) {
+                    if (!notReady) {
                         break;
                     }
                     // A saved path that no longer exists after the rebuild maps to null and is
@@ -1486,12 +1483,12 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                     if (node != null) {
                         expandPath(new TreePath(expandNode.getPath()));
                     }
-                    if (_A) {
+                    if (notReady) {
                         continue;
                     }
                 }
                 Object restored = highlightedFilePath;
-                if (_A) {
+                if (notReady) {
                     // With no earlier selection the method ends after restoring expansion, without
                     // selecting anything.
                     if (restored == null) {
@@ -1647,9 +1644,8 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             String parentFilePath = new File(filePath).getParentFile().getAbsolutePath();
             DefaultMutableTreeNode parentNode = ((HashMap<String, DefaultMutableTreeNode>) ReflectionCache.field(522251866947995843L).get(this))
                     .get(parentFilePath);
-            boolean _A = notReady;
             Object parentObject = parentNode;
-            if (_A) {
+            if (notReady) {
                 // Create the missing parent first
                 if (parentObject == null) {
                     // The missing parent is created with row 0, and the map is then read again.
@@ -1689,7 +1685,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             // just set.
             TreePath path = new TreePath(insertNode.getPath());
             boolean flag = selectNode;
-            if (_A) {
+            if (notReady) {
                 if (flag) {
                     ((FileTree2) ReflectionCache.field(401600020274107304L).get(this)).setSelectionPath(path);
                 }
