@@ -1311,8 +1311,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         Object target = value;
         if (!ready) {
             if (target == null) {
-                String text = "";
-                return text;
+                return "";
             }
             target = value;
         }
