@@ -992,10 +992,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             DefaultMutableTreeNode newFileNode = new DefaultMutableTreeNode((Object)newFile);
             ((HashMap) ReflectionCache.field(522251866947995843L).get(this)).put(path, newFileNode);
             this.model2.insertNodeInto(newFileNode, pn, index);
-            Object[] args1 = ReflectionCache.args(newFileNode);
-            Method method1 = ReflectionCache.method(592803163284772194L);
+            Object[] nodeArgs = ReflectionCache.args(newFileNode);
+            Method nodeMethod = ReflectionCache.method(592803163284772194L);
             try {
-                method1.invoke(this, args1);
+                nodeMethod.invoke(this, nodeArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
