@@ -1564,16 +1564,15 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             // The same list accessor is called and cleared twice, each time reading the folder
             // field again.
             fileNodes.clear();
-            Object folder1 = ReflectionCache.field(503281719542423004L).get(this);
-            Object[] nodesArgs1 = ReflectionCache.noArgs();
-            Method nodesMethod1 = ReflectionCache.method(546063906910611227L);
-            List fileNodes1;
+            folder = ReflectionCache.field(503281719542423004L).get(this);
+            nodesArgs = ReflectionCache.noArgs();
+            nodesMethod = ReflectionCache.method(546063906910611227L);
             try {
-                fileNodes1 = (List) nodesMethod1.invoke(folder1, nodesArgs1);
+                fileNodes = (List) nodesMethod.invoke(folder, nodesArgs);
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            fileNodes1.clear();
+            fileNodes.clear();
             ((DefaultMutableTreeNode) ReflectionCache.field(632109702999974775L).get(this)).removeAllChildren();
             DefaultMutableTreeNode root = new DefaultMutableTreeNode(decodeString(10561, 26989));
             ReflectionCache.field(632109702999974775L).set(this, root);
