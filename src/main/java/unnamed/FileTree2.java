@@ -1498,9 +1498,8 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                 node = (DefaultMutableTreeNode) restored;
                 break;
             }
-            DefaultMutableTreeNode rootNode = node;
             // This may pass null when the selected path no longer exists in the refilled map.
-            Object[] selectArgs = ReflectionCache.args(rootNode);
+            Object[] selectArgs = ReflectionCache.args(node);
             Method selectMethod = ReflectionCache.method(592803163284772194L);
             try {
                 selectMethod.invoke(this, selectArgs);
@@ -2301,12 +2300,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * stack trace is printed and 0 is returned, so callers cannot tell a failure from index 0.
      */
     int getDropIndex() {
-        FileTree2 tree = this;
         int index = 0;
         try {
-            Field field1 = JTree.DropLocation.class.getDeclaredField(decodeString(10570, -31379));
-            field1.setAccessible(true);
-            index = field1.getInt(tree.getDropLocation());
+            Field field = JTree.DropLocation.class.getDeclaredField(decodeString(10570, -31379));
+            field.setAccessible(true);
+            index = field.getInt(getDropLocation());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2318,16 +2316,15 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * always 0 and carries no result.
      */
     int setDropIndex(int index) {
-        FileTree2 tree = this;
-        int argsval = 0;
+        int result = 0;
         try {
-            Field field1 = JTree.DropLocation.class.getDeclaredField(decodeString(10562, -6442));
-            field1.setAccessible(true);
-            field1.setInt(tree.getDropLocation(), index);
+            Field field = JTree.DropLocation.class.getDeclaredField(decodeString(10562, -6442));
+            field.setAccessible(true);
+            field.setInt(getDropLocation(), index);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return argsval;
+        return result;
     }
 
     /**
@@ -2336,12 +2333,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * returns null, so callers must check for null.
      */
     JTree.DropLocation createDropLocation(Point point, TreePath path, int index) {
-        Class class1 = JTree.DropLocation.class;
         JTree.DropLocation dropLocation = null;
         try {
-            Constructor constructor1 = class1.getDeclaredConstructor(Point.class, TreePath.class, int.class);
-            constructor1.setAccessible(true);
-            dropLocation = (JTree.DropLocation) constructor1.newInstance(point, path, index);
+            Constructor constructor = JTree.DropLocation.class.getDeclaredConstructor(Point.class, TreePath.class, int.class);
+            constructor.setAccessible(true);
+            dropLocation = (JTree.DropLocation) constructor.newInstance(point, path, index);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2355,10 +2351,8 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * throws a NullPointerException.
      */
     private void scanFolder(File file) {
-        boolean flagValue = BaseTree.flag();
-        File[] listFiles = file.listFiles();
-        boolean flag = flagValue;
-        File[] files = listFiles;
+        boolean flag = BaseTree.flag();
+        File[] files = file.listFiles();
         int length = files.length;
         int index = 0;
         // Each entry is visited in order, and the loop ends early once flag is set. Nothing is
