@@ -1701,13 +1701,12 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         try {
             Object[] getFileArgs = ReflectionCache.noArgs();
             Method getFile = ReflectionCache.method(372709212588416767L);
-            File dirResult;
+            File dir;
             try {
-                dirResult = (File) getFile.invoke(parent, getFileArgs);
+                dir = (File) getFile.invoke(parent, getFileArgs);
             } catch (InvocationTargetException ex) {
                 throw ex.getTargetException();
             }
-            File dir = dirResult;
             Object[] setFileArgs = ReflectionCache.args(dir);
             Method setFile = ReflectionCache.method(621436019798132519L);
             try {
@@ -1717,11 +1716,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             }
             // If flag() is set, nothing is scanned and the parent's children and entries are left
             // unchanged.
-            boolean flagValue = BaseTree.flag();
+            boolean flag = BaseTree.flag();
             // listFiles returns null when dir is not a directory or cannot be read. In that case
             // the loop is skipped, but the parent still receives two empty lists.
             File[] children = dir.listFiles();
-            boolean flag = flagValue;
             // Folders and setting files are gathered separately and handed to the parent only
             // after the whole listing has been scanned.
             List folderNodes = new Vector<>();
@@ -1783,13 +1781,12 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                             // in different places give the same result.
                                             Object[] findArgs = ReflectionCache.args(child.getName());
                                             Method findByName = ReflectionCache.method(123091810711790848L);
-                                            RemoteCommand commandResult;
+                                            RemoteCommand command;
                                             try {
-                                                commandResult = (RemoteCommand) findByName.invoke(registry, findArgs);
+                                                command = (RemoteCommand) findByName.invoke(registry, findArgs);
                                             } catch (InvocationTargetException ex) {
                                                 throw ex.getTargetException();
                                             }
-                                            RemoteCommand command = commandResult;
                                             RemoteCommand checkedCommand = command;
                                             remoteCheck: {
                                                 if (!flag) {
@@ -1891,13 +1888,12 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                 // depend on the current working directory.
                                 Object[] pathArgs = ReflectionCache.args(child.getAbsolutePath());
                                 Method selectSettings = ReflectionCache.method(150609111984588109L);
-                                SettingsFile settingsResult;
+                                SettingsFile settings;
                                 try {
-                                    settingsResult = (SettingsFile) selectSettings.invoke(registry, pathArgs);
+                                    settings = (SettingsFile) selectSettings.invoke(registry, pathArgs);
                                 } catch (InvocationTargetException ex) {
                                     throw ex.getTargetException();
                                 }
-                                SettingsFile settings = settingsResult;
                                 // This applies the same remote rule as for folders, but to the
                                 // looked-up settings rather than to a command.
                                 boolean filterRemote = ReflectionCache.field(380710385546019910L).getBoolean(this);
@@ -1989,9 +1985,9 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                     }
                                     Object[] typeArgs = ReflectionCache.noArgs();
                                     Method getCategoryType = ReflectionCache.method(390253940573628633L);
-                                    int categoryTypeResult;
+                                    int categoryType;
                                     try {
-                                        categoryTypeResult = (Integer) getCategoryType.invoke(categories, typeArgs);
+                                        categoryType = (Integer) getCategoryType.invoke(categories, typeArgs);
                                     } catch (InvocationTargetException ex) {
                                         throw ex.getTargetException();
                                     }
@@ -1999,7 +1995,6 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                     // fields the filter is matched against. The type is compared
                                     // in turn with each static int read below, and the first equal
                                     // one wins.
-                                    int categoryType = categoryTypeResult;
                                     int found = 0;
                                     // found stays 0 unless a match is seen. A category that equals
                                     // none of the static values therefore hides every filtered
