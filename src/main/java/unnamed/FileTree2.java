@@ -2056,15 +2056,15 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                                                                 if (contains == 0) {
                                                                                     Object[] serialArgs = ReflectionCache.noArgs();
                                                                                     Method getSerial = ReflectionCache.method(174629526834005425L);
-                                                                                    String serialNumber2;
+                                                                                    String serialNumber;
                                                                                     try {
-                                                                                        serialNumber2 = (String) getSerial.invoke(settings, serialArgs);
+                                                                                        serialNumber = (String) getSerial.invoke(settings, serialArgs);
                                                                                     } catch (InvocationTargetException ex) {
                                                                                         throw ex.getTargetException();
                                                                                     }
                                                                                     // The serial is checked without lowercasing, unlike
                                                                                     // the other fields in this chain.
-                                                                                    current = serialNumber2.contains((String) ReflectionCache.field(300200161165052950L)
+                                                                                    current = serialNumber.contains((String) ReflectionCache.field(300200161165052950L)
                                                                                             .get(this)) ? 1 : 0;
                                                                                     if (flag) {
                                                                                         break resolved;
@@ -2183,13 +2183,13 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                                 if (current == testCategory) {
                                                     Object[] serialArgs = ReflectionCache.noArgs();
                                                     Method getSerial = ReflectionCache.method(174629526834005425L);
-                                                    String serialNumber2;
+                                                    String serialNumber;
                                                     try {
-                                                        serialNumber2 = (String) getSerial.invoke(settings, serialArgs);
+                                                        serialNumber = (String) getSerial.invoke(settings, serialArgs);
                                                     } catch (InvocationTargetException ex) {
                                                         throw ex.getTargetException();
                                                     }
-                                                    current = serialNumber2.toLowerCase()
+                                                    current = serialNumber.toLowerCase()
                                                             .contains((String) ReflectionCache.field(300200161165052950L).get(this)) ? 1
                                                             : 0;
                                                     if (flag) {
