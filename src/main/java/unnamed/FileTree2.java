@@ -989,7 +989,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            DefaultMutableTreeNode newFileNode = new DefaultMutableTreeNode((Object)newFile);
+            DefaultMutableTreeNode newFileNode = new DefaultMutableTreeNode(newFile);
             ((HashMap) ReflectionCache.field(522251866947995843L).get(this)).put(path, newFileNode);
             this.model2.insertNodeInto(newFileNode, pn, index);
             Object[] nodeArgs = ReflectionCache.args(newFileNode);
@@ -1055,7 +1055,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             FileNode2 fn = new FileNode2(new File(newPath));
             // The node changes from its previous user object to a FileNode2 and the model is told
             // so that the renderer redraws it.
-            node.setUserObject((Object)fn);
+            node.setUserObject(fn);
             this.model2.nodeChanged(node);
             Object[] args = ReflectionCache.args(node, newPath, oldPath);
             Method method = ReflectionCache.method(509262986915702913L);
@@ -1115,7 +1115,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             } catch (InvocationTargetException e) {
                 throw e.getTargetException();
             }
-            node.setUserObject((Object)fn);
+            node.setUserObject(fn);
             this.model2.nodeChanged(node);
             return fn;
         } catch (Throwable thrown) {
