@@ -847,7 +847,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * -1 when there is no owner or no row matches. Cost grows with the row count.
      */
     public int findRowAt(Point point, boolean precise) {
-        boolean nt = BaseTree.isReady();
+        boolean ready = BaseTree.isReady();
         if (this.owner != null) {
             int i = 0;
             do {
@@ -855,15 +855,15 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                     break;
                 }
                 Rectangle rect = this.getRowBoundsAt(i, precise);
-                // When nt is true the loop body neither tests nor advances i and the do-while
+                // When ready is true the loop body neither tests nor advances i and the do-while
                 // exits after one pass, so -1 is returned.
-                if (!nt) {
+                if (!ready) {
                     if (rect.contains(point)) {
                         return i;
                     }
                     ++i;
                 }
-            } while (!nt);
+            } while (!ready);
         }
         return -1;
     }
@@ -899,9 +899,9 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
      * 290.
      */
     public Rectangle rowRect(int row) {
-        boolean nt = BaseTree.isReady();
+        boolean ready = BaseTree.isReady();
         Rectangle r = this.owner.getRowBounds(row);
-        if (nt) {
+        if (ready) {
             return r;
         }
         // getRowBounds returns null for a row that is not visible, so the null passes through
@@ -1009,11 +1009,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
 
     public void deleteNode(String s) {
         try {
-            boolean nt = BaseTree.isNotReady();
+            boolean notReady = BaseTree.isNotReady();
             DefaultMutableTreeNode node = this.owner.findNode(s);
             // Removal happens only when the flag field is set; otherwise the tree is just
             // repainted. A node that is absent or already detached is ignored.
-            if (nt && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
+            if (notReady && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
                 if (node == null || node.getParent() == null) {
                     return;
                 }
@@ -1028,8 +1028,8 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
 
     public void removeNodeFromTree(String s) {
         try {
-            boolean nt = BaseTree.isReady();
-            if (!nt && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
+            boolean ready = BaseTree.isReady();
+            if (!ready && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
                 DefaultMutableTreeNode node = this.owner.findNode(s);
                 // Guards against unknown paths and against the root, which has no parent and
                 // cannot be removed through removeNodeFromParent.
