@@ -955,9 +955,9 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         }
     }
 
-    public DefaultMutableTreeNode findNode(String s) {
+    public DefaultMutableTreeNode findNode(String path) {
         try {
-            return (DefaultMutableTreeNode)((HashMap) ReflectionCache.field(522251866947995843L).get(this)).get(s);
+            return (DefaultMutableTreeNode)((HashMap) ReflectionCache.field(522251866947995843L).get(this)).get(path);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1007,10 +1007,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         }
     }
 
-    public void deleteNode(String s) {
+    public void deleteNode(String path) {
         try {
             boolean notReady = BaseTree.isNotReady();
-            DefaultMutableTreeNode node = this.owner.findNode(s);
+            DefaultMutableTreeNode node = this.owner.findNode(path);
             // Removal happens only when the flag field is set; otherwise the tree is just
             // repainted. A node that is absent or already detached is ignored.
             if (notReady && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
@@ -1026,11 +1026,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         }
     }
 
-    public void removeNodeFromTree(String s) {
+    public void removeNodeFromTree(String path) {
         try {
             boolean ready = BaseTree.isReady();
             if (!ready && ReflectionCache.field(380710385546019910L).getBoolean(this)) {
-                DefaultMutableTreeNode node = this.owner.findNode(s);
+                DefaultMutableTreeNode node = this.owner.findNode(path);
                 // Guards against unknown paths and against the root, which has no parent and
                 // cannot be removed through removeNodeFromParent.
                 if (node != null && node.getParent() != null) {
@@ -1070,10 +1070,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
         }
     }
 
-    public void revealNode(String s) {
+    public void revealNode(String path) {
         try {
             boolean fast = BaseTree.isReady();
-            DefaultMutableTreeNode node = (DefaultMutableTreeNode)((HashMap) ReflectionCache.field(522251866947995843L).get(this)).get(s);
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode)((HashMap) ReflectionCache.field(522251866947995843L).get(this)).get(path);
             // When fast is false an unknown path returns early, and the parent is handled before
             // the node itself. When fast is true a null node is passed on as is.
             if (!fast) {
