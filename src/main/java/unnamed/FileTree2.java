@@ -1723,19 +1723,18 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
             // Folders and setting files are gathered separately and handed to the parent only
             // after the whole listing has been scanned.
             List folderNodes = new Vector<>();
-            List list = new Vector<>();
+            List entries = new Vector<>();
             // With flag clear, this loop visits each child exactly once, in the order listFiles
             // returns them. That order is not guaranteed to be sorted.
             if (!flag) {
                 if (children != null) {
-                    File[] childArray = children;
-                    int length = childArray.length;
+                    int length = children.length;
                     int index = 0;
                     do {
                         if (index >= length) {
                             break;
                         }
-                        File child = childArray[index];
+                        File child = children[index];
                         if (flag) {
                             return;
                         }
@@ -1931,7 +1930,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                         noFilter: {
                                             if (!flag) {
                                                 if (text == null) {
-                                                    list.add(fileEntry);
+                                                    entries.add(fileEntry);
                                                     break noFilter;
                                                 }
                                                 text = (String) ReflectionCache.field(300200161165052950L).get(this);
@@ -1941,7 +1940,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                                 if (!empty) {
                                                     break filterCheck;
                                                 }
-                                                list.add(fileEntry);
+                                                entries.add(fileEntry);
                                             }
                                         }
                                         if (!flag) {
@@ -2237,7 +2236,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                     // A file is added only when one of its fields contained the
                                     // filter.
                                     if (!flag && current != 0) {
-                                        list.add(fileEntry);
+                                        entries.add(fileEntry);
                                     }
                                 }
                             }
@@ -2255,7 +2254,7 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                 } catch (InvocationTargetException ex) {
                     throw ex.getTargetException();
                 }
-                Object[] entriesArgs = ReflectionCache.args(list);
+                Object[] entriesArgs = ReflectionCache.args(entries);
                 Method setEntries = ReflectionCache.method(207867528022350490L);
                 try {
                     setEntries.invoke(parent, entriesArgs);
