@@ -1740,10 +1740,10 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                         }
                         // Folders are handled first. Anything that is not a folder drops through
                         // to the file check at the end of the handled block.
-                        boolean directory = child.isDirectory();
+                        boolean matches = child.isDirectory();
                         handled: {
                             if (!flag) {
-                                if (directory) {
+                                if (matches) {
                                     FileNode2 node = new FileNode2();
                                     Object[] nodeFileArgs = ReflectionCache.args(child);
                                     Method setNodeFile = ReflectionCache.method(621436019798132519L);
@@ -1848,17 +1848,17 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                         break handled;
                                     }
                                 }
-                                directory = child.isFile();
+                                matches = child.isFile();
                             }
                             if (!flag) {
-                                if (!directory) {
+                                if (!matches) {
                                     break handled;
                                 }
                                 // Only plain files whose names end with the suffix decoded here
                                 // become entries. Other files are skipped silently.
-                                directory = child.getName().endsWith(decodeString(10572, -16750));
+                                matches = child.getName().endsWith(decodeString(10572, -16750));
                             }
-                            if (directory) {
+                            if (matches) {
                                 FileEntry2 fileEntry = new FileEntry2();
                                 Object[] entryFileArgs = ReflectionCache.args(child);
                                 Method setEntryFile = ReflectionCache.method(243500765127553440L);
