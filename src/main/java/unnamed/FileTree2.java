@@ -1822,12 +1822,11 @@ public class FileTree2 extends BaseTree implements BoundsProvider, ComponentProv
                                     } else {
                                         include = filterRemote;
                                     }
-                                    boolean addNode = include;
                                     // Excluded folders are neither added nor passed to
                                     // processNode. Only included folders are.
                                     addFolder: {
                                         if (!flag) {
-                                            if (!addNode) {
+                                            if (!include) {
                                                 break addFolder;
                                             }
                                             // The node is added before processNode runs, so its
