@@ -159,8 +159,8 @@ public class BaseValue implements Cloneable {
     if (copy3 != null) {
       if (mode != 1) {
         wrx = wrx*scale + imgOffsetX 
-            * offsetY;
-        wry = wry * scale + imgOffsetY * offsetZ;
+            * offsetX;
+        wry = wry * scale + imgOffsetY * offsetY;
         wrz = wrz * scale;
       }
       screenPos = new Vector3(wrx, wry, wrz);
