@@ -144,6 +144,8 @@ public class GaussianBlurFilter extends ImageFilterBase {
             float distance = row * row;
             if (distance > radius2)
                 matrix[index] = 0;
+            else if (sigma22 == 0)
+                matrix[index] = 1;
             else
                 matrix[index] = (float) Math.exp(-(distance) / sigma22) / sigmaPi2;
             total += matrix[index];
