@@ -256,7 +256,7 @@ public abstract class ImageUtils { // Collection of methods for working with Jav
 			for (int x = 0; x < x1; x++)
 			if ((p[x] & decryptInt(27540, 7165938906061588709L)) != 0) {
 				x1 = x;
-				y2 = bottom;
+				y1 = y2 = bottom;
 				found = true;
 				break;
 			}
@@ -264,7 +264,7 @@ public abstract class ImageUtils { // Collection of methods for working with Jav
 			for (int x = width - 1; x >= x2; x--)
 			if ((p[x] & decryptInt(21036, 3423098432385642841L)) != 0) {
 				x2 = x;
-				y2 = bottom;
+				y1 = y2 = bottom;
 				found = true;
 				break;
 			}
@@ -294,6 +294,10 @@ public abstract class ImageUtils { // Collection of methods for working with Jav
 				found = true;
 				break;
 			}
+
+			for (int x = x1; y < y1 && x < x2; x++)
+			if ((row[x] & decryptInt(21036, 3423098432385642841L)) != 0)
+				y1 = y;
 		}
 
 		if (found)
