@@ -213,7 +213,7 @@ public class Matrix4 {
         setInverse(temp);
     }
 
-    // Transposes the rotation part and negates this matrix's own translation.
+    // Transposes the rotation part of src and takes its translation negated and turned by that transpose.
     public void setInverse(Matrix4 src) {
 
         this.m00 = src.m00;
@@ -231,9 +231,9 @@ public class Matrix4 {
         this.m22 = src.m22;
         this.m32 = src.m32;
 
-        this.m03 *= -1.0f;
-        this.m13 *= -1.0f;
-        this.m23 *= -1.0f;
+        this.m03 = -(src.m00 * src.m03 + src.m10 * src.m13 + src.m20 * src.m23);
+        this.m13 = -(src.m01 * src.m03 + src.m11 * src.m13 + src.m21 * src.m23);
+        this.m23 = -(src.m02 * src.m03 + src.m12 * src.m13 + src.m22 * src.m23);
 
         this.m33 = src.m33;
     }
