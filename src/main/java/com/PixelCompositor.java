@@ -126,11 +126,7 @@ class PixelCompositor implements CompositeContext{
           row[o] = s1[o];
           row[o + 1] = s1[o + 1];
           row[o + 2] = s1[o + 2];
-
-          row[o] = constant(19570, 282378702810407408L);
-          row[o + 1] = 0;
-          row[o + 2] = 0;
-          row[o + 3] = 0;
+          row[o + 3] = s1[o + 3];
         }
 
         left = a;
