@@ -329,7 +329,7 @@ public abstract class ImageUtils { // Collection of methods for working with Jav
 			alphaData = alpha.getPixels(x, row, width, 1, alphaData);
 			dstData = output.getPixels(x, row, width, 1, dstData);
 
-			int arrI = x;
+			int arrI = 0;
 			int endI = (x) + width;
 
 			for (int col = x; col < endI; col++) {
