@@ -89,7 +89,7 @@ class BoardMouseListener extends MouseAdapter {
                 q.pressed = false;
                 if (Editor.getSelection(q) == null) return;
                 if (e.getButton() == MouseEvent.BUTTON1) {
-                    q.anchor = new Cell(e.getPoint().x, e.getPoint().y);
+                    q.anchor = Editor.cellAt(q, e.getPoint());
                     q.finish();
                 }
             }
