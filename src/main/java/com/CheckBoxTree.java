@@ -381,7 +381,8 @@ public class CheckBoxTree extends ExtendedTree implements CheckTree {
                 // stops notifying them; the same list is then attached to the new model below,
                 // which keeps the tree's listener list and the current model's registrations in
                 // step.
-                checkModel.removeStateListener(listener);
+                if (checkModel != null)
+                    checkModel.removeStateListener(listener);
             }
         }
         // The tree is refreshed after the new model is stored and before listeners are re-added,

@@ -2,11 +2,14 @@ package com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
@@ -63,5 +66,19 @@ public class CheckBoxTreeLeavesTest {
         BufferedImage b = render(mixed);
         assertFalse(Arrays.equals(a.getRGB(0, 0, a.getWidth(), a.getHeight(), null, 0, a.getWidth()),
                 b.getRGB(0, 0, b.getWidth(), b.getHeight(), null, 0, b.getWidth())));
+    }
+
+    @Test
+    public void aModelInstalledAfterAListenerWithoutModelIsUsedAndTellsTheListener() {
+        tree.setCheckModel(null);
+        List<List> told = new ArrayList<>();
+        tree.addCheckListener(told::add);
+        CheckTreeModel model = new CheckTreeSelectionModel(tree);
+
+        tree.setCheckModel(model);
+        tree.setNodeChecked(leaf1, true);
+
+        assertSame(model, tree.getCheckModel());
+        assertEquals(1, told.size());
     }
 }
