@@ -393,9 +393,10 @@ public class CheckBoxTree extends ExtendedTree implements CheckTree {
             Iterator iterator = itemListeners.iterator();
             while (iterator.hasNext()) {
                 CheckStateListener listener = (CheckStateListener) iterator.next();
-                // Every listener kept by the tree is registered with the new model, including
-                // those added while no model existed.
-                model.addStateListener(listener);
+                // Every listener kept by the tree is registered with the new model, if any,
+                // including those added while no model existed.
+                if (model != null)
+                    model.addStateListener(listener);
             }
         }
     }

@@ -2,6 +2,7 @@ package com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -80,5 +81,15 @@ public class CheckBoxTreeLeavesTest {
 
         assertSame(model, tree.getCheckModel());
         assertEquals(1, told.size());
+    }
+
+    @Test
+    public void theModelCanBeRemovedWhileAListenerIsAdded() {
+        tree.addCheckListener(changes -> { });
+
+        tree.setCheckModel(null);
+
+        assertNull(tree.getCheckModel());
+        assertFalse(tree.isChecked(leaf1));
     }
 }
