@@ -79,12 +79,13 @@ public class ComponentCellEditor extends AbstractCellEditor implements TableCell
 		boolean flag = RuntimeFlags.isSet();
 		component = editor;
 		if (flag) {
-			// with the flag set, a text field falls through to the combo box cast
+			// with the flag set, a text field is bound here; other components are bound below
 			if (component instanceof JTextField) {
-				JComboBox<?> comboBox = (JComboBox<?>) component;
-				comboBox.addActionListener(delegate);
+				JTextField textField = (JTextField) component;
+				delegate = new TextFieldEditor(this, textField);
+				textField.addActionListener(delegate);
+				return;
 			}
-			return;
 		}
 		if (component instanceof JTextField) {
 			JTextField textField = (JTextField) component;
