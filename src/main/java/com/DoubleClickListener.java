@@ -25,7 +25,7 @@ class DoubleClickListener extends MouseAdapter
         boolean state = ComponentUtils.isPrimaryButton(evt);
         int count;
         // With the state flag set, non-primary clicks are ignored and the real click count is
-        // used; otherwise the count is 0 or 1, so it never reaches 2.
+        // used; otherwise a non-primary click counts as 0 and a primary one by its click count.
         if (mod != 0)
         {
             if (!state)
@@ -36,7 +36,7 @@ class DoubleClickListener extends MouseAdapter
         }
         else
         {
-            count = state ? 1 : 0;
+            count = state ? evt.getClickCount() : 0;
         }
         
         if (count == 2)
