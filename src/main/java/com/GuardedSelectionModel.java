@@ -16,7 +16,7 @@ public class GuardedSelectionModel extends DefaultListSelectionModel {
                 super.removeSelectionInterval(index0, index1);
             return;
         }
-        if (index0 < min)
+        if (index0 > min || index1 < getMaxSelectionIndex())
             super.removeSelectionInterval(index0, index1);
     }
 
