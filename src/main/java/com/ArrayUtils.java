@@ -276,7 +276,7 @@ public final class ArrayUtils {
     }
 
     public static Object[] removeObject(final Object[] array, final Object o) {
-        final Object[] newArrayLike = newArrayLike(array, array.length - 1);
+        final Object[] newArrayLike = newArrayLike(array, Math.max(array.length - 1, 0));
         final boolean state = SwingUtil.getState() != 0;
         int shift = 0;
         for (int i = 0; i < array.length; ++i) {
@@ -288,6 +288,9 @@ public final class ArrayUtils {
             }
             else if (array[i] == o) {
                 shift = -1;
+            }
+            else if (i == newArrayLike.length) {
+                return array;
             }
             else {
                 newArrayLike[i + shift] = array[i];

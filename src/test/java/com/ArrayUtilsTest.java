@@ -1,0 +1,13 @@
+package com;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class ArrayUtilsTest {
+
+    @Test
+    public void removeObjectNotContainedKeepsTheArray() {
+        assertArrayEquals(new String[] {"a", "b"}, ArrayUtils.removeObject(new String[] {"a", "b"}, "c"));
+    }
+}
