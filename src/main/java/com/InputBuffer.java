@@ -407,7 +407,7 @@ public class InputBuffer {
             }
 
             int delta = length - buffer.position;
-            buffer.position = buffer.text.length();
+            buffer.position = length;
             return new IndexedWriter(buffer, delta, this.armed);
          }
          case 11:
