@@ -42,6 +42,9 @@ class ListSelectionHandler extends MouseAdapter {
     public void mouseWheelMoved(MouseWheelEvent mouseWheelEvent) {
         int focusIndex = this.list.getFocusIndex();
         int lastIndex = FadeOwner.items(this.list).size() - 1;
+        if (lastIndex < 0) {
+            return;
+        }
         boolean scope = IconLabel2.isActive();
         int wheelRotation = mouseWheelEvent.getWheelRotation();
         int index = wheelRotation;
