@@ -172,6 +172,7 @@ public final class MatchNavigator {
   public void clear() {
     this.rangesByKey.clear();
     this.matches.clear();
+    this.current = 0;
   }
 
   static {
