@@ -20,7 +20,7 @@ class PollingWorker implements Runnable {
                     Player.advance(focusHandler);
                 }
             }
-            if (!debug || Player.getListener(focusHandler) != null) {
+            if (Player.getListener(focusHandler) != null) {
                 Player.getListener(focusHandler).onFrame();
             }
             if (!debug) break;
