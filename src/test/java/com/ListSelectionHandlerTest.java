@@ -1,6 +1,6 @@
 package com;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
 
 import java.awt.event.MouseWheelEvent;
 
