@@ -47,7 +47,7 @@ public class ObjectSoftCache extends AbstractMap implements Serializable {
         String s = getTag();
         Reference ref;
         for (; ((ref = refQueue.poll()) != null); ) {
-            softMap.remove(refKeys.remove(ref));
+            softMap.remove(refKeys.remove(ref), ref);
             if (s == null) {
                 break;
             }
