@@ -113,7 +113,7 @@ class ResizableBuffer extends PipedInputStream {
             final byte[] newBuffer = new byte[newSize];
             if (out < in) {
                 System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
-            } else if (in < out) {
+            } else if (in < out || out > 0) { // wrapped data, also a full buffer read past index zero
                 if (in != -1) {
                     System.arraycopy(buffer, 0, newBuffer, 0, in);
                     System.arraycopy(buffer, out, newBuffer, newBuffer.length - (buffer.length - out), buffer.length - out);
