@@ -73,7 +73,9 @@ public class ElementConverter extends ReflectionConverter {
 		for (BindingInfo bi : entities) {
 			writer.startNode(decode(-18564, -17665));
 			writer.addAttribute(decode(-18582, 21495), bi.getLabel());
-			writer.addAttribute(decode(-18575, -27022), bi.getDescription());
+			if (bi.getDescription() != null) {
+				writer.addAttribute(decode(-18575, -27022), bi.getDescription());
+			}
 			for (Map.Entry<String, Object> entry : bi.getProperties().entrySet()) {
 				writer.startNode(entry.getKey());
 				context.convertAnother(entry.getValue());
