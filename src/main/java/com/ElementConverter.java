@@ -146,7 +146,7 @@ public class ElementConverter extends ReflectionConverter {
 				context.put(decode(-18575, -27022), description);
 
 				Map<String, Object> entries = new LinkedHashMap<String, Object>();
-				Class<?> valueType = ReflectionHelper.findClass(description);
+				Class<?> valueType = description != null ? ReflectionHelper.findClass(description) : null;
 				if (valueType != null) {
 					while (reader.hasMoreChildren()) {
 						reader.moveDown();
