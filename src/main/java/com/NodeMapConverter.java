@@ -84,6 +84,9 @@ public class NodeMapConverter extends ReflectionConverter
 			reader.moveUp();
 		}
 		
+		// styles of each include go after those of the earlier includes, before the node's own
+		int ownCount = descriptors.size();
+		
 		for (int i = 0; i < resourceFiles.size(); i++)
 		{
 			ResourceFile resourceFile = (ResourceFile)resourceFiles.get(i);
@@ -109,7 +112,7 @@ public class NodeMapConverter extends ReflectionConverter
 				throw new ConversionException(decryptString(-14178, 28565) + resourceFile.getPath() + decryptString(-14204, -17739));
 			}
 			
-			descriptors.addAll(i, parsedNode.getStyles());
+			descriptors.addAll(descriptors.size() - ownCount, parsedNode.getStyles());
 		}
 		
 		node.setStyles(descriptors);
