@@ -65,12 +65,17 @@ public final class XmlStore {
     }
 
     /**
-     * Creates the xml parser, registers the aliases and converters if enabled, and processes the annotations of the
+     * Creates the xml parser, allows the program's xml classes to be read besides the plain values and collections the
+     * parser allows itself, registers the aliases and converters if enabled, and processes the annotations of the
      * program's xml classes. Errors are logged.
      */
     private static void configureXStream() {
         try {
             xStream = new XStream(new DomDriver());
+            xStream.allowTypes(new Class[] { Point.class, Dimension.class, Rectangle.class, Font.class, Color.class,
+                Insets.class, NodeTypes.class, ResourceFile.class, ResourceList.class, ResourceMap.class, ColorMap.class,
+                MouseHandlerBinding.class, ParsedNode.class, Style2.class, BindingInfo.class, PluginVersion.class,
+                ConnectionInfo.class, Option.class });
 
             if (registerAliases) {
                 xStream.alias(decryptString(-22112, 23314), Point.class);
@@ -109,31 +114,34 @@ public final class XmlStore {
     }
 
     /**
-     * Processes the XStream annotations of the given class.
+     * Processes the XStream annotations of the given class and allows it to be read.
      *
      * @param object The class.
      */
     public static void processAnnotated(Class object) {
         getXStream().processAnnotations(object);
+        getXStream().allowTypes(new Class[] { object });
     }
 
     /**
-     * Processes the XStream annotations of all of the classes specified.
+     * Processes the XStream annotations of all of the classes specified and allows them to be read.
      * 
      * @param classes The classes to scan for their annotations.
      */
     public static void processAnnotatedAll(final Class[] classes) {
         getXStream().processAnnotations(classes);
+        getXStream().allowTypes(classes);
     }
 
     /**
-     * Wrapper for xstream#alias().
+     * Wrapper for xstream#alias(), also allowing the type to be read.
      * 
      * @param alias The alias.
      * @param type The type.
      */
     public static void alias2(String alias, Class type) {
         getXStream().alias(alias, type);
+        getXStream().allowTypes(new Class[] { type });
     }
 
     /**
