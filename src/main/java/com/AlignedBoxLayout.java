@@ -92,7 +92,7 @@ public class AlignedBoxLayout implements LayoutManager, Serializable {
                y = insets.top;
                preferred.height = size.height - insets.top - insets.bottom;
                break;
-            case 3:
+            case 4:
                y = size.height - preferred.height - insets.bottom;
                break;
          }

@@ -54,4 +54,14 @@ public class AlignedBoxLayoutTest {
         assertEquals(new Rectangle(3, 13, 20, 10), a.getBounds());
         assertEquals(new Rectangle(23, 10, 30, 16), b.getBounds());
     }
+
+    @Test
+    public void rowBottomAlignsEachComponentWithAlignmentFour() {
+        AlignedBoxLayout bottom = new AlignedBoxLayout(1, 4, 6);
+        JPanel panel = panel(bottom, 100, 40, 16);
+
+        bottom.layoutContainer(panel);
+        assertEquals(new Rectangle(3, 26, 20, 10), a.getBounds());
+        assertEquals(new Rectangle(29, 20, 30, 16), b.getBounds());
+    }
 }
