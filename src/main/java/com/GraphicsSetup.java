@@ -274,7 +274,7 @@ public final class GraphicsSetup {
       int state = SwingUtil.getState();
       if (condition) {
          Shape old = shapeToSubtract;
-         if (state != 0) {
+         if (state == 0) {
             if (shapeToSubtract == null) {
                return null;
             }
@@ -282,7 +282,7 @@ public final class GraphicsSetup {
             old = graphics.getClip();
          }
 
-         if (state != 0) {
+         if (state == 0) {
             if (old != null) {
                Area area = new Area(old);
                area.subtract(new Area(shapeToSubtract));
