@@ -156,7 +156,7 @@ public final class GraphicsSetup {
       int state = SwingUtil.getState();
       if (condition) {
          Shape old = clip;
-         if (state != 0) {
+         if (state == 0) {
             if (clip == null) {
                return null;
             }
