@@ -224,7 +224,7 @@ public final class GraphicsSetup {
    public static Font replaceFont(final Graphics graphics, Font newFont) {
       int state = SwingUtil.getState();
       Font old = newFont;
-      if (state != 0) {
+      if (state == 0) {
          if (newFont == null) {
             return null;
          }
