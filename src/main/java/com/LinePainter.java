@@ -33,7 +33,7 @@ class LinePainter implements Painter2 {
 
     @Override
     public void paint(final Graphics graphics) {
-        final Graphics2D g2 = (Graphics2D) graphics;
+        final Graphics2D g2 = (Graphics2D) graphics.create();
 
         g2.setColor(color);
         g2.setFont(font);
