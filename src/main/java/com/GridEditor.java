@@ -190,6 +190,9 @@ public class GridEditor extends JComponent implements GridHost {
             return;
 
         this.model = model;
+        buffer = null;
+        if (model != null)
+            buildPreview();
         onModelChanged();
         revalidate();
         repaint();
