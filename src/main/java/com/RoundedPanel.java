@@ -57,9 +57,9 @@ public class RoundedPanel extends JPanel {
 	@Override
 	protected void paintComponent(Graphics g) {
 
-		Insets margin = getBorder().getBorderInsets(this);
+		Insets margin = getInsets();
 		int xs = margin.left;
-		int ys = getBorder().getBorderInsets(this).top;
+		int ys = getInsets().top;
 
 		int width = getWidth();
 		int height = getHeight();
