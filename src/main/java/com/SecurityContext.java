@@ -231,6 +231,7 @@ public class SecurityContext extends JComponent implements ActionListener {
         }
         long delay = currentItem == null ? 0l : currentItem.getDelay();
         timer = new FeatureFlags2(TIMER_NAME, delay, this);
+        ready = true;
         fireStarted();
         timer.start();
     }
