@@ -132,7 +132,8 @@ class SegmentInputStream extends InputStream {
             bse = Worker.segments(owner).take(block.segmentId);
         } catch (EntryMismatchException ie) {
             readOffset = ie.getOldestTime();
-            skip(block.size);
+            Worker.acknowledge(owner, block.size);
+            bufferedCount = 0;
             Worker.segments(owner).flush(block, Worker.frame(owner));
             return 0;
         } catch (CodedException ex) {
