@@ -32,11 +32,11 @@ public class StringSerializer implements ValueWriter, Deserializer
         if (counters == null) {
             // Fallback when no counters are registered
             if (type == StringBuffer.class) {
-                value = parser.lexer;
+                value = parser.parse();
                 if (value == null) {
                     return null;
                 }
-                return new StringBuilder(value.toString());
+                return new StringBuffer(value.toString());
             }
             return readStringValue(parser);
         }
