@@ -2,6 +2,7 @@ package com;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 public class StringSerializer implements ValueWriter, Deserializer
 {
@@ -88,11 +89,11 @@ public class StringSerializer implements ValueWriter, Deserializer
         if (counters == null) {
             // Fallback when no counters are registered
             if (token.tokenType() == 4) {
-                value = token.readNumberText();
+                value = token.readString();
                 token.skipTo(lookupString(18282, 3495535889665533802L));
                 return value;
             }
-            return parser.parse().toString();
+            return Objects.toString(parser.parse(), null);
         }
 
         if (token.tokenType() == 4) {
