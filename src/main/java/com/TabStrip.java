@@ -425,8 +425,7 @@ public final class TabStrip implements ComponentProvider2, SwingConstants {
             continue;
          }
 
-         boolean selected = tab.isSelected();
-         if (flags != null && selected) {
+         if (flags != null) {
             this.closeTab(tab);
          }
 
