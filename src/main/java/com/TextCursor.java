@@ -90,8 +90,8 @@ class TextCursor extends CharReader {
                marker = decodeInt(28887, 855568785418188673L);
 
                if (last == marker) {
-                  current = text.charAt(candidate + 1);
-                  position = candidate + 1;
+                  position = candidate;
+                  nextChar();
 
                   return;
                }
