@@ -487,7 +487,7 @@ public final class TextLayoutUtils implements SwingConstants {
             }
             NamedEntry parsed = parseSegment(rest.substring(start + 1, tokenEnd));
             if (parsed == null) {
-                result = result + rest;
+                result = result + rest.substring(0, tokenEnd + 1);
             } else {
                 result = result + rest.substring(0, start);
                 parsed.getOwner().setStart(result.length());
