@@ -132,7 +132,7 @@ public class TextNavigator {
     }
 
     private static String stripIgnoredChars(final String t) {
-        if (t.indexOf(constant(2420, 3371092323339138820L)) != 0) {
+        if (t.indexOf(constant(2420, 3371092323339138820L)) >= 0) {
             final StringBuilder b = new StringBuilder();
 
             for (char c : t.toCharArray()) {
