@@ -203,7 +203,7 @@ public abstract class TreeNodeTransferHandler extends TransferHandler {
     protected int adjustedIndex(int index, EditorValue parent) {
         index = index == -1 ? parent.getChildCount() : index;
 
-        if (indicesByParent.containsKey(parent.getKey()))
+        if (indicesByParent != null && indicesByParent.containsKey(parent.getKey()))
             for (Integer i : (List<Integer>) indicesByParent.get(parent.getKey())) {
                 if (i < index)
                     index--;
