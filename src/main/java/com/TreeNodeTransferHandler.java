@@ -146,6 +146,7 @@ public abstract class TreeNodeTransferHandler extends TransferHandler {
 
     @Override
     protected void exportDone(JComponent source, Transferable data, int action) {
+        indicesByParent = null;
         if ((action & MOVE) == MOVE) {
             TreeHost tree = (TreeHost) source;
             tree.removeNodes(draggedNodes);
