@@ -90,7 +90,7 @@ public class TypedArrayWriter implements ValueWriter {
 			out.write((char) constant(28134, 5342160814088768082L));
 				for (int i = 0; i < len; ++i) {
 					if (features == null) {
-						return;
+						break;
 					}
 					if (i != 0) {
 						out.write((char) constant(27720, 901155645376777213L));
