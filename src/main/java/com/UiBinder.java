@@ -114,8 +114,7 @@ public abstract class UiBinder {
     protected Map lookupOverride(Map properties, BindingInfo property, String name) {
         if (properties == null)
             return null;
-        String label = property.isEnabled() ? null : name;
-        return (Map) properties.get(label);
+        return (Map) properties.get(name);
     }
 
     public boolean uninstallProperties(JComponent component) {
