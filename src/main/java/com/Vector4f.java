@@ -77,10 +77,11 @@ public class Vector4f extends Vector4Base {
     }
 
     /**
-     * Scales each component by the reciprocal of the squared length.
+     * Scales the vector to length one; a zero vector stays zero.
      */
     public void normalize() {
-        float tmp_var = 1.0F / (x * x + y * y + z * z + w * w);
+        float length = length();
+        float tmp_var = length == 0 ? 0 : 1.0F / length;
         x *= tmp_var;
         y *= tmp_var;
         z *= tmp_var;
