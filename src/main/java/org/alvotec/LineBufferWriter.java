@@ -413,6 +413,9 @@ public class LineBufferWriter extends FilterWriter {
         }
         if (this.buffer.length() > 0) {
             emit(this.buffer.toString());
+            if (this.lines != null) {
+                flushLines();
+            }
         }
         this.out.close();
     }
@@ -430,6 +433,9 @@ public class LineBufferWriter extends FilterWriter {
         if (this.buffer.length() > 0) {
             emit(this.buffer.toString());
             this.buffer.setLength(0);
+            if (this.lines != null) {
+                flushLines();
+            }
         }
         this.out.flush();
     }
