@@ -25,7 +25,7 @@ class DelegatingClassDescriptor extends DescriptorBase {
   public boolean isInner() { return delegate.isInner(); }
 
   @Override
-  public boolean isInterface() { return true; }
+  public boolean isInterface() { return delegate.isInterface(); }
 
   @Override
   public TypeModel[] getSupertypes() throws LookupException { return delegate.resolveSupertypes(); }
