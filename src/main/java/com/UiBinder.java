@@ -219,7 +219,8 @@ public abstract class UiBinder {
         // Tries the getter first and falls back to reading the field.
         try {
             Method getter = ReflectionHelper.findGetter(target, property);
-            return getter.invoke(target);
+            if (getter != null)
+                return getter.invoke(target);
         } catch (InvocationTargetException tie) {
             ErrorLogger.log(UiBinder.class, tie);
         } catch (IllegalAccessException iae) {
