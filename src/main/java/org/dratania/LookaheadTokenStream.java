@@ -42,7 +42,7 @@ public class LookaheadTokenStream implements TokenStream {
                         if (pendingText != null) {
                             report(decryptString(20273, 26314), decryptString(20287, 31824), lexer.getLocation());
                         }
-                        pendingText = null;
+                        pendingText = text;
                     }
                     continue;
                 }
