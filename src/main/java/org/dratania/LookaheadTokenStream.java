@@ -147,6 +147,7 @@ public class LookaheadTokenStream implements TokenStream {
             if (index != -1) {
                 // Split token
                 SourceLocation location = tok.getLocation();
+                secondLookahead = lookahead;
                 lookahead = new Token(location.getSource(),
                     location.getLine(),
                     location.getColumn() + 1, CommentStyle.OPERATOR,
