@@ -26,7 +26,7 @@ class NamedSimpleType extends DescriptorBase {
 
    @Override
    public boolean isArray() {
-      return true;
+      return false;
    }
 
    @Override
