@@ -80,7 +80,7 @@ class TypeDescriptor extends TypeModel {
         for (final ProtoContainer declaredMethod : this.declaration.getMethods()) {
             list.add(this.descriptorContext.describeMethod(declaredMethod));
         }
-        if (this.context instanceof Declarations) {
+        if (this.declaration instanceof Declarations) {
             list.add(new EmptyClassDescriptor(this));
             list.add(new EmptyClassRef(this));
         }
