@@ -664,10 +664,9 @@ abstract class TypeModel implements Describable, Resolved {
             return this.declaringClass;
         }
 
-        this.declaringClassResolved = (true);
-
         TypeModel result = computeDeclaringClass();
         this.declaringClass = result;
+        this.declaringClassResolved = (true);
 
         return result;
     }
