@@ -509,7 +509,10 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 			if (selRow == -1) {
 				selRow = 0;
 				this.itemList.setSelectedIndex(selRow);
-				this.itemList.scrollRectToVisible(this.itemList.getCellBounds(selRow, selRow));
+				Rectangle cellBounds = this.itemList.getCellBounds(selRow, selRow);
+				if (cellBounds != null) {
+					this.itemList.scrollRectToVisible(cellBounds);
+				}
 				return;
 			}
 			++selRow;
