@@ -45,6 +45,7 @@ public class BitSetCodec {
 
    public BitSet fromBytes(byte[] bytes) {
       int bitCount = bytes.length * decodeInt(2836, 7281589339575696439L);
+      this.bits = new BitSet();
 
       // the last byte holds the lowest bits
       for(int i = 0; i < bitCount; ++i) {
