@@ -70,7 +70,7 @@ public class ByteCodec4 {
 		}
 
 		for (int i = start; i < bytes; i++) {
-			long next = result + (data[j] & decodeEntry(5891, 9082586636865785937L)) * (1 << (i * decodeEntry(6293, 3046915670256246726L)));
+			long next = result + (data[j] & decodeEntry(5891, 9082586636865785937L)) * (1L << (i * decodeEntry(6293, 3046915670256246726L)));
 			if (current == null) {
 				return next;
 			}
