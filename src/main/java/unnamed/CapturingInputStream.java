@@ -187,7 +187,7 @@ public class CapturingInputStream extends InputStream {
         }
 
         // Scans backwards for the three-byte marker and keeps everything from five bytes before it.
-        for (int i = buffer.size() - 1; i > 0; i--) {
+        for (int i = buffer.size() - 1; i > 1; i--) {
             if (ints[i] == decodeInt(14284, 6487749060763303815L)
                     && ints[i - 1] == decodeInt(24961, 206848065352755659L)
                     && ints[i - 2] == decodeInt(14188, 5858169469251305251L)) {
