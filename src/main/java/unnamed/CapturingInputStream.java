@@ -186,12 +186,12 @@ public class CapturingInputStream extends InputStream {
             return false;
         }
 
-        // Scans backwards for the three-byte marker and keeps everything from five bytes before it.
+        // Scans backwards for the three-byte marker and keeps everything from up to five bytes before it.
         for (int i = buffer.size() - 1; i > 1; i--) {
             if (ints[i] == decodeInt(14284, 6487749060763303815L)
                     && ints[i - 1] == decodeInt(24961, 206848065352755659L)
                     && ints[i - 2] == decodeInt(14188, 5858169469251305251L)) {
-                int offset = 5;
+                int offset = Math.min(5, i);
                 int k = buffer.size() - i + offset;
                 pattern = new byte[k];
                 for (int x = 0; x < k; x++) {
