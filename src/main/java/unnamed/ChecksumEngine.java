@@ -700,7 +700,7 @@ public class ChecksumEngine {
         // after looping through all of our bytes,
         // we need to push the remaining bytes through
         result = forwardStep(0,result);
-        result = forwardStep(0,result);
+        result = forwardStep(0,result)&getIntConstant(29313, 5571544320534209816L);
         return result;
     }
 
