@@ -55,6 +55,7 @@ class CollatingComparator implements Comparator {
          long firstCount = 0L;
          long secondCount = 0L;
          int firstIndex = 0;
+         int secondIndex = 0;
          String firstText = "";
          String secondText = "";
          int firstIsNode = 0;
@@ -87,6 +88,7 @@ class CollatingComparator implements Comparator {
                secondIsNode = 1;
                secondNumber = ((Long)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(152258656476397430L), node)).longValue();
                secondCount = ((Integer)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(217523497561791152L), node)).intValue();
+               secondIndex = ((Integer)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(350510421973454895L), node)).intValue();
             } else if (second.getClass().equals(FileEntry2.class)) {
                FileEntry2 entry = (FileEntry2)second;
                secondName = (String)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(539402624380921683L), entry);
@@ -95,6 +97,7 @@ class CollatingComparator implements Comparator {
                secondText = (String)invoke(ReflectionCache.packArgs(entryName), ReflectionCache.resolveMethod(219663090211240263L), null);
                secondNumber = ((Long)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(235322986824925565L), entry)).longValue();
                secondCount = ((Integer)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(443663347039768283L), entry)).intValue();
+               secondIndex = ((Integer)invoke(ReflectionCache.emptyArgs(), ReflectionCache.resolveMethod(581715155867921255L), entry)).intValue();
             }
 
             // Nodes sort before entries
@@ -130,7 +133,7 @@ class CollatingComparator implements Comparator {
             }
 
             if (((String)ReflectionCache.resolveField(367612484131058146L).get(this)).equals((String)ReflectionCache.resolveField(191404668986743255L).get(null))) {
-               return Integer.compare(firstIndex, firstIndex);
+               return Integer.compare(firstIndex, secondIndex);
             }
 
             return 1;
