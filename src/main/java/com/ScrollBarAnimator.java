@@ -23,6 +23,7 @@ class ScrollBarAnimator implements Runnable {
 		int value = scrollBar.getValue();
 		while (value!= target) {
 			if (ComponentUtils.getAnimationThread() != Thread.currentThread()) {
+				Thread.currentThread().interrupt();
 				return;
 			}
 			int d = Math.max(Math.abs(value - target) / 4, 1);
