@@ -17,6 +17,7 @@ public class HandshakePacket extends Packet2 {
     public HandshakePacket(int sequence, int count, int count5) {
         byte[] data = new byte[ decrypt(11459, 2768612294603440420L) ];
         this.count = count;
+        this.count5 = count5;
         this.sequence = sequence;
         ByteCodec2.writeShort(kind, data, 0);
         ByteCodec2.writeShort(type, data, 2);
