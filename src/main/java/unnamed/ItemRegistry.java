@@ -186,13 +186,13 @@ public class ItemRegistry
       Counter4[] counters = RemoteSession.getRuntimeTable();
       long timestamp = 0L;
       HashMap timestamps = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
-      String key = path;
+      String key = new File(path).getAbsolutePath();
       if (counters != null) {
         if (!timestamps.containsKey(key)) {
           return timestamp;
         }
         timestamps = (HashMap)ReflectionCache.field(269923959553004168L).get(this);
-        key = path;
+        key = new File(path).getAbsolutePath();
       }
       timestamp = ((Long)timestamps.get(key)).longValue();
       
