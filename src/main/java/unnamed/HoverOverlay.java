@@ -62,8 +62,8 @@ public class HoverOverlay extends JComponent
             final Counter4[] counters = getCache();
             JComponent current = component;
             if (counters != null) {
-                if (current != null) {
-                    this.remove(component);
+                if (ReflectionCache.resolveField(469284764647069772L).get(this) != null) {
+                    this.remove((JComponent)ReflectionCache.resolveField(469284764647069772L).get(this));
                 }
                 ReflectionCache.resolveField(469284764647069772L).set(this, component);
                 this.add(component);
