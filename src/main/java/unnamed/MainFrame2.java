@@ -287,7 +287,7 @@ public class MainFrame2 extends JFrame implements StringHandler {
                 flag = state.isFailed();
             }
             if (!testing) {
-                if (!flag) break status;
+                if (flag) break status;
                 flag = state.isSuccess();
             }
             if (!testing) {
