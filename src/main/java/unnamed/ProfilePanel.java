@@ -313,7 +313,8 @@ public class ProfilePanel extends BaseComponent
         int mode=this.modeCombo.getSelectedIndex();
         if (mode!=1 || this.account!=null)
             return result;
-        decryptString(17033, -19021);
+        result.setMessage(decryptString(17033, -19021));
+        result.setValid(false);
         return result;
     }
     
