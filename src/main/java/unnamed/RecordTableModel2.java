@@ -77,11 +77,11 @@ public class RecordTableModel2 extends AbstractTableModel {
          }
 
          if (nn == nnDest && guard == null || guard != null) {
-            break;
+            return n;
          }
       }
 
-      return n;
+      return -1;
    }
 
    public void fireRowChanged( SettingsRecord sr ) {
