@@ -160,10 +160,10 @@ public class ResultTableModel extends AbstractTableModel {
                 }
                 int value = (Integer) ReflectionCache.method(391911232230127447L).invoke(record, ReflectionCache.noArgs());
                 if (value == id && guard != null || guard == null) {
-                    break;
+                    return index;
                 }
             }
-            return index;
+            return -1;
         } catch (InvocationTargetException e) {
             throw sneakyThrow(e.getTargetException());
         } catch (Throwable t) {
