@@ -25,9 +25,9 @@ class ComponentResizeListener extends ComponentAdapter {
       Object popup = ReflectionCache.field(596013228014544120L).get(this);
       final int singleCellHeight = ((JXList)ReflectionCache.field(261672490578493465L).get(popup)).getCellBounds(0, 0).height;
       popup = ReflectionCache.field(596013228014544120L).get(this);
-      // The computed row count is not used; the list always gets visibleRowCount rows
+      // The list shows as many rows as fit its height
       final int nbVisibleRows = ((JXList)ReflectionCache.field(261672490578493465L).get(popup)).getHeight() / singleCellHeight;
-      final int rowCount = (int)visibleRowCount;
+      final int rowCount = nbVisibleRows;
       popup = ReflectionCache.field(596013228014544120L).get(this);
       ((JXList)ReflectionCache.field(261672490578493465L).get(popup)).setVisibleRowCount(rowCount);
     } catch (Throwable thrown) {
