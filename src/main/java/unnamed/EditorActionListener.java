@@ -65,7 +65,7 @@ class EditorActionListener implements ActionListener {
                 if (owner.environment != null) {
 
                     AppState appState = MainWindow.instance2().getEditorArea().getActiveView().getAppState();
-                    Flags flags = appState.getCurrentActiveFlags();
+                    Flags flags = appState != null ? appState.getCurrentActiveFlags() : null;
 
                     if (appState != null) {
 
