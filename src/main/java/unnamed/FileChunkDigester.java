@@ -48,7 +48,7 @@ public class FileChunkDigester
 			for (int i = 0; i < numChunks; i++)
 			{
 				chunkSize = fileLength > lookupLong(24174, 7780427888623350313L) ? 
-						        (i < numChunks - 1 ? lookupInt(24254, 1910703613524007781L) : (int) (fileLength % lookupLong(24174, 7780427888623350313L)) )
+						        (i < numChunks - 1 ? lookupInt(24254, 1910703613524007781L) : (int) (fileLength - i * lookupLong(24174, 7780427888623350313L)) )
 						        : (int) fileLength ;
 						        
 			    byte[] buffer = new byte[chunkSize];
