@@ -43,8 +43,8 @@ public class FileTableCellRenderer extends DefaultTableCellRenderer {
             Cache2 fileTable = (Cache2) table;
             int col = table.convertColumnIndexToModel(column);
 
-            HashMap descHash = null;
-            HashMap subDescHash = null;
+            HashMap descHash = new HashMap();
+            HashMap subDescHash = new HashMap();
             ActionPanel2 panel = this.model;
             // type descriptions come from the panel's registry
             registry: {
