@@ -51,7 +51,7 @@ public class FrameDecoder extends ByteToMessageDecoder {
          }
 
          int size = buf.readInt();
-         if(size > maxLength) {
+         if(size < 0 || size > maxLength) {
             this.state = skipState;
             return;
          }
