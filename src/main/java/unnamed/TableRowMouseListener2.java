@@ -45,7 +45,7 @@ class TableRowMouseListener2 implements MouseListener {
             if (value != expected) {
                 return;
             }
-            if (i != 0) {
+            if (i != -1) {
                 Object resolver = ReflectionCache.field(434925327548235198L).get(this);
                 Object[] args = ReflectionCache.args(i);
                 Method resolve = ReflectionCache.method(413612039005060249L);
