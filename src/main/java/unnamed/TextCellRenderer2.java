@@ -55,7 +55,7 @@ public class TextCellRenderer2 extends DefaultTableCellRenderer {
             int row, int column) {
         int[] columnWidths = SortableTable.getColumnWidths();
         String text = "";
-        int flag = value.getClass().equals(String.class) ? 1 : 0;
+        int flag = value instanceof String ? 1 : 0;
         if (columnWidths != null) {
             if (flag != 0) {
                 text = (String) value;
