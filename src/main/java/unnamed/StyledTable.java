@@ -84,7 +84,9 @@ public class StyledTable extends JTable {
 				cm.getColumn(0).setMinWidth(decodeInt(1247, 9186421215308358661L));
 				cm.getColumn(1).setPreferredWidth(decodeInt(1848, 6591560529711900640L));
 			}
-			cm.getColumn(1).setMinWidth(w);
+			if (cm.getColumnCount() > 1) {
+				cm.getColumn(1).setMinWidth(w);
+			}
 
 			// Set the cell renderer for the table columns
 			CellRenderer r2 = new CellRenderer();
