@@ -112,7 +112,7 @@ public class SortableTable2 extends JTable {
 			setPreferredScrollableViewportSize(new Dimension(decodeInt(18788, 2082967392511693333L), decodeInt(11262, 4569062360037322885L)));
 			
 			if (layoutFlag != 0) {
-				if (col.getColumnCount() > 2) {
+				if (col.getColumnCount() > 7) {
 					
 					int i = 0;
 					int wid = decodeInt(24890, 8423838847990315599L);
