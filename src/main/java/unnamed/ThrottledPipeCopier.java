@@ -33,7 +33,7 @@ class ThrottledPipeCopier implements Runnable {
                 if (numRead > 0) {
 
                     final long timeScale1 = timeScale;
-                    final long timeShouldTake = (numRead * timeScale1) / rate;
+                    final long timeShouldTake = rate > 0 ? (numRead * timeScale1) / rate : 0;
                     final long start = System.currentTimeMillis();
 
                     sink.write(buffer, 0, numRead);

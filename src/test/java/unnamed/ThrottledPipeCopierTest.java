@@ -40,4 +40,20 @@ public class ThrottledPipeCopierTest {
         assertArrayEquals(data, copy.toByteArray());
         assertTrue(sourceClosed[0]);
     }
+
+    @Test(timeout = 10000)
+    public void rateZeroCopiesEveryChunkUnthrottled() throws IOException {
+        byte[] data = new byte[100000];
+        for (int i = 0; i < data.length; i++)
+            data[i] = (byte) i;
+        PipedInputStream received = new PipedInputStream(data.length);
+        PipedOutputStream sink = new PipedOutputStream(received);
+
+        new ThrottledPipeCopier(new ByteArrayInputStream(data), 0, sink).run();
+
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        for (int b; (b = received.read()) != -1;)
+            copy.write(b);
+        assertArrayEquals(data, copy.toByteArray());
+    }
 }
