@@ -121,7 +121,7 @@ class TreeNodeComparator implements Comparator {
 			}
 			if (counters != null) {
 				if (checked == null) {
-					return 1;
+					return -1;
 				}
 				checked = settings1;
 			}
