@@ -257,6 +257,7 @@ public class TreeNodeTransferHandler extends TransferHandler {
                         + fileNode.getFile().getName();
                 File destination = new File(destinationPath);
                 DefaultMutableTreeNode sourceParentNode = tree.getNodeForPath(srcParentPath);
+                int ownIndex = parent.getIndex(draggedNode);
                 model.removeNodeFromParent(draggedNode);
                 FolderNode sourceFolderNode = (FolderNode) sourceParentNode.getUserObject();
                 sourceFolderNode.removeFile(srcPath);
@@ -283,6 +284,9 @@ public class TreeNodeTransferHandler extends TransferHandler {
 
                 if (!srcParentPath.equals(destinationFolderNode.getFolder().getAbsolutePath())) {
                     index = dropLocation.getChildIndex();
+                } else if (index > ownIndex) {
+                    // within its own folder the drop index still counted the node removed above
+                    index--;
                 }
                 // a drop onto the folder itself inserts at the top
                 if (index == -1) {
