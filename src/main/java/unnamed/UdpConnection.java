@@ -6,6 +6,7 @@ import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.util.Random;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class UdpConnection {
    public InetAddress address;
@@ -75,7 +76,8 @@ public class UdpConnection {
    }
 
    public DatagramPacket receive(int timeout) throws InterruptedException {
-      return (DatagramPacket)this.packets.take();
+      // waits at most timeout milliseconds, then answers null; 0 waits until a packet comes
+      return (DatagramPacket)(timeout > 0 ? this.packets.poll((long)timeout, TimeUnit.MILLISECONDS) : this.packets.take());
    }
 
    public String toString() {
