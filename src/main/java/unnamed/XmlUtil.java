@@ -138,7 +138,7 @@ final public class XmlUtil {
 
 		byte[] bytes;
 		try {
-			bytes = xml.getBytes(decodeString(3012, 1832));
+			bytes = trimmed.getBytes(decodeString(3012, 1832));
 		} catch (UnsupportedEncodingException e) {
 			throw new AppException2(decodeString(3028, 4434), e);
 		}
