@@ -954,8 +954,7 @@ public class ReflectionHelper {
 			return Class.forName(elementTypeName);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
-			System.exit(1);
-			throw new java.lang.RuntimeException();
+			throw new java.lang.RuntimeException(e);
 		}
 	}
 
