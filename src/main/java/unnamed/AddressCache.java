@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -164,7 +165,7 @@ public class AddressCache
         KeyIterator iterator;
         synchronized (this.lock)
         {
-            iterator = new KeyIterator(this.entries.keySet().iterator());
+            iterator = new KeyIterator(new ArrayList(this.entries.keySet()).iterator());
         }
         return iterator;
     }
