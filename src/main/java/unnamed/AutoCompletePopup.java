@@ -500,7 +500,9 @@ public abstract class AutoCompletePopup extends JDialog implements CellEditor {
 					return;
 				}
 				selRow = this.table.getSelectedRow() + 1;
-				this.table.getSelectionModel().setSelectionInterval(selRow, selRow);
+				if (selRow <= this.table.getRowCount() - 1) {
+					this.table.getSelectionModel().setSelectionInterval(selRow, selRow);
+				}
 				ReflectionCache.method(257547275246925134L).invoke(this.table,
 						ReflectionCache.args(new Rectangle(this.table.getCellRect(selRow, 0, true))));
 				return;
