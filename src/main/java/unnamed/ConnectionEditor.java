@@ -350,14 +350,15 @@ public class ConnectionEditor
             return result;
         }
 
-        hashPasswordInto(this.passwordField, this.currentEntry);
-
         if (this.timeoutField.getText().equals("")) {
             this.timeoutField.requestFocus();
             result.setMessage(decryptString(-27980, -28324));
             result.setSuccess(false);
         }
         if (!this.retryField.getText().equals("")) {
+            if (result.isValid()) {
+                hashPasswordInto(this.passwordField, this.currentEntry);
+            }
             return result;
         }
         this.retryField.requestFocus();
