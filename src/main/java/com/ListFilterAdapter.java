@@ -23,6 +23,6 @@ class ListFilterAdapter extends ListFilterBase {
     if (flags == null) {
       size = size > 0 ? 1 : 0;
     }
-    return (size & 1) != 0;
+    return size > 0;
   }
 }
