@@ -20,6 +20,8 @@ class ListItemLabel extends JLabel {
 	@Override
 	public String getText() {
 		int u = Engine.getFlag();
+		if (owner == null)
+			return null; // asked by the label UI while JLabel's constructor runs
 		ListModel2 listModel = Engine.modelOf(owner.host);
 		if (u != 0) {
 			if (listModel == null)
