@@ -263,17 +263,17 @@ public class Matrix4 {
         float zz = quaternion.z * zs;
 
         this.m00 = 1.0f - (yy + zz);
-        this.m10 = xy - wz;
-        this.m20 = xz + wy;
+        this.m10 = xy + wz;
+        this.m20 = xz - wy;
         this.m30 = 0.0f;
 
-        this.m01 = xy + wz;
+        this.m01 = xy - wz;
         this.m11 = 1.0f - (xx + zz);
-        this.m21 = yz - wx;
+        this.m21 = yz + wx;
         this.m31 = 0.0f;
 
-        this.m02 = xz - wy;
-        this.m12 = yz + wx;
+        this.m02 = xz + wy;
+        this.m12 = yz - wx;
         this.m22 = 1.0f - (xx + yy);
         this.m32 = 0.0f;
 
