@@ -17,7 +17,7 @@ class PreferredSizeAdjuster extends Counter4 {
         Dimension preferredSize = super.getPreferredSize();
 
         if (mode == 0) {
-            if (owner != null) {
+            if (owner.content != null) {
                 Insets insets = getInsets();
                 preferredSize.width = insets.left + owner.content.getPreferredSize().width + insets.right;
             }
