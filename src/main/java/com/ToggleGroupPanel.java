@@ -122,7 +122,7 @@ public class ToggleGroupPanel extends Counter4 implements SwingConstants {
 
     public boolean isSelectionChecked() {
         int flag = ControlFlow.activeFlag();
-        ButtonModel selection = this.buttonGroup.getSelection();
+        ButtonModel selection = this.getButtonGroup().getSelection();
         if (flag != 0) {
             if (selection == null) {
                 return false;
