@@ -45,7 +45,7 @@ class WindowResizeAnimator implements ActionListener {
                 ((FeatureFlags2) AnimationRegistry.getAnimations().get(window)).stop();
             }
         } else {
-            ((FeatureFlags2) (Object) this).stop();
+            ((FeatureFlags2) WindowHelper.getAnimations().get(window)).stop();
         }
 
         ticks++;
