@@ -39,10 +39,10 @@ class WindowResizeAnimator implements ActionListener {
 
                 window.setBounds(bounds);
                 if (state != 0) {
-                    ((FeatureFlags2) AnimationRegistry.getAnimations().get(window)).stop();
+                    ((FeatureFlags2) WindowHelper.getAnimations().get(window)).stop();
                 }
             } else {
-                ((FeatureFlags2) AnimationRegistry.getAnimations().get(window)).stop();
+                ((FeatureFlags2) WindowHelper.getAnimations().get(window)).stop();
             }
         } else {
             ((FeatureFlags2) WindowHelper.getAnimations().get(window)).stop();
