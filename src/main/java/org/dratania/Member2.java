@@ -119,7 +119,7 @@ public abstract class Member2 implements Owned {
 		final TypeModel[] params = getParameterTypes();
 		final TypeModel[] whoParams = who.getParameterTypes();
 		for (int index = 0; index < params.length; index++) {
-			if (!whoParams[index].isAssignableFrom(params[index])) {
+			if (index >= whoParams.length || !whoParams[index].isAssignableFrom(params[index])) {
 				TypeModel.getLogger().exiting(null, decode(24967, 23218), Boolean.valueOf(false));
 				return false;
 			}
