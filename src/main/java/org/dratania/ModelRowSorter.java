@@ -98,7 +98,7 @@ public abstract class ModelRowSorter extends Base implements Lookup {
     listeners.add(listener3);
     listener3.setOwner(this);
     final Helper e = helper;
-    if (mode == 0 && e == null) {
+    if (e == null) {
       return;
     }
     e.refresh();
