@@ -4,6 +4,7 @@ import com.ComponentFactory2;
 import com.FileDisplay;
 import com.ReflectionHelper;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -261,9 +262,15 @@ public class NodeTree {
 	}
 
 	/**
-	 * Opens a stream on the zip entry of the given node
+	 * Opens a stream on the zip entry of the given node; closing the stream
+	 * closes the zip file it was read from
 	 */
 	public InputStream openEntryStream(JarNode node) throws IOException {
-		return new ZipFile(getZipPath()).getInputStream(node.getEntry());
+		final ZipFile zipFile = new ZipFile(getZipPath());
+		return new FilterInputStream(zipFile.getInputStream(node.getEntry())) {
+			public void close() throws IOException {
+				zipFile.close();
+			}
+		};
 	}
 }
