@@ -242,23 +242,23 @@ public class EdgeLayout extends LayoutBase implements Marker7 {
 
 		comp = layoutState.headerComponent;
 		if (comp != null) {
-			layoutState.headerComponent.setBounds(layoutState.bottomBounds);
+			layoutState.headerComponent.setBounds(layoutState.headerBounds);
 		}
 		comp = layoutState.footerComponent;
 		if (comp != null) {
-			layoutState.footerComponent.setBounds(layoutState.headerBounds);
+			layoutState.footerComponent.setBounds(layoutState.footerBounds);
 		}
 		comp = layoutState.leftComponent;
 		if (comp != null) {
-			layoutState.leftComponent.setBounds(layoutState.footerBounds);
+			layoutState.leftComponent.setBounds(layoutState.leftBounds);
 		}
 		comp = layoutState.centerComponent;
 		if (comp != null) {
-			layoutState.centerComponent.setBounds(layoutState.leftBounds);
+			layoutState.centerComponent.setBounds(layoutState.centerBounds);
 		}
 		comp = layoutState.bottomComponent;
 		if (comp != null) {
-			layoutState.bottomComponent.setBounds(layoutState.centerBounds);
+			layoutState.bottomComponent.setBounds(layoutState.bottomBounds);
 		}
 	}
 
