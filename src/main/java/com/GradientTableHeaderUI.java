@@ -56,6 +56,7 @@ public class GradientTableHeaderUI extends BasicTableHeaderUI
 
 		if (c.isOpaque())
 		{
+			g2.fillRect(0, 0, header.getWidth(), header.getHeight());
 		}
 
 		//Paint top and bottom borders.
@@ -141,6 +142,7 @@ public class GradientTableHeaderUI extends BasicTableHeaderUI
 			draggedHeaderRect.x += header.getDraggedDistance();
 
 			g2.setPaint(headerGradient);
+			g2.fill(draggedHeaderRect);
 
 			paintHeaderCell(g, draggedHeaderRect, draggedColumnIndex, draggedColumn,
 					draggedColumn, cm);
