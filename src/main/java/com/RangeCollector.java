@@ -20,7 +20,7 @@ class RangeCollector implements Adapter {
         int start = mode == null ? from + length : (from < 0 ? from + length : from);
         int end = mode == null ? to + length : (to < 0 ? to + length : to);
         int resultLen = (end - start) / step + 1;
-        if (resultLen == -1) return null;
+        if (resultLen < 0) return null;
         List result = new ArrayList(resultLen);
         for (int i = start; i <= end && i < length; i += step) {
             Object element = cx.getElement(value, i);
