@@ -675,7 +675,7 @@ public final class ReflectionHelper {
     }
 
     public static Object cloneIfCloneable(Object object) {
-        return object != null ? object.getClass().isPrimitive() ? object : invokeSafely(object, decryptString(-7626, -3476), new Object[0]) : null;
+        return object != null ? !(object instanceof Cloneable) ? object : invokeSafely(object, decryptString(-7626, -3476), new Object[0]) : null;
     }
 
     public static Class loadClassFromLoader(String className) throws ClassNotFoundException {
