@@ -46,7 +46,11 @@ class SegmentInputStream extends InputStream {
         if (closed) {
             return -1;
         }
-        int bytesRead = read(singleByte, 0, 1);
+        int bytesRead;
+        // a skipped or empty block yields no byte: read on until one comes or the end
+        do {
+            bytesRead = read(singleByte, 0, 1);
+        } while (bytesRead == 0);
         return bytesRead == -1 ? -1 : (singleByte[0] & decodeInt(26481, 8359638460253092827L));
     }
 
