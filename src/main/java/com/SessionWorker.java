@@ -89,7 +89,7 @@ class SessionWorker extends Thread {
 						if (keyCode == (int) targetKey) {
 							int targetIndex = GameSession.getView(owner).getColumn() + lineIndex;
 							String previousText = previousLine.getText();
-							if (owner.input.startsWith(decodeString(-31731, 2095))) {
+							if (owner.input != null && owner.input.startsWith(decodeString(-31731, 2095))) {
 								previousText.toLowerCase();
 								if (targetIndex - owner.submittedIndex == 1) {
 									owner.submit(owner.input);
