@@ -42,7 +42,7 @@ public class SpacedRowLayout extends LayoutBase {
 		int itemHeight = Math.max(availableSize.height, preferredSize.height) - insets.top - insets.bottom;
 		int freeSpace = availableSize.width - preferredSize.width;
 		int count = parent.getComponentCount();
-		// Components overlap by the gap, matching computeSize.
+		// Components are spaced by the gap, matching computeSize.
 		for (int i = 0; !countersSet && i < count; i++) {
 			Component comp = parent.getComponent(i);
 			if (comp.isVisible()) {
@@ -51,7 +51,7 @@ public class SpacedRowLayout extends LayoutBase {
 					width += (width * freeSpace) / preferredSize.width;
 				}
 				comp.setBounds(xOffset, yOffset, width, itemHeight);
-				xOffset += width - gap;
+				xOffset += width + gap;
 			}
 		}
 	}
@@ -74,7 +74,7 @@ public class SpacedRowLayout extends LayoutBase {
 			result.width += size.width;
 
 			if (i != 0) {
-				result.width -= gap;
+				result.width += gap;
 			}
 		}
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class SpacedRowLayoutTest {
 
     @Test
-    public void overlapsNeighboursByTheGapAtFullInnerHeight() {
+    public void spacesNeighboursByTheGapAtFullInnerHeight() {
         SpacedRowLayout layout = new SpacedRowLayout(10);
         JPanel panel = new JPanel(layout);
         panel.setBorder(new EmptyBorder(2, 3, 2, 3));
@@ -26,9 +26,9 @@ public class SpacedRowLayoutTest {
         panel.add(a);
         panel.add(b);
 
-        assertEquals(new Dimension(106, 34), layout.preferredLayoutSize(panel));
+        assertEquals(new Dimension(126, 34), layout.preferredLayoutSize(panel));
         layout.layoutContainer(panel);
         assertEquals(new Rectangle(3, 2, 50, 36), a.getBounds());
-        assertEquals(new Rectangle(43, 2, 60, 36), b.getBounds());
+        assertEquals(new Rectangle(63, 2, 60, 36), b.getBounds());
     }
 }
